@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The two visual variants of a text field.
+ */
+public enum TextFieldStyle {
+    Filled,
+    Outlined
+}

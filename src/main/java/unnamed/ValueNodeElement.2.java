@@ -1,0 +1,41 @@
+package unnamed;
+
+final class ValueNodeElement extends q92 {
+    /**
+     * The element is keyed by the identity of state.
+     */
+    public final gc1 state;
+
+    public ValueNodeElement(gc1 state) {
+        super();
+        this.state = state;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ValueNodeElement) {
+            // This compares state by reference. hashCode uses state.hashCode(), which agrees,
+            // because the same object always hashes the same.
+            return this.state == ((ValueNodeElement) obj).state;
+        }
+        return false;
+    }
+
+    @Override
+    public final l92 f() {
+        return new t34(this.state);
+    }
+
+    @Override
+    public final void g(l92 node) {
+        ((t34) node).e2 = this.state;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a value in a call that also takes a continuation.
+ */
+public interface ValueTransform {
+    Object transform(Object value, Continuation continuation);
+}
