@@ -1,12 +1,12 @@
 package unnamed;
 
-final class ValueNodeElement extends q92 {
+final class StateNodeElement extends q92 {
     /**
      * The element is keyed by the identity of state.
      */
     public final gc1 state;
 
-    public ValueNodeElement(gc1 state) {
+    public StateNodeElement(gc1 state) {
         super();
         this.state = state;
     }
@@ -16,10 +16,10 @@ final class ValueNodeElement extends q92 {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof ValueNodeElement) {
+        if (obj instanceof StateNodeElement) {
             // This compares state by reference. hashCode uses state.hashCode(), which agrees,
             // because the same object always hashes the same.
-            return this.state == ((ValueNodeElement) obj).state;
+            return this.state == ((StateNodeElement) obj).state;
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends dd0 {
+public final class WriteContinuation extends dd0 {
     public int flags_;
     public Object result_;
     public byte[] buffer_;
@@ -8,7 +8,7 @@ public final class SuspendContinuation extends dd0 {
     public int tag_;
     public final ContinuationHost host_;
 
-    public SuspendContinuation(ContinuationHost host, cd0 continuation) {
+    public WriteContinuation(ContinuationHost host, cd0 continuation) {
         super(continuation);
         this.host_ = host;
     }
