@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/*
+ * Stands in for kotlin.jvm.functions.Function1 (later name). Implementers override invoke or
+ * measure; callers call invoke, handle or fail. See Supplier.
+ */
+public interface ActionHandler extends Function1<Object, Object> {
+    @Override
+    default Object invoke(Object value) {
+        return measure(value);
+    }
+
+    default Object measure(Object value) {
+        return invoke(value);
+    }
+
+    default Object handle(Object value) {
+        return invoke(value);
+    }
+
+    default Object fail(Throwable cause) {
+        return invoke(cause);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/* Stands in for kotlin.jvm.functions.Function0 (later name): run is invoke. See Supplier. */
+public interface Callback extends Function0<Object> {
+    Object run();
+
+    @Override
+    default Object invoke() {
+        return run();
+    }
+}
