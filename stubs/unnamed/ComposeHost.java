@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Stands in for androidx.activity.compose.setContent, ComposeView, the Composition and the
+ * Recomposer. A composition runs its content from the root, then shows the node tree as Android
+ * views; a state write (invalidate) runs every live composition again on the main looper, where
+ * the remembered values' enter and leave calls also run.
+ */
+public final class ComposeHost extends CompositionContext {
+    private static final ArrayList<ComposeHost> live = new ArrayList<>();
+    private static Handler main;
+    private static boolean scheduled;
+
+    final Context context;
+    final FrameLayout frame;
+    private final Object content;
+    private final se1 composer = new se1(this);
+    private final Composer.Group root = new Composer.Group(0);
+    private final HashMap<Object, Object> locals = new HashMap<>();
+
+    private ComposeHost(Context context, Object content) {
+        this.context = context;
+        this.content = content;
+        this.frame = new FrameLayout(context);
+        root.node = new LayoutNode();
+    }
+
+    /** Shows what content (a composable of (composer, changed)) composes as the activity's content. */
+    public static View setContent(Activity activity, Object content) {
+        ComposeHost host = new ComposeHost(activity, content);
+        ScrollView scroll = new ScrollView(activity);
+        scroll.setFillViewport(true);
+        scroll.addView(host.frame);
+        activity.setContentView(scroll);
+        live.add(host);
+        host.compose();
+        return host.frame;
+    }
+
+    void compose() {
+        composer.begin(root, locals);
+        invoke(content, composer, 0);
+        composer.finish();
+        ArrayList<RememberObserver> gone = new ArrayList<>(composer.forgotten), come = new ArrayList<>(composer.remembered);
+        composer.forgotten.clear();
+        composer.remembered.clear();
+        for (RememberObserver o : gone) o.onForgotten();
+        for (RememberObserver o : come) o.onRemembered();
+        View v = root.node.render(context);
+        if (frame.getChildAt(0) != v) {
+            frame.removeAllViews();
+            frame.addView(v);
+        }
+    }
+
+    /** A state was written: compose again on the main looper (once for any number of writes). */
+    public static synchronized void invalidate() {
+        if (scheduled || live.isEmpty()) return;
+        scheduled = true;
+        if (main == null) main = new Handler(Looper.getMainLooper());
+        main.post(() -> {
+            synchronized (ComposeHost.class) { scheduled = false; }
+            for (ComposeHost h : new ArrayList<>(live)) h.compose();
+        });
+    }
+
+    /** Calls a function object of whatever name it has with the given arguments. */
+    static Object invoke(Object fn, Object... args) {
+        switch (args.length) {
+            case 0: return ((kotlin.jvm.functions.Function0<?>) fn).invoke();
+            case 1: return ((kotlin.jvm.functions.Function1<Object, ?>) fn).invoke(args[0]);
+            case 2: return ((kotlin.jvm.functions.Function2<Object, Object, ?>) fn).invoke(args[0], args[1]);
+            default: return ((kotlin.jvm.functions.Function3<Object, Object, Object, ?>) fn).invoke(args[0], args[1], args[2]);
+        }
+    }
+}

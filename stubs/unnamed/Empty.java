@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for androidx.compose.runtime.Composer.Companion.Empty, the marker of a slot never written. */
+public final class Empty {
+    public static final Empty INSTANCE = new Empty();
+    private Empty() {}
+    @Override public String toString() { return "Empty"; }
+}

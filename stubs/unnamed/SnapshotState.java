@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Stands in for androidx.compose.runtime.SnapshotMutableStateImpl (and the float, int and long
+ * kinds): holds a value; a write of a different value composes again (ComposeHost.invalidate).
+ */
+public class SnapshotState implements bc2, MutableState, MutableState2, ValueState, FloatState {
+    private volatile Object value;
+
+    public SnapshotState(Object value) { this.value = value; }
+
+    @Override public Object getValue() { return value; }
+
+    @Override public void setValue(Object value) {
+        if (Objects.equals(this.value, value)) return;
+        this.value = value;
+        ComposeHost.invalidate();
+    }
+
+    @Override public float getFloatValue() { return ((Number) value).floatValue(); }
+
+    @Override public void setFloatValue(float value) { setValue(value); }
+
+    @Override public String toString() { return "MutableState(value=" + value + ")"; }
+}
