@@ -18,6 +18,7 @@ public class LayoutNode {
     public int keyHash;
     /** What an element function (Text, Icon, TextField...) shows here. */
     public ViewFacet facet;
+    public Object painter;
     ArrayList<LayoutNode> children = new ArrayList<>();
     View view;
 

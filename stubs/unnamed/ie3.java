@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stands in for androidx.compose.runtime.Updater (set, init), mutableStateOf and the TextRange packing, merged under one shrunk name. */
+public final class ie3 {
+    private ie3() {}
+
+    /** Updater.set: runs the setter on the open node with value. */
+    public static void P(Object setter, Composer composer, Object value) { composer.apply(value, setter); }
+
+    /** Updater.init: runs the init block once, when the node is made. */
+    public static void L(Composer composer, Object block) {
+        if (composer.inserting) composer.apply(null, block);
+    }
+
+    /** mutableStateOf(value). */
+    public static SnapshotState J(Object value) { return new SnapshotState(value); }
+
+    /** TextRange(start, end), packed into a long. */
+    public static long h(int start, int end) { return ((long) start << 32) | (end & 0xffffffffL); }
+}
