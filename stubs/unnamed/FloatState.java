@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for androidx.compose.runtime.MutableFloatState; SnapshotState implements it. */
+/** Stands in for androidx.compose.runtime.MutableFloatState; MutableState2 implements it. */
 public interface FloatState {
     float getFloatValue();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for androidx.compose.runtime.MutableState under another name; SnapshotState implements it. */
+/** Stands in for androidx.compose.runtime.MutableState under another name; MutableState2 implements it. */
 public interface MutableState extends ValueHolder {
     void setValue(Object value);
 }

@@ -1,6 +1,34 @@
 package unnamed;
 
-/** Stands in for androidx.compose.runtime.MutableState under another name; SnapshotState implements it. */
-public interface MutableState2 extends ValueHolder {
-    void setValue(Object value);
+import java.util.Objects;
+
+/**
+ * Stands in for androidx.compose.runtime.SnapshotMutableStateImpl (and the float, int and long
+ * kinds): holds a value; a write of a different value composes again (ComposeHost.invalidate).
+ * The policy is kept; equality decides what counts as different.
+ */
+public class MutableState2 implements bc2, MutableState, ValueState, FloatState {
+    private volatile Object value;
+    public final Object policy;
+
+    public MutableState2(Object value, Object policy) {
+        this.value = value;
+        this.policy = policy;
+    }
+
+    public MutableState2(Object value) { this(value, null); }
+
+    @Override public Object getValue() { return value; }
+
+    @Override public void setValue(Object value) {
+        if (Objects.equals(this.value, value)) return;
+        this.value = value;
+        ComposeHost.invalidate();
+    }
+
+    @Override public float getFloatValue() { return ((Number) value).floatValue(); }
+
+    @Override public void setFloatValue(float value) { setValue(value); }
+
+    @Override public String toString() { return "MutableState(value=" + value + ")"; }
 }

@@ -13,7 +13,7 @@ public final class ie3 {
     }
 
     /** mutableStateOf(value). */
-    public static SnapshotState J(Object value) { return new SnapshotState(value); }
+    public static MutableState2 J(Object value) { return new MutableState2(value); }
 
     /** TextRange(start, end), packed into a long. */
     public static long h(int start, int end) { return ((long) start << 32) | (end & 0xffffffffL); }
