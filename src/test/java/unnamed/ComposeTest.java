@@ -1,0 +1,56 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeTest {
+    private static TextView text(View v) {
+        if (v instanceof TextView) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** ComposeLambda3's clickable runs the app's lambda on a click; its state write shows after the recomposition. */
+    @Test
+    public void clickRunsTheLambdaAndTheStateWriteShows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableState2 clicks = new MutableState2(0);
+        NoArgAction onClick = () -> {
+            clicks.setValue((Integer) clicks.getValue() + 1);
+            return null;
+        };
+        ComposeLambda3 clickable = new ComposeLambda3(null, true, null, onClick);
+        BiCallback content = (composer, changed) -> {
+            Object modifier = clickable.compose(EmptyModifier.INSTANCE, composer, 0);
+            TextComposable.Text("clicks " + clicks.getValue(), modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, (Composer) composer, 0, 0, 0);
+            return null;
+        };
+        View root = ComposeHost.setContent(activity, content);
+        TextView shown = text(root);
+        assertEquals("clicks 0", shown.getText().toString());
+
+        shown.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, clicks.getValue());
+        assertEquals("clicks 1", text(root).getText().toString());
+        assertEquals(shown, text(root));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for androidx.compose.foundation.interaction.MutableInteractionSource: takes the interactions emitted to it. */
+public class DataSink {
+    public final java.util.ArrayList<Object> interactions = new java.util.ArrayList<>();
+
+    public boolean tryEmit(Object interaction) { return interactions.add(interaction); }
+}

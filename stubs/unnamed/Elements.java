@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The stand-in's element helper (no Compose counterpart): emits one node that a ViewFacet shows. */
+final class Elements {
+    private Elements() {}
+
+    /** Emits a node in a group of its own key, so that another element at the same place gets a node of its own. */
+    static LayoutNode emit(Composer composer, int key, Object modifier, ViewFacet facet) {
+        composer.startReplaceGroup(key);
+        composer.startNode();
+        if (composer.inserting) composer.createNode(LayoutTokens.COLOR);
+        else composer.useNode();
+        LayoutNode node = composer.node();
+        node.modifier = modifier;
+        node.facet = facet;
+        composer.endNode(true);
+        composer.endGroup(false);
+        return node;
+    }
+
+    /** Compose packs an sRGB colour as argb << 32; 0 (Color.Unspecified's low bits) means none given. */
+    static boolean specified(long color) { return color != 0L && color != 16L; }
+
+    static int argb(long color) { return (int) (color >>> 32); }
+}
