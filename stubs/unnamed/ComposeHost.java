@@ -56,6 +56,9 @@ public final class ComposeHost extends CompositionContext {
         composer.remembered.clear();
         for (RememberObserver o : gone) o.onForgotten();
         for (RememberObserver o : come) o.onRemembered();
+        ArrayList<Object> after = new ArrayList<>(composer.afterApply);
+        composer.afterApply.clear();
+        for (Object effect : after) invoke(effect);
         View v = root.node.render(context);
         if (frame.getChildAt(0) != v) {
             frame.removeAllViews();

@@ -37,6 +37,7 @@ public class Composer implements ComposerScope {
     private final ArrayList<Object> providers = new ArrayList<>();
     private HashMap<Object, Object> locals = new HashMap<>();
     private final ArrayList<HashMap<Object, Object>> localStack = new ArrayList<>();
+    final ArrayList<Object> afterApply = new ArrayList<>();
     final ArrayList<RememberObserver> remembered = new ArrayList<>(), forgotten = new ArrayList<>();
 
     Composer(ComposeHost host) { this.host = host; }
