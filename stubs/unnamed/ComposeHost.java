@@ -77,13 +77,31 @@ public final class ComposeHost extends CompositionContext {
         });
     }
 
-    /** Calls a function object of whatever name it has with the given arguments. */
+    /**
+     * Calls a function object of whatever name it has (kotlin's FunctionN, or an interface of the
+     * app's with one method of that many arguments) with the given arguments.
+     */
     static Object invoke(Object fn, Object... args) {
-        switch (args.length) {
+        switch (fn instanceof kotlin.Function ? args.length : -1) {
             case 0: return ((kotlin.jvm.functions.Function0<?>) fn).invoke();
             case 1: return ((kotlin.jvm.functions.Function1<Object, ?>) fn).invoke(args[0]);
             case 2: return ((kotlin.jvm.functions.Function2<Object, Object, ?>) fn).invoke(args[0], args[1]);
-            default: return ((kotlin.jvm.functions.Function3<Object, Object, Object, ?>) fn).invoke(args[0], args[1], args[2]);
+            case 3: return ((kotlin.jvm.functions.Function3<Object, Object, Object, ?>) fn).invoke(args[0], args[1], args[2]);
+            default: break;
         }
+        for (Class<?> c = fn.getClass(); c != null; c = c.getSuperclass()) {
+            for (Class<?> i : c.getInterfaces()) {
+                java.lang.reflect.Method[] ms = i.getMethods();
+                if (ms.length != 1 || ms[0].getParameterCount() != args.length) continue;
+                try {
+                    return ms[0].invoke(fn, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalArgumentException("not a function of " + args.length + ": " + fn);
     }
 }

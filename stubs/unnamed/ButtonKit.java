@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Stands in for androidx.compose.material3.Button: a row that runs onClick when clicked while
+ * enabled, with the content composed inside it.
+ */
+public final class ButtonKit {
+    private ButtonKit() {}
+
+    public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, long a5, float a6,
+            float a7, Object a8, Object a9, Object content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(0xb77);
+        composer.startNode();
+        if (composer.inserting) composer.createNode(LayoutTokens.COLOR);
+        else composer.useNode();
+        LayoutNode node = composer.node();
+        node.modifier = modifier;
+        node.facet = new Clickable(onClick, enabled);
+        ComposeHost.invoke(content, composer, 0);
+        composer.endNode(true);
+        composer.endGroup(false);
+    }
+
+    /** A clickable row: the view of a button. */
+    static final class Clickable implements ViewFacet {
+        final Object onClick;
+        final boolean enabled;
+
+        Clickable(Object onClick, boolean enabled) {
+            this.onClick = onClick;
+            this.enabled = enabled;
+        }
+
+        @Override public View make(Context context) {
+            LinearLayout row = new LinearLayout(context);
+            row.setBackgroundResource(android.R.drawable.btn_default);
+            return row;
+        }
+
+        @Override public void apply(View view) {
+            view.setEnabled(enabled);
+            view.setOnClickListener(v -> ComposeHost.invoke(onClick));
+        }
+    }
+}
