@@ -1,0 +1,6 @@
+// Stands in for BouncyCastle's ASN1String.
+package unnamed;
+
+public interface StringValue {
+    String getString();
+}
