@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A device whose ADB session is up. */
+public final class ConnectedState {
+    public final ShellSession session;
+
+    public ConnectedState(ShellSession session) {
+        this.session = session;
+    }
+}

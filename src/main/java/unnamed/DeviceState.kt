@@ -1,0 +1,20 @@
+package unnamed
+
+/** One device in the ADB device list: where it is, its session and status, and what it reported. */
+data class DeviceState(
+    @JvmField val id: String,
+    @JvmField val label: String,
+    @JvmField val transport: ConnectionType = ConnectionType.TCP,
+    @JvmField val adbSession: ShellSession? = null,
+    /** A [ConnectedState] or an [ErrorState], null while connecting. */
+    @JvmField val connectionStatus: Any? = null,
+    @JvmField val isAuthorized: Boolean = false,
+    @JvmField val model: String? = null,
+    @JvmField val apiLevel: Int? = null,
+    @JvmField val androidVersion: String? = null,
+    @JvmField val selectedApp: String? = null,
+    @JvmField val resolution: String? = null,
+    @JvmField val isRouteSet: Boolean = false,
+    @JvmField val uniqueId: String? = null,
+    @JvmField val mode: DeviceState2 = DeviceState2.DEVICE,
+)
