@@ -1,8 +1,6 @@
 package unnamed;
 
-/** Stands in for androidx.compose.runtime.MutableFloatState; MutableState2 implements it. */
-public interface FloatState {
-    float getFloatValue();
-
-    void setFloatValue(float value);
+/** Stands in for androidx.compose.runtime.MutableFloatState: the state class (MutableState2) holding a float. */
+public class FloatState extends MutableState2 {
+    public FloatState(float value) { super(value); }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * kinds): holds a value; a write of a different value composes again (ComposeHost.invalidate).
  * The policy is kept; equality decides what counts as different.
  */
-public class MutableState2 implements bc2, MutableState, ValueState, FloatState {
+public class MutableState2 implements bc2, MutableState, ValueState {
     private volatile Object value;
     public final Object policy;
 
@@ -26,9 +26,9 @@ public class MutableState2 implements bc2, MutableState, ValueState, FloatState 
         ComposeHost.invalidate();
     }
 
-    @Override public float getFloatValue() { return ((Number) value).floatValue(); }
+    public float getFloatValue() { return ((Number) value).floatValue(); }
 
-    @Override public void setFloatValue(float value) { setValue(value); }
+    public void setFloatValue(float value) { setValue(value); }
 
     @Override public String toString() { return "MutableState(value=" + value + ")"; }
 }

@@ -4,7 +4,7 @@ public final class ActionBinding extends ActionBindingBase implements ActionList
     public ActionHandler actionHandler;
 
     @Override
-    public final void onEvent(DrawingScope scope) {
+    public final void onEvent(DrawScope scope) {
         // The handler runs on the same scope before the content is drawn.
         this.actionHandler.invoke(scope);
         scope.drawContent();

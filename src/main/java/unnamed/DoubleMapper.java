@@ -11,8 +11,8 @@ public final class DoubleMapper implements DoubleUnaryOperator {
     public final int kind;
     
     public DoubleMapper(ActionHandler function, int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.function = function;
     }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stands in for androidx.compose.ui.Modifier.Node under a later name; onAttach/onDetach are its lifecycle hooks. */
+public abstract class ActionBindingBase extends l92 {
+    public void onAttach() {}
+
+    public void onDetach() {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stands in for androidx.compose.ui.text.TextLayoutResult. The renderer shows text with TextView, so nothing makes one. */
+public abstract class TextLayout {
+    public abstract int offsetForPosition(long position);
+
+    public abstract int lineForY(float y);
+}
