@@ -31,7 +31,7 @@ public final class ComposeHost extends CompositionContext {
     private ComposeHost(Context context, Object content) {
         this.context = context;
         this.content = content;
-        this.frame = new FrameLayout(context);
+        this.frame = new ViewContext(context);
         root.node = new LayoutNode();
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stands in for androidx.compose.ui.unit.LayoutDirection. */
+public enum LayoutDirection {
+    Ltr, Rtl
+}

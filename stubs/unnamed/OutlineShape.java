@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stands in for androidx.compose.ui.graphics.Shape: the outline for a packed size. */
+public interface OutlineShape {
+    Outline createOutline(long size, LayoutDirection layoutDirection, Density density);
+}

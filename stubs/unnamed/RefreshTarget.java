@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for the object a layout-bounds refresher was made for. */
+public interface RefreshTarget {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/* Stands in for androidx.compose.ui.platform.AndroidComposeView: the view a composition shows in (ComposeHost's frame), listed in ATTACHED_VIEWS while attached. */
+public class ViewContext extends FrameLayout {
+    public static final ObjectRecordList ATTACHED_VIEWS = new ObjectRecordList();
+    public static Class CACHED_CLASS;
+    private boolean showLayoutBounds;
+
+    public ViewContext(Context context) { super(context); }
+
+    public boolean getShowLayoutBounds() { return showLayoutBounds; }
+
+    public void setShowLayoutBounds(boolean show) { showLayoutBounds = show; }
+
+    @Override protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        synchronized (ATTACHED_VIEWS) { ATTACHED_VIEWS.add(this); }
+    }
+
+    @Override protected void onDetachedFromWindow() {
+        synchronized (ATTACHED_VIEWS) { ATTACHED_VIEWS.remove(this); }
+        super.onDetachedFromWindow();
+    }
+}

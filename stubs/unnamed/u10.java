@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for a cancellable handle that a CompositionContext gives out (shrunk name). */
+public interface u10 {
+}
