@@ -15,6 +15,9 @@ public class ViewContext extends FrameLayout {
 
     public void setShowLayoutBounds(boolean show) { showLayoutBounds = show; }
 
+    /** The focus owner: the stand-in keeps no focus targets, so none is active. */
+    public FocusOwner getFocusOwner() { return () -> null; }
+
     @Override protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         synchronized (ATTACHED_VIEWS) { ATTACHED_VIEWS.add(this); }

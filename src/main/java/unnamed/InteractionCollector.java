@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class InteractionCollector implements z61 {
     public final int type;
     public final ru3 collection;
@@ -17,9 +20,9 @@ public final class InteractionCollector implements z61 {
     }
 
     @Override
-    public final Object m(Object value, cd0 continuation) {
+    public final Object m(Object value, Continuation continuation) {
         int i = this.type;
-        gf4 unit = gf4.a;
+        Unit unit = gf4.a;
         ru3 channelSource = this.collection;
         switch (i) {
             case 0:

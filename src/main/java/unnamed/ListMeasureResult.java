@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Map;
 
 public final class ListMeasureResult implements h62 {
@@ -23,12 +24,12 @@ public final class ListMeasureResult implements h62 {
     public final boolean wrapped;
     public final float spacing;
     public final float fraction;
-    public final le0 alignment;
+    public final CoroutineScope alignment;
     public final nl0 arrangement;
     public final hx1 item;
     public final dk2 density;
 
-    public ListMeasureResult(hx1 placedItem, int index, boolean reverseLayout, float spacing, h62 measureResult, float fraction, boolean wrapped, le0 alignment, nl0 arrangement, long offset, List items, int width, int height, int pinned, dk2 density, int beforeContentPadding, int afterContentPadding) {
+    public ListMeasureResult(hx1 placedItem, int index, boolean reverseLayout, float spacing, h62 measureResult, float fraction, boolean wrapped, CoroutineScope alignment, nl0 arrangement, long offset, List items, int width, int height, int pinned, dk2 density, int beforeContentPadding, int afterContentPadding) {
         this.item = placedItem;
         this.index = index;
         this.reverseLayout = reverseLayout;

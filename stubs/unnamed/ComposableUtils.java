@@ -1,0 +1,12 @@
+package unnamed;
+
+/* Stands in for R8-merged Compose statics (DelegatableNode.requireOwner, requireLayoutCoordinates...). The stand-in attaches no nodes, so a node has neither. */
+public final class ComposableUtils {
+    public static Object requireOwner(Object node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+
+    public static Anchor coordinatesOf(Object node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+}

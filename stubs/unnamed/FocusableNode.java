@@ -1,0 +1,7 @@
+package unnamed;
+
+/* Stands in for androidx.compose.foundation.FocusableNode: its focus state and focus target. */
+public class FocusableNode extends ActionBindingBase {
+    public Object state;
+    public FocusTarget focusTarget;
+}
