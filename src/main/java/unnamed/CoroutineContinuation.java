@@ -11,7 +11,7 @@ public final class CoroutineContinuation extends Continuation2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit of label tells execute that this is a resumption, not a first call.
       this.label |= Integer.MIN_VALUE;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* The interface whose isFlagged ReplayFlagged defaults to false. */
+public interface FlaggedSource {
+    boolean isFlagged();
+}

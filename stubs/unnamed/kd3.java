@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stands in for kotlin.jvm.internal.Lambda under its shrunk name (FourArgLambda passes its arity). */
+public abstract class kd3 extends kotlin.jvm.internal.Lambda {
+    public kd3(int arity) {
+        super(arity);
+    }
+}
