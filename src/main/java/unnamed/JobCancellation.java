@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,9 +11,9 @@ public final class JobCancellation extends CancellationException {
     /**
      * transient, so the job is not kept when the exception is serialized.
      */
-    public final transient lp1 job;
+    public final transient Job job;
 
-    public JobCancellation(String message, CancellableJob job) {
+    public JobCancellation(String message, Job job) {
         super(message);
         this.job = job;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* What CompletionCallback completes when its job finishes. */
+public interface Completer {
+    void complete();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The default instance that Holder keeps; no member of it is read. */
+public final class DefaultImpl {
+}
