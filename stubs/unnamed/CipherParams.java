@@ -1,0 +1,5 @@
+// Stands in for the BouncyCastle MAC an AEAD cipher authenticates with.
+package unnamed;
+
+public interface CipherParams {
+}

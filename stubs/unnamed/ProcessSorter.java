@@ -1,0 +1,10 @@
+// Stands in for R8-merged library statics; so far BouncyCastle's Pack.intToBigEndian (writeInt).
+package unnamed;
+
+import org.bouncycastle.util.Pack;
+
+public final class ProcessSorter {
+    public static void writeInt(byte[] bytes, int value, int offset) {
+        Pack.intToBigEndian(value, bytes, offset);
+    }
+}
