@@ -15,7 +15,7 @@ public final class DigestVerifier extends SignatureVerifierBase {
       SignatureScheme scheme = (SignatureScheme)signed.scheme;
       int variant = this.algorithm;
       if (scheme != null) {
-         short type = scheme.signatureType;
+         short type = scheme.signature;
          int expected;
          switch (variant) {
             case 0:

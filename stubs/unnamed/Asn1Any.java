@@ -1,0 +1,10 @@
+// Stands in for R8-merged library statics; so far BouncyCastle's Arrays.clone (copyOf).
+package unnamed;
+
+import org.bouncycastle.util.Arrays;
+
+public final class Asn1Any {
+    public static byte[] copyOf(byte[] data) {
+        return Arrays.clone(data);
+    }
+}
