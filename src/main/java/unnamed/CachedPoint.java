@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.security.interfaces.RSAPrivateCrtKey;
+import java.security.interfaces.RSAPublicKey;
+import java.util.Base64;
+
+/**
+ * The app's ADB key store: the RSA key kept in the app's files (keyFile, "adbkey"), made on first
+ * use and kept, or imported from a PEM or DER key (PKCS#1 or PKCS#8). The public key line is
+ * "<base64 key> <name>", written beside it when publicKeyFile is given.
+ */
+public final class CachedPoint {
+    public static final String MALFORMED_KEY = "Invalid key file: not an RSA private key in PEM or DER (PKCS#1 or PKCS#8)";
+    public final File keyFile;
+    public final File publicKeyFile;
+    public final String name;
+    private KeyPair keyPair;
+
+    public CachedPoint(File keyFile, File publicKeyFile, String name) {
+        this.keyFile = keyFile;
+        this.publicKeyFile = publicKeyFile;
+        this.name = name;
+    }
+
+    /** The kept key; a missing key file gets a new 2048-bit key, written before it is used. */
+    public synchronized KeyPair loadKeyPair() throws IOException {
+        if (keyPair == null) {
+            if (keyFile.exists()) {
+                keyPair = ScreenBounds.toKeyPair(parse(Files.readAllBytes(keyFile.toPath())));
+            } else {
+                try {
+                    KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                    generator.initialize(2048);
+                    keyPair = keep((RSAPrivateCrtKey) generator.generateKeyPair().getPrivate());
+                } catch (GeneralSecurityException e) {
+                    throw new IOException(e);
+                }
+            }
+        }
+        return keyPair;
+    }
+
+    /** Replaces the kept key by the given one; a malformed key is refused and the old key stays. */
+    public synchronized KeyPair importKey(byte[] bytes) throws IOException {
+        keyPair = keep(parse(bytes));
+        return keyPair;
+    }
+
+    /** "<base64 key> <name>", the line adbd keeps in its authorized keys. */
+    public String publicKeyLine() throws IOException {
+        byte[] line = adbKeyLine((RSAPublicKey) loadKeyPair().getPublic());
+        return new String(line, 0, line.length - 1, StandardCharsets.UTF_8);
+    }
+
+    /** MD5 of the adb public key, as colon-separated hex pairs (as the device's prompt shows it). */
+    public String fingerprint() throws IOException {
+        byte[] digest;
+        try {
+            digest = MessageDigest.getInstance("MD5").digest(ScreenBounds.toAdbPublicKeyBytes((RSAPublicKey) loadKeyPair().getPublic()));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        StringBuilder out = new StringBuilder();
+        for (byte b : digest) {
+            out.append(out.length() == 0 ? "" : ":").append(String.format("%02X", b & 0xff));
+        }
+        return out.toString();
+    }
+
+    private byte[] adbKeyLine(RSAPublicKey key) {
+        return name != null ? ScreenBounds.buildAdbKeyLine(key, name) : ScreenBounds.buildDefaultAdbKey(key);
+    }
+
+    private static RSAPrivateCrtKey parse(byte[] bytes) throws IOException {
+        RSAPrivateCrtKey key = ScreenBounds.parsePrivateKey(bytes);
+        if (key == null) {
+            throw new IOException(MALFORMED_KEY);
+        }
+        return key;
+    }
+
+    /** Writes the key as PKCS#8 PEM (and the public line when asked) and gives its pair. */
+    private KeyPair keep(RSAPrivateCrtKey key) throws IOException {
+        KeyPair pair = ScreenBounds.toKeyPair(key);
+        String pem = "-----BEGIN PRIVATE KEY-----\n"
+                + Base64.getMimeEncoder(64, new byte[] {'\n'}).encodeToString(key.getEncoded())
+                + "\n-----END PRIVATE KEY-----\n";
+        File dir = keyFile.getParentFile();
+        if (dir != null) {
+            dir.mkdirs();
+        }
+        Files.write(keyFile.toPath(), pem.getBytes(StandardCharsets.US_ASCII));
+        if (publicKeyFile != null) {
+            byte[] line = adbKeyLine((RSAPublicKey) pair.getPublic());
+            line[line.length - 1] = '\n';
+            Files.write(publicKeyFile.toPath(), line);
+        }
+        return pair;
+    }
+}
