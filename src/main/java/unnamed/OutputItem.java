@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One piece of terminal session output. */
+public abstract class OutputItem {
+}
