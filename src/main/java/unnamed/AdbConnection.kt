@@ -26,6 +26,7 @@ import kotlinx.coroutines.withTimeout
 class AdbConnection private constructor(private val socket: Socket, banner: String, val maxPayload: Int) : Closeable {
 
     /** What the device runs as, from its banner ("device::", "recovery::"...). */
+    @JvmField
     val mode: DeviceState2 = when (banner.substringBefore(':')) {
         "device" -> DeviceState2.DEVICE
         "recovery" -> DeviceState2.RECOVERY
@@ -36,6 +37,7 @@ class AdbConnection private constructor(private val socket: Socket, banner: Stri
     }
 
     /** The banner's properties (ro.product.model=...;features=...). */
+    @JvmField
     val properties: Map<String, String> = banner.substringAfter("::", "").split(';')
         .filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') }
 
