@@ -52,7 +52,8 @@ public final class Adbd implements Closeable {
                 + "echo \"$d.200  1000  1010 D PackageManager: scanning packages\"\n"
                 + "echo \"$d.300  4242  4242 W System.err: warning line\"\n"
                 + "echo \"$d.400  4242  4242 E AndroidRuntime: FATAL EXCEPTION: main\"\n"
-                + "case \"$*\" in *-d*) exit 0;; esac\nexec sleep 100000");
+                + "case \"$*\" in *-d*) exit 0;; esac\nsleep 1\n"
+                + "echo \"$(date '+%m-%d %H:%M:%S').500  1000  1000 V Standin: still logging\"\nexec sleep 100000");
         script("wm", "case \"$1\" in size) echo 'Physical size: 1080x2400';; density) echo 'Physical density: 420';; esac");
         script("stty", "if [ \"$1\" = size ] && [ -f \"$ADBD_PTY\" ]; then cat \"$ADBD_PTY\"; fi");
         server = new ServerSocket();

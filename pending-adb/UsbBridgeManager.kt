@@ -1,0 +1,84 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The ADB view model: the known devices (keyed "host:port"), the selected one, connecting with
+ * the app's key, forgetting, and the local adbd watch.
+ */
+class UsbBridgeManager(context: Context, @JvmField val keyStore: CachedPoint) {
+
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    @JvmField
+    val devices: MutableMap<String, DeviceState> = ConcurrentHashMap()
+
+    val deviceStates: MutableMap<String, DeviceState>
+        get() = devices
+
+    @JvmField
+    val selected = MutableStateFlow<String?>(null)
+
+    @JvmField
+    val prefs = MutableStateFlow<SharedPreferences?>(context.getSharedPreferences("adb_settings", 0))
+
+    /** The local adbd found by the watch and offered to the user, null when none is offered. */
+    @JvmField
+    val connectionInfo = MutableStateFlow<AdbPort?>(null)
+
+    /** The port of a local adbd the user already answered, held back until [expiryTime]. */
+    @JvmField
+    var selectedPort: Int? = null
+
+    @JvmField
+    var expiryTime = 0L
+
+    /** Connects to host:port with the app's key; the device shows as it connects, then with its info. */
+    fun connectTcp(port: Int, host: String): Job {
+        val id = "$host:$port"
+        val state = devices[id] ?: DeviceState(id, id, ConnectionType.TCP)
+        devices[id] = state.copy(connectionStatus = null)
+        if (selected.value == null) selected.value = id
+        return scope.launch(Dispatchers.IO) { AdbReconnect(this@UsbBridgeManager, false, host, port, id, state)(this) }
+    }
+
+    fun select(id: String) {
+        selected.value = id
+    }
+
+    fun currentSession(): ShellSession? = selected.value?.let { devices[it]?.adbSession }
+
+    /** Disconnects the device and drops it from the list. */
+    fun forget(id: String) {
+        devices.remove(id)?.adbSession?.close()
+        if (selected.value == id) selected.value = null
+    }
+
+    fun getConnectionInfo(): AdbPort? = connectionInfo.value
+
+    /** True when a device on this machine (127.0.0.1) is already connected. */
+    fun hasLocalForward(): Boolean = devices.values.any { it.id.startsWith("127.0.0.1:") && it.adbSession != null }
+}
+
+/** Main-thread steps of the local adbd watch: kinds 0 and 1 withdraw the offer of a local adbd. */
+class BridgeMainTask(private val manager: UsbBridgeManager, completion: Any?, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        manager.connectionInfo.value = null
+    }
+}
+
+/** Offers the local adbd that the watch found. */
+class DetectedAdbTask(private val manager: UsbBridgeManager, private val detected: AdbPort, completion: Any?, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        manager.connectionInfo.value = detected
+    }
+}
