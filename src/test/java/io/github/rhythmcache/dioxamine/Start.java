@@ -14,16 +14,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import standin.adbd.Adbd;
 
 /**
- * README's start command: runs MainActivity through its launcher intent, lets it settle, and
- * saves its screen as target/screen.png. Not a test (surefire runs it only when named).
+ * README's start command: starts the device stand-ins on 127.0.0.1 (adbd on 5555, the port that
+ * the app probes for a local adbd), runs MainActivity through its launcher intent, lets it
+ * settle, and saves its screen as target/screen.png. Not a test (surefire runs it only when named).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     @Test
     public void start() throws Exception {
+        try (Adbd adbd = Adbd.start(5555, new File("target/adbd-storage"))) {
+            run();
+        }
+    }
+
+    private void run() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
