@@ -4,8 +4,8 @@ public final class DigestVerifier extends SignatureVerifierBase {
    public final int algorithm;
 
    public DigestVerifier(CryptoContext context, KeyParameters key, int algorithm) {
-      this.algorithm = algorithm;
       super(context, key);
+      this.algorithm = algorithm;
    }
 
    @Override
