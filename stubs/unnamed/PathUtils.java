@@ -1,7 +1,16 @@
-// Stands in for R8-merged library statics; so far kotlin's StringBuilder append-then-toString.
+// Stands in for R8-merged library statics: kotlin's StringBuilder append-then-toString, and the
+// data-class hash step (hash of a float plus the running hash, times the multiplier).
 package unnamed;
 
 public final class PathUtils {
+    public static int mixFloat(float value, int hash, int multiplier) { return (Float.hashCode(value) + hash) * multiplier; }
+
+    public static int mixFloatHash(float value, int hash, int multiplier) { return mixFloat(value, hash, multiplier); }
+
+    public static int combineHash(float value, int hash, int multiplier) { return mixFloat(value, hash, multiplier); }
+
+    public static String appendAndBuild(StringBuilder builder, int value, char suffix) { return builder.append(value).append(suffix).toString(); }
+
     public static String appendAndToString(StringBuilder builder, String text, String suffix) {
         return builder.append(text).append(suffix).toString();
     }
