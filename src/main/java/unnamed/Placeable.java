@@ -32,7 +32,7 @@ public abstract class Placeable implements Density2 {
     public static void placeAligned(Placeable this_placeAligned, PlaceableNode $this$place, int x, int y) {
         long position = (((long) x) << 32) | (((long) y) & 4294967295L);
         // Mirror the x coordinate for right-to-left layouts.
-        if (this_placeAligned.getLayoutDirection() != LayoutDir.Ltr && this_placeAligned.getWidth() != 0) {
+        if (this_placeAligned.getLayoutDirection() != LayoutDirection.Ltr && this_placeAligned.getWidth() != 0) {
             // Mirrored x = parent width - child width - x, so parent 100, child 30, x 10 gives 60.
             // y is kept, and a zero parent width skips mirroring.
             long position2 = (((long) (this_placeAligned.getWidth() - $this$place.width - (int) (position >> 32))) << 32) | (((long) ((int) (position & 4294967295L))) & 4294967295L);
@@ -48,7 +48,7 @@ public abstract class Placeable implements Density2 {
         PlacementFlags placementAnimation = PlacementFlags.placementAnimation;
         long position = (((long) x) << 32) | (((long) y) & 4294967295L);
         // Same mirroring as placeAligned, but always with the default placement animation.
-        if (this_placeAlignedAnimated.getLayoutDirection() != LayoutDir.Ltr && this_placeAlignedAnimated.getWidth() != 0) {
+        if (this_placeAlignedAnimated.getLayoutDirection() != LayoutDirection.Ltr && this_placeAlignedAnimated.getWidth() != 0) {
             long position2 = (((long) (this_placeAlignedAnimated.getWidth() - $this$placeWithAnimation.width - (int) (position >> 32))) << 32) | (((long) ((int) (position & 4294967295L))) & 4294967295L);
             applyTo(this_placeAlignedAnimated, $this$placeWithAnimation);
             $this$placeWithAnimation.placeAt(IntPair.plus(position2, $this$placeWithAnimation.offset), 0.0f, placementAnimation);
@@ -73,7 +73,7 @@ public abstract class Placeable implements Density2 {
         return Float.NaN;
     }
 
-    public abstract LayoutDir getLayoutDirection();
+    public abstract LayoutDirection getLayoutDirection();
 
     public abstract int getWidth();
 }
