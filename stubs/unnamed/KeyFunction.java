@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for the (KeyEvent) -> Boolean handler of Modifier.onKeyEvent. */
+public interface KeyFunction {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stands in for the selection (a packed TextRange) that TextFieldSelectionManager keeps from its last select-all. */
+public final class SelectionRange {
+    public final long range;
+
+    public SelectionRange(long range) { this.range = range; }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/* Stands in for R8-merged Compose statics under a shrunk name: J is Modifier.onKeyEvent (kept as data, see KeyInput). */
+public final class u52 {
+    public static Modifier J(Modifier modifier, ActionHandler onKeyEvent) { return ModifierChain.of(modifier, new KeyInput(onKeyEvent)); }
+
+    /* The onKeyEvent element. */
+    static final class KeyInput implements UiModifier, ComposeModifier, m92 {
+        final ActionHandler onKeyEvent;
+
+        KeyInput(ActionHandler onKeyEvent) { this.onKeyEvent = onKeyEvent; }
+    }
+}
