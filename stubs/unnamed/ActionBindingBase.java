@@ -5,4 +5,7 @@ public abstract class ActionBindingBase extends l92 {
     public void onAttach() {}
 
     public void onDetach() {}
+
+    /** shouldAutoInvalidate: whether a change of what the node read invalidates it. */
+    public boolean isOpaque() { return true; }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 /* Stands in for androidx.compose.ui.graphics.drawscope.ContentDrawScope. The renderer draws with Android views, so nothing makes one. */
-public interface DrawScope {
-    void drawContent();
+public abstract class DrawScope {
+    public DrawContextHolder drawContext;
+
+    public abstract void drawContent();
+
+    public abstract LayoutDirection getLayoutDirection();
 }

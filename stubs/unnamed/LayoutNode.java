@@ -16,6 +16,7 @@ import java.util.Collection;
 public class LayoutNode {
     public Object measurePolicy, modifier, locals, context;
     public int keyHash;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     /** What an element function (Text, Icon, TextField...) shows here. */
     public ViewFacet facet;
     public Object painter;

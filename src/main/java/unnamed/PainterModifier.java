@@ -137,7 +137,7 @@ public final class PainterModifier extends ActionBindingBase implements LayoutMo
     public final MeasureResult measure(DensityScope densityScope, Measurable measurable, long j) {
         // The child is measured with the painter-derived constraints, and the layout takes exactly
         // the child's resulting size.
-        Placeable placeable = measurable.measure(calculateScaledSize(j));
+        PlaceableNode placeable = measurable.measure(calculateScaledSize(j));
         int i = placeable.width;
         int i2 = placeable.height;
         PlacementBlock placementBlock = new PlacementBlock(placeable, 5);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for androidx.compose.ui.layout.IntrinsicMeasureScope. */
+public interface IntrinsicMeasureScope {
+}
