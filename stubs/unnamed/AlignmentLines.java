@@ -1,9 +1,8 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.Map;
 
-/* Stands in for the empty alignment-line map a layout reports. */
+/* Stands in for the empty alignment-line map a layout reports: the one empty map (NoAlignmentLines). */
 public final class AlignmentLines {
-    public static final Map EMPTY = Collections.emptyMap();
+    public static final Map EMPTY = NoAlignmentLines.INSTANCE;
 }

@@ -1,7 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /* Stands in for R8-merged statics (kotlinx launch, Compose node helpers...) under a later name. */
 public final class Coroutines {
+    /** kotlinx launch with defaults: mask bit 0 takes the scope's context, bit 1 the default start. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
     /** DelegatableNode.requireLayoutNode: the stand-in attaches no nodes, so none has one. */
     public static LayoutNode requireLayoutNode(Object node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");

@@ -21,7 +21,7 @@ public final class OffsetModifier extends ViewNode implements LayoutMeasurer {
         if (empty) {
             return receiver.layout(0, 0, lines, new LayoutLambda(5));
         }
-        float value2 = this.useAlternate ? ((TabBounds) ((List) this.items.getValue()).get(this.index)).contentWidth : ((TabBounds) ((List) this.items.getValue()).get(this.index)).width;
+        float value2 = this.useAlternate ? ((TabPosition) ((List) this.items.getValue()).get(this.index)).contentWidth : ((TabPosition) ((List) this.items.getValue()).get(this.index)).width;
         DpValue startDp = this.startDp;
         // The first measure only records the target. Later measures create the animation from that
         // value and launch it when the target differs.
@@ -35,7 +35,7 @@ public final class OffsetModifier extends ViewNode implements LayoutMeasurer {
         } else {
             this.startDp = new DpValue(value2);
         }
-        float left = ((TabBounds) ((List) this.items.getValue()).get(this.index)).left;
+        float left = ((TabPosition) ((List) this.items.getValue()).get(this.index)).left;
         DpValue endDp = this.endDp;
         if (endDp != null) {
             ThemeState animatable3 = this.endAnimatable;
@@ -47,11 +47,11 @@ public final class OffsetModifier extends ViewNode implements LayoutMeasurer {
         } else {
             this.endDp = new DpValue(left);
         }
-        LayoutDir layoutDirection = receiver.getLayoutDirection();
+        LayoutDirection layoutDirection = receiver.getLayoutDirection();
         ThemeState animatable5 = this.endAnimatable;
         float a = left;
         // In right-to-left layouts the offset is negated.
-        if (layoutDirection == LayoutDir.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             if (animatable5 != null) {
                 a = ((DpValue) animatable5.currentValue()).value;
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for androidx.compose.animation.core.TwoWayConverter. */
+public interface AnimationConfig {
+}

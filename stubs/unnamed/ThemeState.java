@@ -1,0 +1,24 @@
+package unnamed;
+
+/*
+ * Stands in for androidx.compose.animation.core.Animatable: animatable holds the target value,
+ * currentValue the value shown. The stand-in has no animation: a change jumps to its target.
+ */
+public final class ThemeState {
+    public final MutableState2 animatable;
+    private final MutableState2 value;
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold, label) with defaults by mask. */
+    public ThemeState(Object initialValue, AnimationConfig typeConverter, Object visibilityThreshold, int mask) {
+        animatable = new MutableState2(initialValue);
+        value = new MutableState2(initialValue);
+    }
+
+    public Object currentValue() { return value.getValue(); }
+
+    /** snapTo: the target and the value become target at once. */
+    public void snapTo(Object target) {
+        animatable.setValue(target);
+        value.setValue(target);
+    }
+}
