@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Stands in for androidx.compose.material3.Text (under the names Text, text and drawText): one
+ * Stands in for androidx.compose.material3.Text (under the names Text, text and drawText, and render
+ * for an AnnotatedString): one
  * node that shows the string as a TextView, in color when one is given.
  */
 public final class TextComposable {
@@ -29,6 +30,13 @@ public final class TextComposable {
             Object style, Composer composer, int changed, int changed1, int defaults) {
         Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    /** Text of an AnnotatedString (ek), with inline content and a layout callback the TextView needs neither of. */
+    public static void render(ek text, m92 modifier, long color, long fontSize, long letterSpacing, ClockSpec textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, kotlin.jvm.functions.Function1 onTextLayout,
+            ColorValue style, Composer composer, int changed, int changed1) {
+        Elements.emit(composer, 0x7e47, modifier, new TextFacet(text.text, color, maxLines));
     }
 
     static final class TextFacet implements ViewFacet {
