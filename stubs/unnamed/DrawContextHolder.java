@@ -1,8 +1,13 @@
 package unnamed;
 
-/* Stands in for androidx.compose.ui.graphics.drawscope.DrawContext: the size drawn into and the canvas (canvasHolder). */
+/* Stands in for androidx.compose.ui.graphics.drawscope.DrawContext: the size drawn into, the canvas, its transform (canvasHolder keeps the canvas's). */
 public abstract class DrawContextHolder {
     public CanvasHolder canvasHolder;
+    public Object transform;
 
     public abstract long getSize();
+
+    public abstract void setSize(long size);
+
+    public abstract Canvas2 getCanvas();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stands in for androidx.compose.ui.graphics.drawscope.ContentDrawScope. The renderer draws with Android views, so nothing makes one. */
-public abstract class DrawScope {
+public abstract class DrawScope implements DrawingScope {
     public DrawContextHolder drawContext;
 
     public abstract void drawContent();

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Stands in for androidx.compose.runtime.SnapshotMutableStateImpl (and the float, int and long
  * kinds): holds a value; a write of a different value composes again (ComposeHost.invalidate).
- * The policy is kept; equality decides what counts as different.
+ * The policy (AdbConnector) decides what counts as different; without one, equality does.
  */
 public class MutableState2 implements bc2, MutableState, ValueState {
     private volatile Object value;
@@ -21,7 +21,7 @@ public class MutableState2 implements bc2, MutableState, ValueState {
     @Override public Object getValue() { return value; }
 
     @Override public void setValue(Object value) {
-        if (Objects.equals(this.value, value)) return;
+        if (policy instanceof AdbConnector ? ((AdbConnector) policy).equivalent(this.value, value) : Objects.equals(this.value, value)) return;
         this.value = value;
         ComposeHost.invalidate();
     }

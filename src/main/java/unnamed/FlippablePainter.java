@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Painter that mirrors its content in right-to-left layouts when flipped is true, and otherwise
  * draws through the delegate unchanged.
@@ -48,9 +50,9 @@ public final class FlippablePainter extends Painter {
             renderEffect = (RenderEffect) delegate.colorFilterState.getValue();
         }
         // mirror horizontally around the center for right-to-left layouts
-        if (((Boolean) this.flipped.getValue()).booleanValue() && scope.getLayoutDirection() == Density.Rtl) {
+        if (((Boolean) this.flipped.getValue()).booleanValue() && scope.getLayoutDirection() == LayoutDirection.Rtl) {
             long center = scope.getCenter();
-            DrawScope drawContext = scope.getDrawContext();
+            DrawContextHolder drawContext = scope.getDrawContext();
             long previousSize = drawContext.getSize();
             // The canvas is saved before scaling and restored even if drawing throws, so the
             // mirror never leaks into later draws.
