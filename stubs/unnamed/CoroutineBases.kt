@@ -1,6 +1,12 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 // Stand-ins for kotlin's coroutine base classes under the files' names, extending the real ones so
 // that the real resumeWith loop and kotlinx's launch drive the files' state machines.
+// Settled: a completion/continuation TYPE is always kotlin.coroutines.Continuation (Java: import it;
+// Kotlin: cd0 is a typealias for it, CoreAliases.kt). A file that types a completion as
+// Continuation2, cd0 or CoroutineContinuation points that word at Continuation, since the
+// machinery's own continuations (coroutines, DispatchedContinuation) are no ContinuationImpl.
+// Java subclasses of Continuation2/SuspendLambda override the real invokeSuspend(Object); Kotlin
+// subclasses cannot (it takes Result), so they override s (dd0, oz3, SuspendLambda) and call s.
 package unnamed
 
 import kotlin.coroutines.Continuation
