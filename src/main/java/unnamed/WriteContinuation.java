@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WriteContinuation extends dd0 {
     public int flags_;
     public Object result_;
@@ -8,7 +10,7 @@ public final class WriteContinuation extends dd0 {
     public int tag_;
     public final ContinuationHost host_;
 
-    public WriteContinuation(ContinuationHost host, cd0 continuation) {
+    public WriteContinuation(ContinuationHost host, Continuation continuation) {
         super(continuation);
         this.host_ = host;
     }
