@@ -1,0 +1,10 @@
+package unnamed;
+
+/* The app's holder of one text value (TextHolder gives it its own type). */
+public class TextValue {
+    public String value;
+
+    public TextValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/* Stands in for an R8 merge of library statics under a shrunk name: t is kotlin's Intrinsics.areEqual. Other areas add the merged members they call. */
+public final class lo1 {
+    public static boolean t(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}
