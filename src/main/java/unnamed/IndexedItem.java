@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Base impl of Indexed containing an index.
  */
 public abstract class IndexedItem extends BaseItem implements Indexed {
     public final int index;
 
-    public IndexedItem(int index, Completion completion) {
+    public IndexedItem(int index, Continuation completion) {
         super(completion);
         this.index = index;
     }

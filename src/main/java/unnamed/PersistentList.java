@@ -68,7 +68,7 @@ public abstract class PersistentList extends AbstractSizedList {
     @Override
     public final List subList(int i, int i2) {
         // Returns a SubListView over this list, not a new PersistentList.
-        return new SubListView(this, i, i2);
+        return new ListSlice(this, i, i2);
     }
 
     public abstract PersistentList replaceAt(int i, Object obj);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Throw helpers under a later name: fail(message) is kotlin AbstractList's index check failure. Other areas add the helpers they call. */
+public final class Check {
+    public static void fail(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/* String builders that R8 outlined, under a later name: format(a, i, j, b) is a + i + b + j. */
+public final class Messages {
+    public static String format(String prefix, int first, int second, String middle) {
+        return prefix + first + middle + second;
+    }
+}

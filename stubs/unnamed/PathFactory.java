@@ -1,0 +1,8 @@
+package unnamed;
+
+/* An R8 merge of statics under a later name: combine is the data-class hash step (hash + text's hash) * multiplier. Other areas add the merged members they call. */
+public final class PathFactory {
+    public static int combine(int hash, String text, int multiplier) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+}
