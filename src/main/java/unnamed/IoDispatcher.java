@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A shared dispatcher that sends all work to a limited view of the default pool. It can also be
@@ -34,7 +35,7 @@ public final class IoDispatcher extends BaseDispatcher implements Executor {
     }
 
     @Override
-    public final void dispatch(LifecyclePolicy context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         dispatcher.dispatch(context, block);
     }
 
