@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Values go straight to collector, and getSubscriber exposes that same collector as the next
  * frame.
  */
 public final class DelegatingSink implements Resumable, FrameLink {
    public final ResumableFrame collector;
-   public final LifecyclePolicy context;
+   public final CoroutineContext context;
 
-   public DelegatingSink(ResumableFrame collector, LifecyclePolicy context) {
+   public DelegatingSink(ResumableFrame collector, CoroutineContext context) {
       this.collector = collector;
       this.context = context;
    }
@@ -19,7 +21,7 @@ public final class DelegatingSink implements Resumable, FrameLink {
    }
 
    @Override
-   public final LifecyclePolicy getContext() {
+   public final CoroutineContext getContext() {
       return this.context;
    }
 

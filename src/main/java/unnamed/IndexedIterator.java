@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class IndexedIterator extends IteratorBase {
    public final ItemList sequence;
    public final int count;
