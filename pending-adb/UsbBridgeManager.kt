@@ -19,11 +19,15 @@ class UsbBridgeManager(context: Context, @JvmField val keyStore: CachedPoint) {
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
+    /** The devices by id; [connections] and [deviceStates] are the same map. */
     @JvmField
     val devices: MutableMap<String, DeviceState> = ConcurrentHashMap()
 
-    val deviceStates: MutableMap<String, DeviceState>
-        get() = devices
+    @JvmField
+    val connections: MutableMap<String, DeviceState> = devices
+
+    @JvmField
+    val deviceStates: MutableMap<String, DeviceState> = devices
 
     @JvmField
     val selected = MutableStateFlow<String?>(null)
@@ -67,18 +71,4 @@ class UsbBridgeManager(context: Context, @JvmField val keyStore: CachedPoint) {
 
     /** True when a device on this machine (127.0.0.1) is already connected. */
     fun hasLocalForward(): Boolean = devices.values.any { it.id.startsWith("127.0.0.1:") && it.adbSession != null }
-}
-
-/** Main-thread steps of the local adbd watch: kinds 0 and 1 withdraw the offer of a local adbd. */
-class BridgeMainTask(private val manager: UsbBridgeManager, completion: Any?, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        manager.connectionInfo.value = null
-    }
-}
-
-/** Offers the local adbd that the watch found. */
-class DetectedAdbTask(private val manager: UsbBridgeManager, private val detected: AdbPort, completion: Any?, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        manager.connectionInfo.value = detected
-    }
 }
