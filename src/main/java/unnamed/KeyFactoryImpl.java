@@ -76,10 +76,10 @@ public final class KeyFactoryImpl extends BaseKeyFactory {
    @Override
    public PrivateKey generatePrivate(PrivateKeyData keyData) throws IOException {
       PrivateKeyImpl privateKey = new PrivateKeyImpl();
-      // The raw encoding is stored before parsing. If parsing throws, the partly built key is
+      // The attributes are stored before parsing. If parsing throws, the partly built key is
       // never returned.
-      privateKey.encoding = keyData.encoded;
-      privateKey.keyInfo = (PrivateKeyParams)PrivateKeyParsers.parse(keyData);
+      privateKey.algorithmParams = keyData.encoded;
+      privateKey.key = (PrivateKeyInfo)PrivateKeyParsers.parse(keyData);
       return privateKey;
    }
 
