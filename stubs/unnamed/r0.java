@@ -26,6 +26,9 @@ public abstract class r0 extends o0 {
                 return (r0) p;
             }
         }
+        if (obj instanceof org.bouncycastle.asn1.ASN1Encodable) {
+            return u(fromBc(((org.bouncycastle.asn1.ASN1Encodable) obj).toASN1Primitive()));
+        }
         if (obj instanceof byte[]) {
             try {
                 return u(fromBc(org.bouncycastle.asn1.ASN1Primitive.fromByteArray((byte[]) obj)));
