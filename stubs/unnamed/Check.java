@@ -5,4 +5,9 @@ public final class Check {
     public static void fail(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** BouncyCastle's TLS signer check: "Invalid algorithm: " + the scheme. */
+    public static void fail(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
 }

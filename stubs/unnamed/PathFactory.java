@@ -5,4 +5,9 @@ public final class PathFactory {
     public static int combine(int hash, String text, int multiplier) {
         return (hash + text.hashCode()) * multiplier;
     }
+
+    /** kotlin's outlined string template: prefix + value + suffix. */
+    public static String format(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
