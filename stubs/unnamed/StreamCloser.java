@@ -1,0 +1,52 @@
+// Stands in for statics that R8 merged into one class. Here BouncyCastle's Arrays helpers that the
+// key classes call (handing on to org.bouncycastle.util.Arrays); the other names of one helper
+// hand on to the first.
+package unnamed;
+
+import org.bouncycastle.util.Arrays;
+
+public final class StreamCloser {
+    public static byte[] copyOf(byte[] data) {
+        return Arrays.clone(data);
+    }
+
+    public static byte[] copy(byte[] data) {
+        return copyOf(data);
+    }
+
+    public static boolean contentEquals(byte[] a, byte[] b) {
+        return Arrays.areEqual(a, b);
+    }
+
+    public static boolean areEqual(byte[] a, byte[] b) {
+        return contentEquals(a, b);
+    }
+
+    public static int hashBytes(byte[] data) {
+        return Arrays.hashCode(data);
+    }
+
+    public static int hashCodeOf(byte[] data) {
+        return hashBytes(data);
+    }
+
+    public static int contentHash(byte[] data) {
+        return hashBytes(data);
+    }
+
+    public static byte[] copyOfRange(byte[] data, int from, int to) {
+        return Arrays.copyOfRange(data, from, to);
+    }
+
+    public static int[] copyRange(int from, int to, int[] data) {
+        return Arrays.copyOfRange(data, from, to);
+    }
+
+    public static byte[] concatBytes(byte[] a, byte[] b) {
+        return Arrays.concatenate(a, b);
+    }
+
+    public static void clear(byte[] data) {
+        Arrays.clear(data);
+    }
+}
