@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 
 public final class SuspendingContinuation2 extends Continuation2 {
     public int label;
-    public EncodeInput mbuffer;
+    public ChunkCounter mbuffer;
     public Object result;
     public ByteArrayOutputStream firstStream;
     public ByteArrayOutputStream secondStream;
