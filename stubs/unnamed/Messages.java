@@ -1,7 +1,9 @@
 package unnamed;
 
-/* String builders that R8 outlined, under a later name: format(a, i, j, b) is a + i + b + j. */
+/* String builders that R8 outlined, under a later name: format(a, i, j, b) is a + i + b + j; format(i, a, b) is a + i + b. */
 public final class Messages {
+    public static String format(int value, String prefix, String suffix) { return prefix + value + suffix; }
+
     public static String format(String prefix, int first, int second, String middle) {
         return prefix + first + middle + second;
     }

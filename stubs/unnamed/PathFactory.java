@@ -2,6 +2,10 @@ package unnamed;
 
 /* An R8 merge of statics under a later name: combine is the data-class hash step (hash + text's hash) * multiplier. Other areas add the merged members they call. */
 public final class PathFactory {
+    public static int combineHash(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+
+    public static int combineHash(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+
     public static int combine(int hash, String text, int multiplier) {
         return (hash + text.hashCode()) * multiplier;
     }

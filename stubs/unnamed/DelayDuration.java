@@ -1,0 +1,13 @@
+package unnamed;
+
+/* Stands in for androidx.compose.ui.geometry.Offset: x and y packed as two floats. */
+public final class DelayDuration {
+    public static boolean areEqual(long a, long b) { return a == b; }
+
+    public static String asString(long offset) {
+        if ((offset & 0x7fffffff7fffffffL) == 0x7fc000007fc00000L) return "Offset.Unspecified";
+        return "Offset(" + fixed1(Float.intBitsToFloat((int) (offset >> 32))) + ", " + fixed1(Float.intBitsToFloat((int) offset)) + ')';
+    }
+
+    private static String fixed1(float v) { return String.valueOf(Math.round(v * 10f) / 10f); }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stands in for androidx.compose.foundation.text.Handle. */
+public enum SelectionHandle {
+    Cursor, SelectionStart, SelectionEnd
+}
