@@ -1,6 +1,7 @@
 // Stands in for two classes that R8 merged: Compose's change-list Operation, made with its ints and
 // objects counts and the default-argument mask (its subclasses add the execute method under their
-// own names), and a BouncyCastle lattice engine's sizes, elementCount and bitsPerElement, that
+// own names: apply, measure; the Compose stand-in runs no change lists, so nothing calls them),
+// and a BouncyCastle lattice engine's sizes, elementCount and bitsPerElement, that
 // SecretKeyParameter reads.
 package unnamed;
 
@@ -14,4 +15,8 @@ public abstract class NodeOperation {
         this.ints = ints;
         this.objects = objects;
     }
+
+    public void apply(NodeScope args, Constraints applier, Measurer slots, LayoutContext rememberManager, ResultCallback errorContext) {}
+
+    public void measure(OperationArgs args, Applier applier, SlotWriter slots, RememberManager rememberManager, SpanLookup errorContext) {}
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for androidx.compose.runtime.RememberManager. */
+public interface RememberManager {
+}
