@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for androidx.compose.animation.core.AnimationSpec. */
+public interface MotionSpec {
+}
