@@ -2,6 +2,12 @@ package unnamed;
 
 /* Stands in for androidx.compose.ui.geometry.Offset: x and y packed as two floats. */
 public final class DelayDuration {
+    public static long add(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
+
     public static boolean areEqual(long a, long b) { return a == b; }
 
     public static String asString(long offset) {

@@ -14,4 +14,6 @@ public final class LayoutResult implements MeasureOutcome, MeasureResult {
         this.alignmentLines = alignmentLines;
         this.placementBlock = placementBlock;
     }
+
+    @Override public Map getAlignmentLines() { return alignmentLines; }
 }

@@ -8,6 +8,9 @@ import kotlin.ranges.RangesKt;
  * coerceIn for double/float/int. Other merged members (Compose ones) belong to their area.
  */
 public final class bd1 {
+    /** Compose's Offset plus: both packed as two floats. */
+    public static long addOffsets(long a, long b) { return DelayDuration.add(a, b); }
+
     public static void f0(Object result) {
         ResultKt.throwOnFailure(result);
     }
