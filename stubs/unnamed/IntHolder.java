@@ -1,6 +1,6 @@
 package unnamed;
 
 /* Stands in for androidx.compose.runtime.internal.IntRef. */
-public final class IntHolder {
+public class IntHolder {
     public int value;
 }
