@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stands in for androidx.compose.ui.input.pointer.PointerInputChange under its shrunk name: c is its position (two floats packed). */
+public class rw2 {
+    public long c;
+}
