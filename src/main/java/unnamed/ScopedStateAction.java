@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments so owner.update can run later. Every invoke repeats the same call with
  * the same block, state, key and direction.
