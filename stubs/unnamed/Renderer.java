@@ -1,7 +1,18 @@
 package unnamed;
 
-/* An R8 merge of statics under a later name: checkRange is kotlin AbstractList's checkRangeIndexes. Other areas add the merged members they call. */
+/* An R8 merge of statics under a later name: checkRange is kotlin AbstractList's checkRangeIndexes; alpha is Compose's Modifier.alpha. Other areas add the merged members they call. */
 public final class Renderer {
+    /** Modifier.alpha: the renderer shows the node's view at that opacity. */
+    public static Modifier alpha(Modifier modifier, float alpha) { return ModifierChain.of(modifier, new Alpha(alpha)); }
+
+    static final class Alpha implements UiModifier, ComposeModifier, m92, ViewFacet {
+        final float alpha;
+
+        Alpha(float alpha) { this.alpha = alpha; }
+
+        @Override public void apply(android.view.View view) { view.setAlpha(alpha); }
+    }
+
     public static void checkRange(int fromIndex, int toIndex, int size) {
         kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
     }

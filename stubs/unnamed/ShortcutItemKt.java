@@ -1,6 +1,15 @@
 package unnamed;
 
-/* Stands in for R8-merged statics under a later name: createFloatSpec is Animatable(initialValue) of a float. */
+/* Stands in for R8-merged statics under a later name: createFloatSpec is Animatable(initialValue) of a float; modifierWithDrawCallback is onGloballyPositioned. */
 public final class ShortcutItemKt {
+    /** Modifier.onGloballyPositioned(onPositioned), kept as data (the renderer does not report positions). */
+    public static Modifier modifierWithDrawCallback(Modifier modifier, ActionHandler onPositioned) { return ModifierChain.of(modifier, new Positioned(onPositioned)); }
+
+    static final class Positioned implements UiModifier, ComposeModifier, m92 {
+        final ActionHandler onPositioned;
+
+        Positioned(ActionHandler onPositioned) { this.onPositioned = onPositioned; }
+    }
+
     public static ThemeState createFloatSpec(float initialValue) { return new ThemeState(initialValue, null, null, 12); }
 }

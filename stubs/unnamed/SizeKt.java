@@ -1,6 +1,12 @@
 package unnamed;
 
-/* Stands in for R8-merged Compose statics under a later name: mutableStateOf. */
+/* Stands in for R8-merged Compose statics under a later name: mutableStateOf, and the Updater (setNodeValue, runNodeUpdate). */
 public final class SizeKt {
+    /** Updater.set: the setter runs on the open node with value. */
+    public static void setNodeValue(NodeToken setter, Composer composer, Object value) { composer.apply(value, setter); }
+
+    /** The node's reconcile step: block runs on the open node. */
+    public static void runNodeUpdate(Composer composer, NodeToken block) { composer.apply(kotlin.Unit.INSTANCE, block); }
+
     public static MutableState2 mutableStateOf(Object value) { return new MutableState2(value); }
 }

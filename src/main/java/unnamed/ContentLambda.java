@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A composable body with two variants chosen by switchId. A nonzero id provides a composition
  * local around variant 0; zero emits the layout node.

@@ -1,0 +1,10 @@
+package unnamed;
+
+/* Stands in for R8-merged Compose statics under a later name: CompositionLocalProvider of one value. */
+public final class MaterialIconsC {
+    public static void CompositionLocalProvider(ProvidedValue value, Object content, Composer composer, int changed) {
+        composer.startProviders(new Object[] {value});
+        ComposeHost.invoke(content, composer, 0);
+        composer.endProviders();
+    }
+}
