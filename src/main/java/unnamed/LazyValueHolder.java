@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LazyValueHolder implements km1 {
-    public final cp2 lazyValue;
+    public final ValueHolder lazyValue;
 
     public LazyValueHolder(int value) {
         // The int is captured at construction and wrapped once per holder.
