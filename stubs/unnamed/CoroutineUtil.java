@@ -6,4 +6,24 @@ public final class CoroutineUtil {
     public static String describe(short alertDescription) {
         return org.bouncycastle.tls.AlertDescription.getText(alertDescription);
     }
+
+    /** kotlin's ClassReference.classFqNameOf (private there): the kotlin name for a java class name, or null. */
+    public static String qualifiedNameOf(String javaName) {
+        return classReferenceName("classFqNameOf", javaName);
+    }
+
+    /** kotlin's ClassReference.simpleNameOf (private there): the kotlin simple name for a java class name, or null. */
+    public static String simpleNameOf(String javaName) {
+        return classReferenceName("simpleNameOf", javaName);
+    }
+
+    private static String classReferenceName(String method, String javaName) {
+        try {
+            java.lang.reflect.Method m = kotlin.jvm.internal.ClassReference.Companion.getClass().getDeclaredMethod(method, String.class);
+            m.setAccessible(true);
+            return (String) m.invoke(kotlin.jvm.internal.ClassReference.Companion, javaName);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -13,4 +13,13 @@ public final class StringUtils2 {
     public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) {
         return kotlin.text.StringsKt.contains(s, other, ignoreCase);
     }
+
+    public static String substringAfter(String s, String delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfter(s, delimiter, missing);
+    }
+
+    /** indexOf(char, startIndex) with ignoreCase left false (mask 6). */
+    public static int indexOf(String s, char c, int startIndex, int mask) {
+        return kotlin.text.StringsKt.indexOf(s, c, startIndex, false);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Constructor;
+import kotlin.jvm.functions.*;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/* An R8 merge of kotlin stdlib statics under a later name: asList is ArraysKt.asList, throwIndexOverflow CollectionsKt's. Other areas add the merged members they call. */
+public final class AsyncKt {
+    public static List asList(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+}
