@@ -30,6 +30,19 @@ public final class CachedPoint {
         this.name = name;
     }
 
+    /** The observer role (R8 merged it into this class): the controller an ObserverHolder attaches itself to. */
+    public ObserverCallback callback;
+    public ObserverBase observer;
+
+    public CachedPoint(ObserverCallback callback) {
+        this(null, null, null);
+        this.callback = callback;
+    }
+
+    public void attach(ObserverBase observer) {
+        this.observer = observer;
+    }
+
     /** The kept key; a missing key file gets a new 2048-bit key, written before it is used. */
     public synchronized KeyPair loadKeyPair() throws IOException {
         if (keyPair == null) {
