@@ -26,4 +26,9 @@ public final class CoroutineUtil {
             throw new IllegalStateException(e);
         }
     }
+
+    /** kotlinx's coroutineScope(block). */
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }
