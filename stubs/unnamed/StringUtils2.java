@@ -22,4 +22,8 @@ public final class StringUtils2 {
     public static int indexOf(String s, char c, int startIndex, int mask) {
         return kotlin.text.StringsKt.indexOf(s, c, startIndex, false);
     }
+
+    public static java.util.List lines(CharSequence s) {
+        return kotlin.text.StringsKt.lines(s);
+    }
 }
