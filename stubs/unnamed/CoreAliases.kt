@@ -3,6 +3,11 @@
 // see a typealias: a Java file that says cd0, le0, lp1 or CoroutineScope3 points that word at the
 // real type (import kotlin.coroutines.Continuation / kotlinx.coroutines.CoroutineScope /
 // kotlinx.coroutines.Job) and calls the real member (getCoroutineContext()).
+// The same for these later names, which Java files use as types: LifecyclePolicy is
+// kotlin.coroutines.CoroutineContext, OverflowPolicy is kotlinx.coroutines.channels.BufferOverflow,
+// RequestHolder is kotlinx.coroutines.channels.ProducerScope, UpstreamFlow is
+// kotlinx.coroutines.flow.Flow, cp2 is Compose's State (ValueHolder), Completion and
+// ContinuationHandle are Continuation.
 package unnamed
 
 import kotlin.coroutines.Continuation
