@@ -7,4 +7,9 @@ public final class lo1 {
     public static boolean t(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** U0 is Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void U0(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

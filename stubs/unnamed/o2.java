@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/*
+ * Stands in for kotlinx.coroutines' BuildersKt under a shrunk name: X is launch$default (mask bit 1:
+ * no context given), q0 is withContext.
+ */
+public final class o2 {
+    private o2() {}
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Job X(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object q0(CoroutineContext context, Object block, Continuation continuation) {
+        return BuildersKt.withContext(context, (Function2) block, continuation);
+    }
+}
