@@ -1,0 +1,13 @@
+package unnamed;
+
+/* Throw helpers under a later name: fail(message) is kotlin AbstractList's index check failure. Other areas add the helpers they call. */
+public final class Check {
+    public static void fail(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /** BouncyCastle's TLS signer check: "Invalid algorithm: " + the scheme. */
+    public static void fail(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+}
