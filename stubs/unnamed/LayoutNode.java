@@ -17,6 +17,8 @@ public class LayoutNode {
     public Object measurePolicy, modifier, locals, context;
     public int keyHash;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** The density (m2 under its shrunk name). */
+    public nl0 m2;
     /** What an element function (Text, Icon, TextField...) shows here. */
     public ViewFacet facet;
     public Object painter;

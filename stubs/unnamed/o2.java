@@ -11,9 +11,12 @@ import kotlinx.coroutines.Job;
 
 /*
  * Stands in for kotlinx.coroutines' BuildersKt under a shrunk name: X is launch$default (mask bit 1:
- * no context given), q0 is withContext.
+ * no context given), q0 is withContext; i0 is Compose's requireLayoutNode.
  */
 public final class o2 {
+    /** Compose's DelegatableNode.requireLayoutNode (see Coroutines.requireLayoutNode). */
+    public static LayoutNode i0(l92 node) { return Coroutines.requireLayoutNode(node); }
+
     private o2() {}
 
     @SuppressWarnings({"unchecked", "rawtypes"})
