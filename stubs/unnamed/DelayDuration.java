@@ -1,7 +1,11 @@
 package unnamed;
 
-/* Stands in for androidx.compose.ui.geometry.Offset: x and y packed as two floats. */
+/* Stands in for androidx.compose.ui.geometry.Offset (boxed, and its statics): x and y packed as two floats. */
 public final class DelayDuration {
+    public final long packedValue;
+
+    public DelayDuration(long packedValue) { this.packedValue = packedValue; }
+
     public static long add(long a, long b) {
         float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
         float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);

@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function0;
  * these names on a lambda that Kotlin or the library made fails: point it at kotlin's FunctionN.
  */
 public interface Supplier extends Function0<Object> {
+    /** call: invoke under a later name. */
+    default Object call() {
+        return invoke();
+    }
+
     default Object get() {
         return invoke();
     }

@@ -16,6 +16,12 @@ public final class ThemeState {
 
     public Object currentValue() { return value.getValue(); }
 
+    /** animateTo (transitionTo): the stand-in jumps to the target. */
+    public Object transitionTo(Object target, MotionSpec spec) {
+        snapTo(target);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** snapTo: the target and the value become target at once. */
     public void snapTo(Object target) {
         animatable.setValue(target);
