@@ -28,7 +28,7 @@ class FloatUpdateCoroutine : CoroutineLambda, BinaryFunction {
     constructor(
         host: AnimatedRangeHost,
         value: Float,
-        completion: CoroutineContinuation?,
+        completion: cd0?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -39,7 +39,7 @@ class FloatUpdateCoroutine : CoroutineLambda, BinaryFunction {
     /**
      * Kind 2 leaves value at 0 here. create fills it from the float passed to invoke.
      */
-    constructor(host: UpdateHost, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(host: UpdateHost, completion: cd0?) : super(2, completion) {
         this.kind = 2
         this.target = host
     }
@@ -53,15 +53,15 @@ class FloatUpdateCoroutine : CoroutineLambda, BinaryFunction {
         return when (kind) {
             0 -> {
                 val scope = p1 as CoroutineScope3
-                (create(p2 as CoroutineContinuation?, scope) as FloatUpdateCoroutine).invokeSuspend(unit)
+                (create(p2 as cd0?, scope) as FloatUpdateCoroutine).invokeSuspend(unit)
             }
             1 -> {
                 val scope = p1 as CoroutineScope3
-                (create(p2 as CoroutineContinuation?, scope) as FloatUpdateCoroutine).invokeSuspend(unit)
+                (create(p2 as cd0?, scope) as FloatUpdateCoroutine).invokeSuspend(unit)
             }
             else -> {
                 val floatValue = (p1 as Number).toFloat()
-                (create(p2 as CoroutineContinuation?, floatValue) as FloatUpdateCoroutine).invokeSuspend(unit)
+                (create(p2 as cd0?, floatValue) as FloatUpdateCoroutine).invokeSuspend(unit)
             }
         }
     }
@@ -69,7 +69,7 @@ class FloatUpdateCoroutine : CoroutineLambda, BinaryFunction {
     /**
      * A fresh instance per call keeps label at 0, so one lambda can be started repeatedly.
      */
-    override fun create(completion: CoroutineContinuation?, input: Any?): CoroutineContinuation {
+    override fun create(completion: cd0?, input: Any?): cd0 {
         val host = target
         return when (kind) {
             0 -> FloatUpdateCoroutine(host as AnimatedRangeHost, value, completion, 0)
