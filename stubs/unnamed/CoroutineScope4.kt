@@ -8,6 +8,9 @@ import kotlinx.coroutines.CancellationException
 
 interface CoroutineScope4 {
     val sink: Continuation<Any?>?
+
+    /** awaitPointerEvent: the next pointer event in the given pass (PointerEventPass, under whichever name). */
+    suspend fun awaitEvent(pass: Any?): Batch
 }
 
 /** A failed Result to resume the awaiting continuation with. */

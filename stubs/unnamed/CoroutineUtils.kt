@@ -1,0 +1,15 @@
+// Stands in for androidx.compose.foundation.gestures' pointer awaits under a later name:
+// awaitFirst is awaitFirstDown (the first event whose changes all went down).
+package unnamed
+
+object CoroutineUtils {
+    @JvmStatic
+    suspend fun awaitFirst(scope: CoroutineScope4, requireUnconsumed: Boolean, pass: Dispatch): PointerChange {
+        while (true) {
+            val changes = scope.awaitEvent(pass).changes
+            if (changes.all { val c = it as PointerChange; c.pressed && !c.previousPressed && (!requireUnconsumed || !c.consumed) }) {
+                return changes[0] as PointerChange
+            }
+        }
+    }
+}
