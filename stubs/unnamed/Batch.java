@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-/* Stands in for androidx.compose.ui.input.pointer.PointerEvent: the pointer changes it carries. */
+/* Stands in for androidx.compose.ui.input.pointer.PointerEvent: the pointer changes it carries and its classification. */
 public class Batch {
-    public final List changes;
+    public final List<PointerChange> changes;
+    /** The classification: 2 is a deep press. */
+    public int classification;
 
-    public Batch(List changes) { this.changes = changes; }
+    public Batch(List<PointerChange> changes) { this.changes = changes; }
 }

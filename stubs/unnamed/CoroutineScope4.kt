@@ -11,6 +11,19 @@ interface CoroutineScope4 {
 
     /** awaitPointerEvent: the next pointer event in the given pass (PointerEventPass, under whichever name). */
     suspend fun awaitEvent(pass: Any?): Batch
+
+    /** currentEvent: the last pointer event. */
+    val latestEvent: Batch
+
+    /** The node the scope is on: its size (bounds, packed ints). */
+    val owner: PointerOwner
+
+    /** extendedTouchPadding (packed floats). */
+    fun touchPadding(): Long
+}
+
+interface PointerOwner {
+    val bounds: Long
 }
 
 /** A failed Result to resume the awaiting continuation with. */

@@ -1,6 +1,9 @@
 package unnamed;
 
-/* A running call that a request holds until it is cancelled (RequestCanceller). */
+/* A running call that a request holds until it is cancelled (RequestCanceller); also the holder of a press gesture's outcome (value). */
 public abstract class ResultHolder {
+    /** Where a press gesture keeps its outcome (PressReleased, PressSucceeded, PressCanceled). */
+    public Object value;
+
     public abstract void cancel();
 }
