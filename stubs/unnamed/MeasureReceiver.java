@@ -2,7 +2,5 @@ package unnamed;
 
 /* Stands in for androidx.compose.ui.layout.MeasureScope under another later name: toPx is roundToPx of a dp. */
 public interface MeasureReceiver extends DensityScope {
-    LayoutDirection getLayoutDirection();
-
     int toPx(float dp);
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 /* Stands in for R8-merged Compose statics under a later name: mutableStateOf, and the Updater (setNodeValue, runNodeUpdate). */
 public final class SizeKt {
+    /** The alignment a bar's title moves towards as the bar collapses. */
+    public static AlignmentHolder getHolder(HorizontalArrangement arrangement) { return arrangement.collapsed; }
+
     /** Updater.set: the setter runs on the open node with value. */
     public static void setNodeValue(NodeToken setter, Composer composer, Object value) { composer.apply(value, setter); }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Places up to nine slots. When measurableHolder holds a Placeable, that element is positioned by
+ * Places up to nine slots. When measurableHolder holds a PlaceableNode, that element is positioned by
  * interpolating with alignmentBias. Otherwise slots are aligned vertically through
  * RowSpec.verticalOffset.
  */
@@ -13,17 +15,17 @@ public final class ActionBarLayoutPolicy implements ActionHandler {
     public final DensityScope layoutDensity;
     public final int totalWidth;
     public final int totalHeight;
-    public final Placeable startSlot;
-    public final Placeable mainSlot;
-    public final Placeable endSlot;
-    public final Placeable trailingSlot;
-    public final Placeable leadingSlot;
-    public final Placeable extraSlot;
-    public final Placeable topSlot;
-    public final Placeable bottomSlot;
+    public final PlaceableNode startSlot;
+    public final PlaceableNode mainSlot;
+    public final PlaceableNode endSlot;
+    public final PlaceableNode trailingSlot;
+    public final PlaceableNode leadingSlot;
+    public final PlaceableNode extraSlot;
+    public final PlaceableNode topSlot;
+    public final PlaceableNode bottomSlot;
     public final float alignmentBias;
 
-    public ActionBarLayoutPolicy(MeasureSubject measurableHolder, RowSpec spec, int maxWidth, int spacing, DensityScope layoutDensity, int totalWidth, int totalHeight, Placeable startSlot, Placeable mainSlot, Placeable endSlot, Placeable trailingSlot, Placeable leadingSlot, Placeable extraSlot, Placeable topSlot, Placeable bottomSlot, float alignmentBias) {
+    public ActionBarLayoutPolicy(MeasureSubject measurableHolder, RowSpec spec, int maxWidth, int spacing, DensityScope layoutDensity, int totalWidth, int totalHeight, PlaceableNode startSlot, PlaceableNode mainSlot, PlaceableNode endSlot, PlaceableNode trailingSlot, PlaceableNode leadingSlot, PlaceableNode extraSlot, PlaceableNode topSlot, PlaceableNode bottomSlot, float alignmentBias) {
         this.measurableHolder = measurableHolder;
         this.spec = spec;
         this.maxWidth = maxWidth;
@@ -46,33 +48,33 @@ public final class ActionBarLayoutPolicy implements ActionHandler {
     public final Object measure(Object v) {
         PlacementScope scope = (PlacementScope) v;
         MeasureSubject measurableHolder = this.measurableHolder;
-        // The element is read once here for the null test and again as a Placeable below.
+        // The element is read once here for the null test and again as a PlaceableNode below.
         Object measured = measurableHolder.element;
         RowSpec spec = this.spec;
         DensityScope layoutDensity = this.layoutDensity;
         int totalWidth = this.totalWidth;
         int totalHeight = this.totalHeight;
-        Placeable startSlot = this.startSlot;
-        Placeable mainSlot = this.mainSlot;
-        Placeable endSlot = this.endSlot;
-        Placeable trailingSlot = this.trailingSlot;
-        Placeable leadingSlot = this.leadingSlot;
-        Placeable extraSlot = this.extraSlot;
-        Placeable topSlot = this.topSlot;
-        Placeable bottomSlot = this.bottomSlot;
+        PlaceableNode startSlot = this.startSlot;
+        PlaceableNode mainSlot = this.mainSlot;
+        PlaceableNode endSlot = this.endSlot;
+        PlaceableNode trailingSlot = this.trailingSlot;
+        PlaceableNode leadingSlot = this.leadingSlot;
+        PlaceableNode extraSlot = this.extraSlot;
+        PlaceableNode topSlot = this.topSlot;
+        PlaceableNode bottomSlot = this.bottomSlot;
         if (measured != null) {
             boolean centered = spec.centered;
             int spacing = this.spacing;
             int start;
             if (centered) {
-                int measuredHeight = ((Placeable) measured).height;
+                int measuredHeight = ((PlaceableNode) measured).height;
                 // Centres the element's height in maxWidth, e.g. maxWidth 56 and height 20 give
                 // 18.
                 start = Math.round((maxWidth - measuredHeight) / 2.0F * 1.0F);
             } else {
                 start = layoutDensity.roundToPx(spec.startPadding) + spacing;
             }
-            Placeable placeable = (Placeable) measurableHolder.element;
+            PlaceableNode placeable = (PlaceableNode) measurableHolder.element;
             // Slots after the element start below it, e.g. height 20 plus spacing 4 gives y = 24.
             int end = placeable.height + spacing;
             LayoutDirection layoutDirection = layoutDensity.getLayoutDirection();
