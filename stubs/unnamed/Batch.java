@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/* Stands in for androidx.compose.ui.input.pointer.PointerEvent: the pointer changes it carries and its classification. */
+public class Batch {
+    public final List<PointerChange> changes;
+    /** The classification: 2 is a deep press. */
+    public int classification;
+
+    public Batch(List<PointerChange> changes) { this.changes = changes; }
+}
