@@ -17,4 +17,9 @@ data class DeviceState(
     @JvmField val isRouteSet: Boolean = false,
     @JvmField val uniqueId: String? = null,
     @JvmField val mode: DeviceState2 = DeviceState2.DEVICE,
-)
+) {
+    /** The names other callers read [id] and [adbSession] under. */
+    @JvmField val serial: String = id
+    @JvmField val session: ShellSession? = adbSession
+    @JvmField val shell: ShellSession? = adbSession
+}
