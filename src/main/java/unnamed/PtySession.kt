@@ -1,10 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-/** An interactive terminal session on the device. */
-interface TerminalChannel : java.io.Closeable {
+/**
+ * An interactive terminal session on the device: the Kotlin face of [ResourceSource], whose prepare,
+ * render, write and surface are [awaitExit], [resize], [write] and [output] (render and write take
+ * their caller's continuation).
+ */
+interface TerminalChannel : ResourceSource {
     /** The session's output, until it ends. */
     fun output(): Flow<OutputItem>
 
@@ -14,7 +20,20 @@ interface TerminalChannel : java.io.Closeable {
     suspend fun write(data: ByteArray)
 
     suspend fun resize(columns: Int, rows: Int, widthPixels: Int, heightPixels: Int)
+
+    override suspend fun prepare(): Any? = awaitExit()
+
+    override fun render(x: Int, y: Int, width: Int, height: Int, continuation: Any?): Any? =
+        resume(continuation as Continuation<*>) { resize(x, y, width, height) }
+
+    override fun write(data: ByteArray, sink: OutputSink): Any? = resume(sink) { write(data) }
+
+    override fun getSurface(): PathBuilder<OutputItem> = PathBuilder(0) { output().collect(it) }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun resume(continuation: Continuation<*>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** A shell v2 PTY: stdin, stdout and the exit code travel as shell v2 packets. */
 class PtySession(private val stream: AdbStream) : TerminalChannel {

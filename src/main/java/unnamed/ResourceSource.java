@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Closeable, so whoever obtains a source must call close() when finished with it.
  */
 public interface ResourceSource extends Closeable {
-    Object prepare(AdbSessionCoroutine coroutine);
+    Object prepare(Continuation coroutine);
 
-    Object render(int x, int y, int width, int height, SuspendLambda continuation);
+    Object render(int x, int y, int width, int height, Object continuation);
 
     Object write(byte[] data, OutputSink sink);
 

@@ -11,7 +11,7 @@ class SessionResizeCoroutine(
     @JvmField val newRows: Int,
     @JvmField val cellWidthPixels: Int,
     @JvmField val cellHeightPixels: Int,
-    completion: CoroutineContinuation?,
+    completion: cd0?,
 ) : CoroutineLambda(2, completion), BinaryFunction {
 
     @JvmField
@@ -19,10 +19,10 @@ class SessionResizeCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope3
-        return (create(p2 as CoroutineContinuation?, scope) as SessionResizeCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as cd0?, scope) as SessionResizeCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: cd0?, value: Any?): cd0 {
         return SessionResizeCoroutine(terminal, newColumns, newRows, cellWidthPixels, cellHeightPixels, completion)
     }
 

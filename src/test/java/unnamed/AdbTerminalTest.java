@@ -4,16 +4,23 @@ import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import standin.adbd.Adbd;
 
+@RunWith(RobolectricTestRunner.class)
 public class AdbTerminalTest {
     @Test
+    @SuppressWarnings("unchecked")
     public void ptyTakesTypingAndResize() throws Exception {
         try (Adbd d = AdbTestSupport.device(); ShellSession s = AdbTestSupport.connect(d)) {
             PtySession pty = new PtySession(AdbTestSupport.run((x, c) -> s.openPty("xterm-256color", 80, 24, c)));
-            AdbTestSupport.run((x, c) -> pty.resize(100, 30, 1000, 600, c));
+            TextEditor editor = new TextEditor();
+            editor.adbChannel = pty;
+            AdbTestSupport.run((Function2) new SessionResizeCoroutine(editor, 100, 30, 10, 20, null));
             AdbTestSupport.run((x, c) -> pty.write("echo $((6*7)); stty size; exit 5\n".getBytes(), c));
             List<OutputItem> out = new ArrayList<>();
             AdbTestSupport.run((x, c) -> FlowKt.toList(pty.output(), out, (kotlin.coroutines.Continuation) c));
