@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for androidx.compose.foundation.BorderStroke under its shrunk name. */
+public interface ax {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stands in for R8-merged Compose statics under a shrunk name: N is updateChangedFlags (Bits). */
+public final class x91 {
+    public static int N(int flags) { return Bits.updateChangedFlags(flags); }
+}
