@@ -1,7 +1,13 @@
 package unnamed;
 
-/* An R8 merge of statics under a later name: checkRange is kotlin AbstractList's checkRangeIndexes; alpha is Compose's Modifier.alpha. Other areas add the merged members they call. */
+/* An R8 merge of statics under a later name: checkRange is kotlin AbstractList's checkRangeIndexes; alpha is Compose's Modifier.alpha; render is FloatingActionButton. Other areas add the merged members they call. */
 public final class Renderer {
+    /** material3's FloatingActionButton (the one of a text style and minimum size): the content in a view that runs onClick when clicked (as ButtonKit.Button). */
+    public static void render(NoArgAction onClick, ColorValue textStyle, float minWidth, UiModifier modifier, PathEffectSpec shape, long containerColor,
+            long contentColor, ShadowSpec elevation, Config content, ComposerScope composer, int changed, int changed1) {
+        ButtonKit.Button(onClick, modifier, true, shape, null, containerColor, 0f, 0f, null, null, content, (Composer) composer, changed, 0);
+    }
+
     /** Modifier.alpha: the renderer shows the node's view at that opacity. */
     public static Modifier alpha(Modifier modifier, float alpha) { return ModifierChain.of(modifier, new Alpha(alpha)); }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for androidx.compose.runtime.internal.ComposableLambda under a later name; r80 (ComposableLambdaImpl) implements it. */
+public interface Config {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for androidx.compose.material3.FloatingActionButtonElevation. */
+public interface ShadowSpec {
+}
