@@ -2,7 +2,12 @@ package unnamed;
 
 import java.util.Objects;
 
-/* Stands in for androidx.compose.runtime.SnapshotMutationPolicy: when a written value counts as a change (MutableState2 asks). */
+/*
+ * Stands in for an R8 merge of object singletons: androidx.compose.runtime.SnapshotMutationPolicy
+ * (when a written value counts as a change; MutableState2 asks), and material3's
+ * TextFieldDefaults, whose DecorationBox is render: the stand-in composes the label and then the
+ * inner text field (an EditText), leaving out the other decorations.
+ */
 public final class AdbConnector {
     public static final AdbConnector NEVER_EQUAL = new AdbConnector(0), STRUCTURAL_EQUALITY = new AdbConnector(1), REFERENTIAL_EQUALITY = new AdbConnector(2);
     /** The policy of a state written only to signal (every write counts). */
@@ -11,6 +16,13 @@ public final class AdbConnector {
     private final int kind;
 
     private AdbConnector(int kind) { this.kind = kind; }
+
+    public void render(String value, kotlin.jvm.functions.Function2 innerTextField, boolean enabled, boolean singleLine, StoreSpec visualTransformation,
+            wn1 interactionSource, kotlin.jvm.functions.Function2 label, RequestSpec placeholder, ListenerSpec colors, on2 contentPadding,
+            kotlin.jvm.functions.Function2 container, Composer composer, int changed) {
+        if (label != null) label.invoke(composer, 0);
+        innerTextField.invoke(composer, 0);
+    }
 
     public boolean equivalent(Object a, Object b) { return kind == 1 ? Objects.equals(a, b) : kind == 2 && a == b; }
 }
