@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.ViewConfiguration;
+import android.widget.EdgeEffect;
+
+/*
+ * Stands in for R8-merged Compose statics under a later name: Size.toIntSize (rounded), and
+ * EdgeEffect.absorbToRelaxIfNeeded: a stretched edge takes a fling (and absorbs it) when the fling
+ * would travel no further than the stretch, by Android's spline fling distance.
+ */
+public final class FlingMath {
+    private static final double DECELERATION_RATE = Math.log(0.78) / Math.log(0.9), INFLEXION = 0.35;
+
+    public static long toIntSize(long size) {
+        return ((long) Math.round(Float.intBitsToFloat((int) (size >> 32))) << 32) | (Math.round(Float.intBitsToFloat((int) size)) & 4294967295L);
+    }
+
+    public static float consumeFling(EdgeEffect edge, float velocity, float size, Density2 density) {
+        double physical = 9.80665 * 39.37 * density.getDensity() * 160f * 0.84;
+        double friction = ViewConfiguration.getScrollFriction() * physical;
+        double l = Math.log(INFLEXION * Math.abs(velocity) / friction);
+        double flingDistance = friction * Math.exp(DECELERATION_RATE / (DECELERATION_RATE - 1.0) * l);
+        double distance = (android.os.Build.VERSION.SDK_INT >= 31 ? edge.getDistance() : 0f) * size;
+        if (flingDistance <= distance) {
+            edge.onAbsorb(Math.round(velocity));
+            return velocity;
+        }
+        return 0f;
+    }
+}
