@@ -5,8 +5,8 @@ import java.util.List;
 /* Stands in for androidx.compose.ui.input.pointer.PointerEvent: the pointer changes it carries and its classification. */
 public class Batch {
     public final List<PointerChange> changes;
-    /** The classification: 2 is a deep press. */
-    public int classification;
+    /** The classification: 2 is a deep press. type: the PointerEventType (12 ends a scroll). */
+    public int classification, type;
 
     public Batch(List<PointerChange> changes) { this.changes = changes; }
 }

@@ -13,6 +13,12 @@ interface TaskContext {
     /** toOffset: a float along the axis as an Offset (packed floats). */
     fun convert(value: Float): Long
 
+    /** An offset with only its part along the scroll axis left. */
+    fun orient(offset: Long): Long
+
+    /** The part of an offset along the scroll axis. */
+    fun axisValue(offset: Long): Float
+
     /** The scope a scroll block runs in: scrollBy takes an Offset and gives the float consumed. */
     interface Scope {
         fun scrollBy(offset: Long): Float
