@@ -4,6 +4,9 @@ package unnamed;
 public abstract class DrawContextHolder {
     public CanvasHolder canvasHolder;
     public Object transform;
+    /** The draw scope's context a layer records through, and the parameters drawn with. */
+    public DrawTarget target;
+    public DrawParameters params;
 
     public abstract long getSize();
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-/* Stands in for R8-merged Compose statics under a later name: updateChangedFlags (Bits). */
+/* Stands in for R8-merged Compose statics under a later name: updateChangedFlags (Bits), IntSize.toSize. */
 public final class ThemeValues {
+    /** IntSize.toSize: the packed ints as packed floats. */
+    public static long toSize(long intSize) { return ((long) Float.floatToRawIntBits((int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((int) intSize) & 4294967295L); }
+
     public static int updateChangedFlags(int flags) { return Bits.updateChangedFlags(flags); }
 }

@@ -6,8 +6,6 @@ import android.graphics.Outline;
 import android.graphics.Paint;
 import android.graphics.PorterDuffXfermode;
 import android.os.Build;
-import android.view.DisplayListCanvas;
-import android.view.RenderNode;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for androidx.compose.ui.graphics.RenderEffect. */
+public interface LayerEffect {
+}
