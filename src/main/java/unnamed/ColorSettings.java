@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colour part of a DisplayConfig. */
+public final class ColorSettings {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shape part of a DisplayConfig. */
+public final class ShapeScheme {
+}

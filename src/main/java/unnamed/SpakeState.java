@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Where a PakeHandshake stands: nothing yet, its own message made, the key derived. */
+public enum SpakeState { INIT, MSG_GENERATED, KEY_GENERATED }

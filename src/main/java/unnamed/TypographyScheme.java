@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The typography part of a DisplayConfig. */
+public final class TypographyScheme {
+}
