@@ -43,6 +43,22 @@ public final class CachedPoint {
         this.observer = observer;
     }
 
+    /**
+     * The Ed25519 point role (R8 merged it into this class too): a point in extended coordinates
+     * X, Y, Z, T, with Z = 1 after Ed25519Ops.decodePoint. Each coordinate has two names, the
+     * second of each pair being the same FieldElement.
+     */
+    public Object yPlusX, yMinusX, z, t2d;
+    public Object coordX, coordY, coordZ, coordT;
+
+    public CachedPoint(int kind) {
+        this(null, null, null);
+        coordX = yPlusX = new FieldElement(1);
+        coordY = yMinusX = new FieldElement(1);
+        coordZ = z = new FieldElement(1);
+        coordT = t2d = new FieldElement(1);
+    }
+
     /** The kept key; a missing key file gets a new 2048-bit key, written before it is used. */
     public synchronized KeyPair loadKeyPair() throws IOException {
         if (keyPair == null) {

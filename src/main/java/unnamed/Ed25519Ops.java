@@ -64,7 +64,7 @@ public abstract class Ed25519Ops {
     }
 
     /**
-    * Resets the coordinates of the specified point.
+    * Resets the point to the neutral element in cached form: Y+X = Y-X = Z = 1, 2dT = 0.
     * @param point The point reference that will be reset.
     */
     public static void reset(
@@ -72,9 +72,9 @@ public abstract class Ed25519Ops {
     ) {
         FieldElement curveD = FieldOps.EDWARDS_D;
 
-        FieldOps.setZero(point.x);
-        FieldOps.setZero(point.y);
-        FieldOps.setZero(point.z);
+        FieldOps.setOne(point.x);
+        FieldOps.setOne(point.y);
+        FieldOps.setOne(point.z);
         FieldElement t = point.t;
         long[] limbs = t.limbs;
         limbs[0] = 0L;

@@ -116,11 +116,11 @@ public final class PakeHandshake {
                               FieldElement base = FieldOps.base;
                               FieldElement peerY = (FieldElement) peerPoint.coordY;
                               FieldElement peerX = (FieldElement) peerPoint.coordX;
-                              // combine the peer point with the cached point
+                              // subtract the cached point from the peer point
                               FieldOps.add(tmp1, peerY, peerX);
                               FieldOps.subtract(tmp2, peerY, peerX);
-                              FieldOps.multiply(tmp7, tmp1, cached.yPlusX);
-                              FieldOps.multiply(tmp6, tmp2, cached.yMinusX);
+                              FieldOps.multiply(tmp7, tmp1, cached.yMinusX);
+                              FieldOps.multiply(tmp6, tmp2, cached.yPlusX);
                               FieldElement peerT = (FieldElement) peerPoint.coordT;
                               FieldElement cachedT2d = cached.t2d;
                               FieldOps.multiplyLimbs(tmp8.limbs, cachedT2d.limbs, peerT.limbs);
