@@ -1,0 +1,8 @@
+package unnamed;
+
+/* ParcelableCreator (androidx's merged Parcelable.Creators) under a second name. */
+public final class IndexedParcelCreator extends ParcelableCreator {
+    public IndexedParcelCreator(int kind) {
+        super(kind);
+    }
+}
