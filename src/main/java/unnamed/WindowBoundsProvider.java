@@ -26,7 +26,7 @@ public final class WindowBoundsProvider implements BoundsProvider, WindowMetrics
    }
 
    @Override
-   public Rect getWindowBounds(Activity activity) {
+   public Rect getBounds(Activity activity) {
       WindowManager windowManager = activity.getSystemService(WindowManager.class);
       Rect bounds = windowManager.getCurrentWindowMetrics().getBounds();
       return bounds;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stands in for a dialog that a back callback dismisses. */
+public interface Dismissable {
+    void dismiss();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stands in for androidx.activity's OnBackPressedDispatcher as a back callback calls it. */
+public interface NavigationController {
+    void handleBack();
+}
