@@ -10,4 +10,9 @@ public final class Check {
     public static void fail(String message, Object value) {
         throw new IllegalStateException(message + value);
     }
+
+    /** androidx.lifecycle's view-model factory failure: "Cannot create an instance of " + the class. */
+    public static void log(String message, Object value, Throwable cause) {
+        throw new RuntimeException(message + value, cause);
+    }
 }
