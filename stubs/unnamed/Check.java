@@ -15,4 +15,9 @@ public final class Check {
     public static void log(String message, Object value, Throwable cause) {
         throw new RuntimeException(message + value, cause);
     }
+
+    /** R8's `throw null` for a branch it proved dead (FragmentActivity's state provider: a fragment present). */
+    public static void fail() {
+        throw new NullPointerException();
+    }
 }
