@@ -10,4 +10,14 @@ public final class Check {
     public static void fail(String message, Object value) {
         throw new IllegalStateException(message + value);
     }
+
+    /** androidx.lifecycle's view-model factory failure: "Cannot create an instance of " + the class. */
+    public static void log(String message, Object value, Throwable cause) {
+        throw new RuntimeException(message + value, cause);
+    }
+
+    /** R8's `throw null` for a branch it proved dead (FragmentActivity's state provider: a fragment present). */
+    public static void fail() {
+        throw new NullPointerException();
+    }
 }
