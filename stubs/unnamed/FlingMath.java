@@ -4,7 +4,7 @@ import android.view.ViewConfiguration;
 import android.widget.EdgeEffect;
 
 /*
- * Stands in for R8-merged Compose statics under a later name: Size.toIntSize (rounded), and
+ * Stands in for R8-merged Compose statics under a later name: Color(argb), Size.toIntSize (rounded), and
  * EdgeEffect.absorbToRelaxIfNeeded: a stretched edge takes a fling (and absorbs it) when the fling
  * would travel no further than the stretch, by Android's spline fling distance.
  */
@@ -13,6 +13,11 @@ public final class FlingMath {
 
     public static long toIntSize(long size) {
         return ((long) Math.round(Float.intBitsToFloat((int) (size >> 32))) << 32) | (Math.round(Float.intBitsToFloat((int) size)) & 4294967295L);
+    }
+
+    /** Compose's Color(argb) (LogLevel's colours): the sRGB colour packed as argb << 32. */
+    public static long color(long argb) {
+        return argb << 32;
     }
 
     public static float consumeFling(EdgeEffect edge, float velocity, float size, Density2 density) {
