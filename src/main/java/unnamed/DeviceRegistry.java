@@ -10,6 +10,7 @@ import android.os.Build;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DeviceRegistry {
     public static final LinkedHashMap permissionRequests = new LinkedHashMap();
