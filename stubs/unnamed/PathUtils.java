@@ -1,4 +1,4 @@
-// Stands in for R8-merged library statics: kotlin's StringBuilder append-then-toString, and the
+// Stands in for R8-merged library statics: kotlin's StringBuilder append-then-toString, string concat, and the
 // data-class hash step (hash of a float plus the running hash, times the multiplier).
 package unnamed;
 
@@ -13,5 +13,9 @@ public final class PathUtils {
 
     public static String appendAndToString(StringBuilder builder, String text, String suffix) {
         return builder.append(text).append(suffix).toString();
+    }
+
+    public static String concat(String first, String second) {
+        return first.concat(second);
     }
 }

@@ -26,7 +26,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         str.getClass();
         boolean z = Logger2.enabled;
         String strConcat = "Discovery started for ".concat(str);
-        Logger2.log("NsdAdbDiscovery", LogLevel2.INFO, strConcat, null);
+        Logger2.log("NsdAdbDiscovery", LogLevel.INFO, strConcat, null);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         String serviceName = nsdServiceInfo.getServiceName();
         AdbConfig config = this.adbConfig;
         String str = TextJoiner.join("Service found: ", serviceName, " (", config.type, ")");
-        Logger2.log("NsdAdbDiscovery", LogLevel2.INFO, str, null);
+        Logger2.log("NsdAdbDiscovery", LogLevel.INFO, str, null);
         ConcurrentLinkedQueue concurrentLinkedQueue = NsdResolver.pending;
         NsdServiceDiscoverer nsdServiceDiscoverer = this.discovery;
         // Resolution uses the discoverer's manager; the first callback carries the config and the
@@ -54,7 +54,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         nsdServiceInfo.getClass();
         boolean z = Logger2.enabled;
         String strI = PathUtils.concat("Service lost: ", nsdServiceInfo.getServiceName());
-        Logger2.log("NsdAdbDiscovery", LogLevel2.INFO, strI, null);
+        Logger2.log("NsdAdbDiscovery", LogLevel.INFO, strI, null);
         // The cache key is the service name, a pipe, then the config type; for example, name tv
         // and type t give tv|t.
         this.discovery.serviceCache.remove(nsdServiceInfo.getServiceName() + "|" + this.adbConfig.type);
@@ -65,7 +65,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         str.getClass();
         boolean z = Logger2.enabled;
         String str2 = "Start discovery failed for " + str + ": code=" + i;
-        Logger2.log("NsdAdbDiscovery", LogLevel2.ERROR, str2, null);
+        Logger2.log("NsdAdbDiscovery", LogLevel.ERROR, str2, null);
         // Only a start failure changes state; the stop callbacks do nothing.
         this.discovery.started = false;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.nsd.NsdManager;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NsdServiceDiscoverer {
 
@@ -28,13 +29,13 @@ public final class NsdServiceDiscoverer {
             serviceCache.clear();
 
             // One DNS-SD discovery per known service type
-            for (ServiceType type : ServiceType.values()) {
-                NsdManager.DiscoveryListener listener = new DiscoveryListenerImpl(type, this);
+            for (AdbConfig type : AdbConfig.values()) {
+                NsdManager.DiscoveryListener listener = new NsdDiscoveryListener(type, this);
                 listeners.add(listener);
                 // A failure for one type is swallowed so the other types still start. The listener
                 // stays listed, so stop still tries to unregister it.
                 try {
-                    nsdManager.discoverServices(type.serviceType, 1, listener);
+                    nsdManager.discoverServices(type.type, 1, listener);
                 } catch (Throwable ignored) {
                 }
             }
