@@ -11,6 +11,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.security.KeyPair
 import java.security.Signature
+import java.security.interfaces.RSAPublicKey
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
@@ -185,7 +186,7 @@ class AdbConnection private constructor(private val socket: Socket, banner: Stri
         /**
          * The handshake on a connected socket: CNXN, then AUTH by signing the device's token with
          * the key (RSA over the SHA-1 DigestInfo prefix and the token, as adb does); a device that
-         * does not know the key gets the public key to accept.
+         * does not know the key gets the public key (AUTH RSAPUBLICKEY) to accept.
          */
         fun connect(socket: Socket, keyPair: KeyPair, timeoutMillis: Int): AdbConnection {
             socket.soTimeout = timeoutMillis
@@ -193,6 +194,7 @@ class AdbConnection private constructor(private val socket: Socket, banner: Stri
             val output = socket.getOutputStream()
             send(socket, output, CNXN, VERSION, MAX_PAYLOAD, "host::\u0000".toByteArray())
             var signed = false
+            var offered = false
             while (true) {
                 val m = read(input)
                 when (m.command) {
@@ -203,6 +205,10 @@ class AdbConnection private constructor(private val socket: Socket, banner: Stri
                         signer.update(m.data)
                         send(socket, output, AUTH, 2, 0, signer.sign())
                         signed = true
+                    } else if (!offered) {
+                        // The device knows no key that signed: offer the public key for the user to allow.
+                        send(socket, output, AUTH, 3, 0, ScreenBounds.buildDefaultAdbKey(keyPair.public as RSAPublicKey))
+                        offered = true
                     } else {
                         throw IOException("Device did not accept the key")
                     }

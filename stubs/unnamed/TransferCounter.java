@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stands in for kotlin.jvm.internal.Ref.LongRef under a later name: value is its element. */
+public final class TransferCounter {
+    public long value;
+}
