@@ -1,6 +1,8 @@
 package unnamed;
 
-/* Stands in for Compose colour statics under a later name: defaultColor is black (DefaultShadowColor), packed as argb << 32. */
+/* Stands in for Compose colour statics under a later name: defaultColor is black (DefaultShadowColor), activeText white, packed as argb << 32. */
 public final class Colors {
     public static final long defaultColor = eg1.UNSPECIFIED;
+    /** The text colour on an activated (selected) background: white. */
+    public static final long activeText = 0xFFFFFFFFL << 32;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two text slots share one class. Variant 0 shows the rx statistics label and any other variant
  * shows the tx label.
@@ -29,7 +32,7 @@ public final class ContentLambda3 implements Function2 {
                 // skipToGroupEnd keeps the composer's position consistent.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // When activated, the fixed active color replaces selectedTextColor.
-                    TextKt.text(StringResources.stringResource(R.string.portal_stats_rx, composer), null, activated ? Colors.activeText : color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextComposable.text(StringResources.stringResource(R.string.portal_stats_rx, composer), null, activated ? Colors.activeText : color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +42,7 @@ public final class ContentLambda3 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    TextKt.text(StringResources.stringResource(R.string.portal_stats_tx, composer2), null, activated ? Colors.activeText : color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
+                    TextComposable.text(StringResources.stringResource(R.string.portal_stats_tx, composer2), null, activated ? Colors.activeText : color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                 } else {
                     composer2.skipToGroupEnd();
                 }
