@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventChannelHolder implements Closeable2 {
     public final ContentObserverCallback events;
 
