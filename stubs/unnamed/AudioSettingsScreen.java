@@ -2,7 +2,8 @@ package unnamed;
 
 /*
  * An R8 merge under a later name: the base of small kind-tagged objects (FourLaneConfig,
- * NoopDispatcher; drawContent does nothing unless overridden), and statics other areas add.
+ * NoopDispatcher; drawContent does nothing unless overridden), and statics other areas add:
+ * ContentBox is material3's TabRow.
  */
 public abstract class AudioSettingsScreen {
     public final int kind;
@@ -13,4 +14,31 @@ public abstract class AudioSettingsScreen {
 
     public void drawContent() {
     }
+
+    /**
+     * material3's TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs):
+     * the tabs in a row, the divider under it. No layout engine gives tab positions, so no indicator is drawn.
+     */
+    public static void ContentBox(int selectedTabIndex, UiModifier modifier, long containerColor, long contentColor, ComposeFunction3 indicator,
+            BiHandler divider, Config tabs, ComposeContext composer, int changed, int defaults) {
+        composer.startRestartGroup(0x7ab);
+        composer.startNode();
+        if (composer.inserting) composer.createNode(LayoutTokens.COLOR);
+        else composer.useNode();
+        composer.node().modifier = modifier;
+        composer.startNode();
+        if (composer.inserting) composer.createNode(LayoutTokens.COLOR);
+        else composer.useNode();
+        composer.node().facet = ROW;
+        ComposeHost.invoke(tabs, composer, 0);
+        composer.endNode(true);
+        if (divider != null) ComposeHost.invoke(divider, composer, 0);
+        composer.endNode(true);
+        j53 scope = composer.endRestartGroup();
+        if (scope != null) scope.block = new BoundInvoker(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs, changed, defaults);
+    }
+
+    private static final ViewFacet ROW = new ViewFacet() {
+        @Override public android.view.View make(android.content.Context context) { return new android.widget.LinearLayout(context); }
+    };
 }
