@@ -244,7 +244,7 @@ public class Composer implements ComposerScope {
     public void endProviders() { locals = localStack.remove(localStack.size() - 1); }
 
     public Object currentCompositionLocalMap() { return new LocalsMap(locals); }
-    public Object l() { return currentCompositionLocalMap(); }
+    public ir2 l() { return new LocalsMap(locals); }
     public Object currentLocalMap() { return currentCompositionLocalMap(); }
     public Object currentLocals() { return currentCompositionLocalMap(); }
     public Object getCurrentCompositionLocalMap() { return currentCompositionLocalMap(); }

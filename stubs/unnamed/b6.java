@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
-/* Stands in for an R8 merge of library statics under a shrunk name: C2 is Job.Key. Other areas add the members they call. */
+/* Stands in for an R8 merge of library statics under a shrunk name: C2 is Job.Key; q is Alignment.TopStart (kept as data). Other areas add the members they call. */
 public final class b6 {
     public static final CoroutineContext.Key<Job> C2 = Job.Key;
+    public static final cw q = new cw() {};
 
     private b6() {}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/* Stands in for an R8 merge of library statics under a shrunk name: t is kotlin's Intrinsics.areEqual; DEFAULT_SHAPE is Compose's RectangleShape. Other areas add the merged members they call. */
+/* Stands in for an R8 merge of library statics under a shrunk name: t is kotlin's Intrinsics.areEqual; DEFAULT_SHAPE is Compose's RectangleShape; q0 is Modifier.padding(horizontal, vertical) with its defaults mask, shown as view padding. Other areas add the merged members they call. */
 public final class lo1 {
     /** RectangleShape. */
     public static final rq3 DEFAULT_SHAPE = new EdgeShape(2);
@@ -16,5 +16,24 @@ public final class lo1 {
     /** U0 is Intrinsics.throwUninitializedPropertyAccessException. */
     public static void U0(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static m92 q0(m92 modifier, float horizontal, float vertical, int defaults) {
+        return ModifierChain.of(modifier, new Padding(horizontal, vertical));
+    }
+
+    static final class Padding implements m92, ViewFacet {
+        final float horizontal, vertical;
+
+        Padding(float horizontal, float vertical) {
+            this.horizontal = horizontal;
+            this.vertical = vertical;
+        }
+
+        @Override public void apply(android.view.View view) {
+            float density = view.getResources().getDisplayMetrics().density;
+            int h = Math.round(horizontal * density), v = Math.round(vertical * density);
+            view.setPadding(h, v, h, v);
+        }
     }
 }

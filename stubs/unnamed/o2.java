@@ -29,4 +29,7 @@ public final class o2 {
     public static Object q0(CoroutineContext context, Object block, Continuation continuation) {
         return BuildersKt.withContext(context, (Function2) block, continuation);
     }
+
+    /** Compose's materializeModifier: the stand-in's modifiers need no composed parts resolved. */
+    public static m92 Z(Composer composer, m92 modifier) { return modifier; }
 }

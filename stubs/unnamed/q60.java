@@ -1,6 +1,16 @@
 package unnamed;
 
-/* Stands in for androidx.compose.ui.graphics.Color under a shrunk name: equality of packed colours. */
+/* Stands in for androidx.compose.ui.graphics.Color under a shrunk name: a is the packed value (sRGB argb << 32, colour-space id in the low 6 bits); f is its colour space. */
 public final class q60 {
+    public final long a;
+
+    public q60(long a) { this.a = a; }
+
     public static boolean areEqual(long a, long b) { return a == b; }
+
+    public static y60 f(long color) { return y60.of((int) (color & 0x3f)); }
+
+    @Override public boolean equals(Object o) { return o instanceof q60 && ((q60) o).a == a; }
+
+    @Override public int hashCode() { return Long.hashCode(a); }
 }

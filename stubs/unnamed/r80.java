@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /* Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under its shrunk name: a key, the block, and whether it is tracked; invoking it runs the block. */
-public class r80 implements Config, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public class r80 implements Config, gc1, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -14,6 +14,8 @@ public class r80 implements Config, Function2<Object, Object, Object>, Function3
         this.block = block;
         this.tracked = tracked;
     }
+
+    @Override public Object h(Object composer, Object changed) { return invoke(composer, changed); }
 
     @Override public Object invoke(Object composer, Object changed) { return ComposeHost.invoke(block, composer, changed); }
 

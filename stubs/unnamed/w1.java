@@ -1,8 +1,10 @@
 package unnamed;
 
-/* An R8 merge of Compose statics under a shrunk name: e is DelegatableNode.requireView (as a3.U). Other areas add the members they call. */
+/* An R8 merge of Compose statics under a shrunk name: e is DelegatableNode.requireView (as a3.U); r is currentCompositeKeyHash. Other areas add the members they call. */
 public final class w1 {
     private w1() {}
 
     public static android.view.View e(l92 node) { return a3.U(node); }
+
+    public static int r(Composer composer) { return (int) composer.compoundKeyHash; }
 }

@@ -1,5 +1,6 @@
 // Stands in for kotlin's outlined string building (R8 merged these statics into one class):
-// h concatenates, appendWithSuffix finishes a data class's toString.
+// h concatenates, appendWithSuffix finishes a data class's toString; s is Compose's Updater.set of
+// the composite key hash (remember the value, then run the setter on the open node).
 package unnamed;
 
 public final class xv3 {
@@ -9,5 +10,11 @@ public final class xv3 {
 
     public static String appendWithSuffix(StringBuilder builder, float value, char suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    public static void s(int value, Composer composer, int key, Object setter) {
+        if (composer.inserting) composer.rememberedValue();
+        composer.updateRememberedValue(value);
+        composer.apply(key, setter);
     }
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/* Stands in for an R8 merge of library statics under a shrunk name: x is CoroutineContext.plus. Other areas add the members they call. */
+/* Stands in for an R8 merge of library statics under a shrunk name: x is CoroutineContext.plus; b is CompositionLocalProvider of one value. Other areas add the members they call. */
 public final class y0 {
     private y0() {}
 
     public static CoroutineContext x(CoroutineContext a, CoroutineContext b) {
         return a.plus(b);
+    }
+
+    public static void b(ProvidedValue value, r80 content, se1 composer, int changed) {
+        MaterialIconsC.CompositionLocalProvider(value, content, composer, changed);
     }
 }

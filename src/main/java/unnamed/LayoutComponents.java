@@ -311,7 +311,7 @@ public abstract class LayoutComponents {
             int shifted = dirty >> 6;
             // dirty >> 6 moves the selected slot (0x180) to 0xe for xb3.T.
             dc4 transition = xb3.T(selectedState, null, composer, shifted & 0xe, 2);
-            cp2 targetState = transition.d;
+            ValueHolder targetState = transition.d;
             boolean targetSelected = (Boolean) targetState.getValue();
             composer.b0(-1069234984);
             long spaceColor = targetSelected ? selectedColor : unselectedColor;

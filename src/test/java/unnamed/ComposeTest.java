@@ -53,4 +53,32 @@ public class ComposeTest {
         assertEquals("clicks 1", text(root).getText().toString());
         assertEquals(shown, text(root));
     }
+
+    /** material3's Tab (LayoutComponents.renderRow): the text shows, a click runs onClick, and the tab shows as selected. */
+    @Test
+    public void tabClickSelectsIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableState2 selected = new MutableState2(false);
+        rb1 onClick = () -> {
+            selected.setValue(true);
+            return null;
+        };
+        gc1 label = (composer, changed) -> {
+            TextComposable.Text("Logcat", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+            return null;
+        };
+        BiCallback content = (composer, changed) -> {
+            LayoutComponents.renderRow((Boolean) selected.getValue(), onClick, null, true, label, null, 0L, 0L, (se1) composer, 0, 0xa8);
+            return null;
+        };
+        View root = ComposeHost.setContent(activity, content);
+        View tab = text(root);
+        assertEquals("Logcat", ((TextView) tab).getText().toString());
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+
+        tab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(true, tab.isSelected());
+    }
 }
