@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.security.interfaces.RSAPublicKey;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,9 @@ public class AdbDevicesTest {
             assertTrue(state.connectionStatus instanceof ConnectedState);
             assertEquals("Standin Phone", state.model);
             assertEquals(Integer.valueOf(34), state.apiLevel);
-            assertEquals(1, d.keys.size()); // offered by AUTH RSAPUBLICKEY and allowed
+            // The app's key, offered by AUTH RSAPUBLICKEY in adb's encoding, is the one the device allowed.
+            RSAPublicKey appKey = (RSAPublicKey) m.keyStore.loadKeyPair().getPublic();
+            assertEquals(appKey.getModulus(), d.keys.iterator().next().getModulus());
             assertEquals(id, m.selected.getValue());
             assertSame(state.adbSession, m.currentSession());
             m.forget(id);
