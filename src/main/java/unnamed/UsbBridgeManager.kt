@@ -46,6 +46,18 @@ class UsbBridgeManager(context: Context, @JvmField val keyStore: CachedPoint) {
     @JvmField
     var expiryTime = 0L
 
+    /** The state of the current file transfer (Working, PushFailed...), null before any. */
+    @JvmField
+    val transferState = MutableStateFlow<Any?>(null)
+
+    /** The running file transfer, null before any. */
+    @JvmField
+    var transferJob: Job? = null
+
+    fun updateState(state: Any?) {
+        transferState.value = state
+    }
+
     /** Connects to host:port with the app's key; the device shows as it connects, then with its info. */
     fun connectTcp(port: Int, host: String): Job {
         val id = "$host:$port"
