@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class OpenUrlAction implements rb1 {
    public final int kind;
@@ -16,9 +17,9 @@ public final class OpenUrlAction implements rb1 {
    }
 
    @Override
-   public final Object produce() {
+   public final Object a() {
       int kind = this.kind;
-      gf4 result;
+      Unit result;
       switch(kind) {
       case 0: {
          String target = this.url;
