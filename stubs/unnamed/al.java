@@ -1,14 +1,22 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 
 /* Stands in for androidx.activity's ComponentActivity (shrunk al): an Activity with its
-   ActivityResultRegistry. */
+   ActivityResultRegistry, which answers the results that the activity receives. */
 public class al extends Activity {
-    public final ResultRegistry resultRegistry = new ResultRegistry();
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
 
     /** super.onBackPressed(), reached through ActivityHelper.refresh. */
     final void superOnBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }
