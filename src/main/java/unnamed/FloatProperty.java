@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FloatProperty implements Function0 {
     public final int mode;
     public final RemoteFileItem source;

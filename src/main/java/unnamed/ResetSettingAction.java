@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action that removes one stored setting from the shared map. The index fixed at construction
  * chooses which key is removed.
