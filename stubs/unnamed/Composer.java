@@ -246,7 +246,7 @@ public class Composer implements ComposerScope {
     public Object currentCompositionLocalMap() { return new LocalsMap(locals); }
     public ir2 l() { return new LocalsMap(locals); }
     public Object currentLocalMap() { return currentCompositionLocalMap(); }
-    public Object currentLocals() { return currentCompositionLocalMap(); }
+    public LocalsMap currentLocals() { return new LocalsMap(locals); }
     public Object getCurrentCompositionLocalMap() { return currentCompositionLocalMap(); }
     public Object currentCompositionLocalScope() { return currentCompositionLocalMap(); }
 

@@ -13,6 +13,8 @@ public final class Coroutines {
     /** Composer.materialize: the stand-in has no composed modifiers to expand. */
     public static Modifier materialize(Composer composer, Modifier modifier) { return modifier; }
 
+    public static UiModifier materialize(Composer composer, UiModifier modifier) { return modifier; }
+
     /** kotlinx launch with defaults: mask bit 0 takes the scope's context, bit 1 the default start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);

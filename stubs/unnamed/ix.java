@@ -4,9 +4,9 @@ package unnamed;
 public final class ix {
     private ix() {}
 
-    public static g62 d(cw alignment, boolean propagateMinConstraints) { return new BoxPolicy(alignment, propagateMinConstraints); }
+    public static BoxPolicy d(cw alignment, boolean propagateMinConstraints) { return new BoxPolicy(alignment, propagateMinConstraints); }
 
-    static final class BoxPolicy implements g62 {
+    public static final class BoxPolicy implements g62, LayoutPolicy {
         final cw alignment;
         final boolean propagateMinConstraints;
 

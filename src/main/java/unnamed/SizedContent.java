@@ -22,7 +22,7 @@ public final class SizedContent implements BiCallback {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             float size = this.size;
             UiModifier sized = ModifierUtils.size(EmptyModifier.INSTANCE, size, 56.0F);
-            LayoutPolicy measurePolicy = LayoutUtils.boxPolicy(ScreenBounds.contentAlignment, false);
+            LayoutPolicy measurePolicy = LayoutUtils.boxPolicy(Alignment2.center, false);
             int compositeKeyHash = ScopeUtilsKt.currentKeyHash(composer);
             LocalsMap localMap = composer.currentLocals();
             UiModifier materialized = Coroutines.materialize(composer, sized);

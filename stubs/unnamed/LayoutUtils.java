@@ -1,0 +1,8 @@
+package unnamed;
+
+/* An R8 merge of foundation statics under a later name: boxPolicy is maybeCachedBoxMeasurePolicy (as ix.d). Other areas add the members they call. */
+public final class LayoutUtils {
+    private LayoutUtils() {}
+
+    public static ix.BoxPolicy boxPolicy(cw alignment, boolean propagateMinConstraints) { return ix.d(alignment, propagateMinConstraints); }
+}
