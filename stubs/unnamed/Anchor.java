@@ -7,4 +7,7 @@ public interface Anchor {
     Bounds boundsOf(Anchor child, boolean clipBounds);
 
     long positionOf(Anchor source, long position);
+
+    /** The position in the parent (packed IntOffset). */
+    long getPosition();
 }

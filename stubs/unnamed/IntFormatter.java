@@ -1,8 +1,14 @@
 package unnamed;
 
-/* An R8 merge of statics under a later name: reverseBytes is okio's Int.reverseBytes (Integer.reverseBytes). Other areas add the merged members they call. */
+/* An R8 merge of statics under a later name: reverseBytes is okio's Int.reverseBytes (Integer.reverseBytes); applyLayout is Compose's AndroidViewHolder.layoutAccordingTo. Other areas add the merged members they call. */
 public final class IntFormatter {
     public static int reverseBytes(int i) {
         return Integer.reverseBytes(i);
+    }
+
+    /** Compose's AndroidViewHolder.layoutAccordingTo: the holder takes the bounds of its layout node's view. */
+    public static void applyLayout(AndroidViewHolder holder, LayoutNode node) {
+        android.view.View v = node.view;
+        if (v != null) holder.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
     }
 }

@@ -8,8 +8,17 @@ public class ViewContext extends FrameLayout {
     public static final ObjectRecordList ATTACHED_VIEWS = new ObjectRecordList();
     public static Class CACHED_CLASS;
     private boolean showLayoutBounds;
+    private AndroidViewsHandler androidViewsHandler;
+    /** Set when an interop view moved, so the next pass lays out again. */
+    public boolean pendingLayout;
 
     public ViewContext(Context context) { super(context); }
+
+    /** The group of interop view holders, made on first use. */
+    public AndroidViewsHandler getAndroidViewsHandler$ui() {
+        if (androidViewsHandler == null) androidViewsHandler = new AndroidViewsHandler(getContext());
+        return androidViewsHandler;
+    }
 
     public boolean getShowLayoutBounds() { return showLayoutBounds; }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import kotlin.Unit;
 
 /**
  * Three callbacks share this class, chosen by kind. Kind 0 attaches the holder to an owner, kind 1
@@ -26,7 +27,7 @@ public final class ViewInteropLambda extends LambdaBase implements ActionHandler
         AndroidViewHolder androidViewHolder = this.holder;
         switch (i) {
             case 0:
-                Owner owner = (Owner) obj;
+                Object owner = obj;
                 // An owner that is not a ViewContext gets no registration or accessibility setup,
                 // but the wrapped view is still attached below.
                 ViewContext viewContext = owner instanceof ViewContext ? (ViewContext) owner : null;
