@@ -1,33 +1,38 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Builds its coroutine context lazily and once; UNSET marks a release that came before the first
  * build.
  */
-public final class CoroutineContextHolder implements CoroutineScope3, CompletionListener {
+public final class CoroutineContextHolder implements CoroutineScope, CompletionListener {
 
     public static final UnsetMarker UNSET = new UnsetMarker(0);
 
     public final CoroutineContextHolder lock;
-    public final LifecyclePolicy baseContext;
+    public final CoroutineContext baseContext;
 
-    public volatile LifecyclePolicy cachedContext;
+    public volatile CoroutineContext cachedContext;
 
-    public CoroutineContextHolder(LifecyclePolicy baseContext) {
+    public CoroutineContextHolder(CoroutineContext baseContext) {
         this.baseContext = baseContext;
         this.lock = this;
     }
 
     @Override
-    public LifecyclePolicy getContext() {
-        LifecyclePolicy c = cachedContext;
+    public CoroutineContext getCoroutineContext() {
+        CoroutineContext c = cachedContext;
         // Fast path without the lock once a real context has been cached.
         if (c != null && c != UNSET) return c;
 
-        InterceptorType interceptor =
-                (InterceptorType) baseContext.get(InterceptorType.KEY);
+        ContinuationInterceptor interceptor =
+                (ContinuationInterceptor) baseContext.get(ContinuationInterceptor.Key);
 
-        LifecyclePolicy delegateContext;
+        CoroutineContext delegateContext;
         // The delegate is built outside the lock, so concurrent first calls may each build one
         // while only one is kept.
         if (interceptor != null) {
@@ -41,8 +46,8 @@ public final class CoroutineContextHolder implements CoroutineScope3, Completion
 
             // First use: base context plus a job linked to the base job, then the delegate.
             if (c == null) {
-                JobHandle baseJob =
-                        (JobHandle) baseContext.get(ScreenBounds.MODE_24);
+                Job baseJob =
+                        (Job) baseContext.get(Job.Key);
 
                 c = baseContext
                         .plus(new LinkedJob(baseJob))
@@ -51,10 +56,10 @@ public final class CoroutineContextHolder implements CoroutineScope3, Completion
 
             } else if (c == UNSET) {
                 // Released before first use: the new job gets a cancel action attached at once.
-                LifecyclePolicy holder = baseContext;
+                CoroutineContext holder = baseContext;
 
-                JobHandle baseJob =
-                        (JobHandle) holder.get(ScreenBounds.MODE_24);
+                Job baseJob =
+                        (Job) holder.get(Job.Key);
 
                 CompletableJobHandle job = new LinkedJob(baseJob);
                 job.attach(new CancelAction(0));
@@ -78,7 +83,7 @@ public final class CoroutineContextHolder implements CoroutineScope3, Completion
      */
     public void release() {
         synchronized (lock) {
-            LifecyclePolicy c = cachedContext;
+            CoroutineContext c = cachedContext;
 
             if (c == null) {
                 cachedContext = UNSET;
@@ -87,8 +92,8 @@ public final class CoroutineContextHolder implements CoroutineScope3, Completion
 
             CancelAction cancellation = new CancelAction(0);
 
-            JobHandle parent =
-                    (JobHandle) c.get(ScreenBounds.MODE_24);
+            Job parent =
+                    (Job) c.get(Job.Key);
 
             if (parent != null) {
                 parent.invokeOnCompletion(cancellation);

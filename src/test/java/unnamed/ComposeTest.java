@@ -81,4 +81,14 @@ public class ComposeTest {
 
         assertEquals(true, tab.isSelected());
     }
+
+    /** A remembered coroutine scope forgotten before its first use hands out a cancelled job; one in use gets a live one. */
+    @Test
+    public void scopeForgottenBeforeUseIsCancelled() {
+        CoroutineContextHolder forgotten = new CoroutineContextHolder(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+        forgotten.onForgotten();
+        assertEquals(true, ((kotlinx.coroutines.Job) forgotten.getCoroutineContext().get(kotlinx.coroutines.Job.Key)).isCancelled());
+        CoroutineContextHolder live = new CoroutineContextHolder(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+        assertEquals(true, ((kotlinx.coroutines.Job) live.getCoroutineContext().get(kotlinx.coroutines.Job.Key)).isActive());
+    }
 }
