@@ -1,11 +1,10 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Intent;
 
 /* Stands in for androidx.activity's ComponentActivity (shrunk al): an Activity with its
    ActivityResultRegistry, which answers the results that the activity receives. */
-public class al extends Activity {
+public class al extends BaseActivity {
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
 
     /** super.onBackPressed(), reached through ActivityHelper.refresh. */
