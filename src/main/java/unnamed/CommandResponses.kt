@@ -1,5 +1,5 @@
-// The fastboot device's answers ("INFO", "TEXT", "OKAY", "FAIL", "DATA" and their payload), and
-// what a raw command gives back.
+// The fastboot device's answers ("INFO", "TEXT", "OKAY", "FAIL", "DATA" and their payload; SyncReply,
+// DataReply and FailReply are their other names), and what a raw command gives back.
 package unnamed
 
 sealed class Response {
@@ -26,10 +26,17 @@ class TextResponse(@JvmField val text: String) : Response()
 
 class OkayResponse(@JvmField val value: String) : Response()
 
-class FailResponse(@JvmField val reason: String) : Response()
+class FailResponse(@JvmField val reason: String) : Response() {
+    val message: String
+        get() = reason
+}
 
 /** The device is ready for (or about to send) [size] bytes. */
 class DataResponse(@JvmField val size: Long) : Response()
+
+typealias SyncReply = Response
+typealias DataReply = DataResponse
+typealias FailReply = FailResponse
 
 /** The OKAY value and every INFO line, in order. */
 class CommandResult(@JvmField val value: String, @JvmField val info: List<Any?>)
