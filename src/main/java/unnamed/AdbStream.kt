@@ -23,7 +23,7 @@ class AdbStream internal constructor(
     private val chunkSize: Int,
 ) : Closeable {
 
-    private val closed = AtomicBoolean(false)
+    val closed = AtomicBoolean(false)
 
     private var buffer: ByteArray? = null
     private var bufferPos = 0
@@ -81,6 +81,17 @@ class AdbStream internal constructor(
             if (n == -1) throw EOFException("Unexpected EOF after reading $offset bytes of ${dst.size}")
             offset += n
         }
+    }
+
+    /** Reads [length] bytes into [dst]; false when the stream ends first (ScrcpyControl's form). */
+    suspend fun readFully(dst: ByteArray, length: Int): Boolean {
+        var offset = 0
+        while (offset < length) {
+            val n = read(dst, offset, length - offset)
+            if (n == -1) return false
+            offset += n
+        }
+        return true
     }
 
     /** Reads every byte the stream yields until it closes. */
