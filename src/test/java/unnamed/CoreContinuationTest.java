@@ -39,4 +39,12 @@ public class CoreContinuationTest {
         assertNotEquals(caller, ran);
         assertEquals(true, ((Thread) ran).getName().startsWith("DefaultDispatcher"));
     }
+
+    @Test
+    public void ioDispatcherRunsWorkOnTheIoPool() throws Exception {
+        Object ran = BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> BuildersKt.withContext(IoDispatcher.INSTANCE, (s, c) -> Thread.currentThread(), cont));
+        assertNotEquals(Thread.currentThread(), ran);
+        assertEquals(true, ((Thread) ran).getName().startsWith("DefaultDispatcher"));
+    }
 }
