@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action that writes a fixed pair of state updates chosen by index. primaryState receives a
  * Boolean, an AppFilter or a SortOrder depending on the index, so each instance needs a state of
