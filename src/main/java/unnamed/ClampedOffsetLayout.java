@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ClampedOffsetLayout implements Function2 {
     public final float minWidth;
     public final float minHeight;
@@ -25,8 +28,8 @@ public final class ClampedOffsetLayout implements Function2 {
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        InputChange inputChange = (InputChange) obj;
-        long j = ((DelayDuration) obj2).packed;
+        PointerChange inputChange = (PointerChange) obj;
+        long j = ((DelayDuration) obj2).packedValue;
         inputChange.getClass();
         inputChange.consume();
         float floatValue = ((Number) this.widthState.getValue()).floatValue() - ((Number) this.minOffsetState.getValue()).floatValue();
