@@ -13,6 +13,13 @@ interface TaskContext {
     /** toOffset: a float along the axis as an Offset (packed floats). */
     fun convert(value: Float): Long
 
+    /** The scroll axis, and whether the direction is reversed (ScrollingLogic's orientation, reverseDirection). */
+    val orientation: EdgeSide
+    val reverseDirection: Boolean
+
+    /** The scrollable state scrolled. */
+    val scrollableState: BridgeHost
+
     /** An offset with only its part along the scroll axis left. */
     fun orient(offset: Long): Long
 
@@ -33,7 +40,10 @@ class TimedJob(val task: TaskContext, val amount: Long, val ref: f63, completion
 }
 
 /** androidx.compose.foundation.gestures.ScrollableState as the scrollable element holds it. */
-interface BridgeHost
+interface BridgeHost {
+    fun canScrollForward(): Boolean
+    fun canScrollBackward(): Boolean
+}
 
 /** The scrollable element: state, orientation, enabled, reverse direction, interaction source (kept as data). */
 class BridgeFlowModifier(val host: BridgeHost, val side: EdgeSide, val flag: Boolean, val secondFlag: Boolean, val sink: DataSink) : ComposeModifier

@@ -1,6 +1,7 @@
 // Stands in for statics that R8 merged into one class. Here BouncyCastle's Arrays helpers that the
 // key classes call (handing on to org.bouncycastle.util.Arrays); the other names of one helper
-// hand on to the first.
+// hand on to the first. createSpec is Compose's animation spec of a mouse-wheel fling (kept as
+// data: the stand-in jumps to targets).
 package unnamed;
 
 import org.bouncycastle.util.Arrays;
@@ -48,5 +49,9 @@ public final class StreamCloser {
 
     public static void clear(byte[] data) {
         Arrays.clear(data);
+    }
+
+    public static Object createSpec(int durationMillis, float delay) {
+        return new float[] {durationMillis, delay};
     }
 }

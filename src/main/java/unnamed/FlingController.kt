@@ -11,7 +11,7 @@ class FlingController(
 ) : AsyncTaskBase(handler, source, buffer) {
 
     var flingState: ScrollJob? = null
-    val velocityChannel: ContentObserverCallback = ChannelFactory.create(Int.MAX_VALUE, 6, null)
+    val velocityChannel: ContentObserverCallback<Any?> = ChannelFactory.create(Int.MAX_VALUE, 6, null)
 
     /**
      * Feeds the velocity through the scroll logic as a single dispatch and returns the distance it
@@ -73,7 +73,7 @@ class FlingController(
 
                 // Reports true only when the delta was queued, so a failed send counts as not
                 // handled.
-                velocityChannel.trySend(distanceNew) !is SendFailure
+                velocityChannel.trySend(distanceNew).isSuccess
             }
             else -> defaultResult
         }
@@ -210,7 +210,7 @@ class FlingController(
         }
 
         fun sumVelocities(
-            velocityChannel: ContentObserverCallback
+            velocityChannel: ContentObserverCallback<Any?>
         ): WheelScrollDelta? {
             val source = da2(velocityChannel, 0)
             var merged: WheelScrollDelta? = null
