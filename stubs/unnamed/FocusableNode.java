@@ -4,4 +4,6 @@ package unnamed;
 public class FocusableNode extends ActionBindingBase {
     public Object state;
     public FocusTarget focusTarget;
+    /** Told when a drag takes focus. */
+    public PressListener pressHandler;
 }

@@ -6,6 +6,9 @@ public class PointerChange extends rw2 {
     /** Older samples of this change since the last event, oldest first (null if none). */
     public java.util.List<PointerChange> historical;
     public boolean pressed, previousPressed, consumed;
+    /** The PointerType (1 touch, 2 mouse, 3 stylus, 4 eraser), and the position the last move was taken from. */
+    public int type;
+    public long previousPosition;
 
     public void consume() { consumed = true; }
 

@@ -10,6 +10,9 @@ public abstract class l92 {
     /** node is the node itself (a delegating node keeps its delegate here); attached stays false, as the stand-in attaches no nodes. */
     public l92 node = this;
     public boolean attached;
+    /** The next node in the chain, and the node kinds of this node and of those after it (0x400 a focus target). */
+    public l92 child;
+    public int kinds, aggregateKinds;
     private CoroutineScope scope;
 
     /** The node's coroutine scope, on the main looper. */
