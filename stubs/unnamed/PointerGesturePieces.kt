@@ -47,6 +47,7 @@ interface GestureState {
     fun onStart(startPoint: Long)
     fun onDrag(delta: Long)
     fun onStop()
+    fun onCancel()
 }
 
 /** MouseSelectionObserver: a mouse press starts a selection of the click count's kind, dragging extends it. */

@@ -25,6 +25,6 @@ internal fun dragGestureTask(scope: InputScope, state: GestureState): suspend Co
         DragStartHandler(state, 0),
         DragStopHandler(state, 0),
         DragStopHandler(state, 1),
-        StateAction(14, state)
+        DragHandler(state)
     )
 }
