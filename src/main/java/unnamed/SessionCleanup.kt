@@ -5,7 +5,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.ArrayList
 import kotlin.coroutines.resume
 
-class SessionCleanup(val r: ConnectionManager) {
+class SessionCleanup(val r: Recomposer) {
 
     /**
      * Runs without end: waits for pending work, hands the collected state to [collector] once
@@ -106,7 +106,7 @@ class SessionCleanup(val r: ConnectionManager) {
     companion object {
         @JvmStatic
         fun closeSessions(
-            r: ConnectionManager,
+            r: Recomposer,
             sessions: MutableList<*>,
             pendingKeys: MutableList<*>,
             activeSocketEntries: MutableList<*>,
@@ -214,7 +214,7 @@ class SessionCleanup(val r: ConnectionManager) {
         }
 
         @JvmStatic
-        fun copyPending(dest: MutableList<Any?>, r: ConnectionManager) {
+        fun copyPending(dest: MutableList<Any?>, r: Recomposer) {
             // dest is cleared before the lock is taken; only the copy and drain of pendingEntries
             // are locked.
             dest.clear()
