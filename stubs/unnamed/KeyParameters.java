@@ -4,6 +4,6 @@ package unnamed;
 
 import org.bouncycastle.crypto.CipherParameters;
 
-public class KeyParameters implements CipherParameters {
+public class KeyParameters implements CipherParameters, ip {
     public String algorithmName;
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-public class PublicKeyInfo {
+public class PublicKeyInfo extends KeyParameters {
     public final AsymmetricKeyParameter bc;
     public final byte[] keyData;
     public final Object parameters;
