@@ -8,6 +8,10 @@ public final class eg0 extends s0 {
         super(new x[] {first, second});
     }
 
+    public eg0(x element) {
+        super(new x[] {element});
+    }
+
     public eg0(y vector) {
         super(vector.items.toArray(new x[0]));
     }
