@@ -11,4 +11,9 @@ public final class c0 {
     public static void s(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** BouncyCastle's "throw new IOException(message)" (undeclared in the shrunk code). */
+    public static void u(String message) {
+        throw Failures.<RuntimeException>sneaky(new java.io.IOException(message));
+    }
 }
