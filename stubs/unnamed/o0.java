@@ -10,13 +10,16 @@ public abstract class o0 extends g0 {
 
     public abstract org.bouncycastle.asn1.ASN1Primitive toBc();
 
-    /** Reads a bcprov primitive back into these stand-ins (sequences, integers, OIDs). */
+    /** Reads a bcprov primitive back into these stand-ins (sequences, integers, OIDs, octet strings). */
     public static o0 fromBc(org.bouncycastle.asn1.ASN1Primitive p) {
         if (p instanceof org.bouncycastle.asn1.ASN1Integer) {
             return new e0(((org.bouncycastle.asn1.ASN1Integer) p).getValue());
         }
         if (p instanceof org.bouncycastle.asn1.ASN1ObjectIdentifier) {
             return new j0(((org.bouncycastle.asn1.ASN1ObjectIdentifier) p).getId());
+        }
+        if (p instanceof org.bouncycastle.asn1.ASN1OctetString) {
+            return new bg0(((org.bouncycastle.asn1.ASN1OctetString) p).getOctets());
         }
         if (p instanceof org.bouncycastle.asn1.ASN1Sequence) {
             y v = new y(((org.bouncycastle.asn1.ASN1Sequence) p).size());
