@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * One handler serves five boolean settings. classId 0 to 3 each pick a key, and every other id
