@@ -22,4 +22,10 @@ data class DeviceState(
     @JvmField val serial: String = id
     @JvmField val session: ShellSession? = adbSession
     @JvmField val shell: ShellSession? = adbSession
+
+    companion object {
+        /** The states a USB open reports through DeviceManager.setState (ConnectionCoroutine kind 6). */
+        const val CONNECTED = "connected"
+        const val ERROR = "error"
+    }
 }
