@@ -10,6 +10,33 @@ public final class Adb {
     /** The id of the connection being opened, null when none is. */
     public volatile String pendingId;
     public volatile Connection connection;
+    /** Why the last connection attempt failed, null after a success. */
+    public volatile String lastError;
+
+    /** The name ConnectionCoroutine kind 6 gives pendingId. */
+    public String getConnecting() {
+        return pendingId;
+    }
+
+    public void setConnecting(String id) {
+        pendingId = id;
+    }
+
+    /** A failed attempt (DeviceState.ERROR) keeps its message in lastError. */
+    public void setState(String state, String message) {
+        lastError = DeviceState.ERROR.equals(state) ? message : null;
+    }
+
+    /** Makes the opened USB device the open connection, listed under its id; its attempt is over. */
+    public static Object attach(Adb adb, String id, UsbConnection usb, String label, kotlin.coroutines.Continuation<?> continuation) {
+        adb.devices.put(id, new FastbootDevice(id, label, usb.device.getProductName(), null, ConnectionType.USB));
+        adb.connection = new Connection(id, usb);
+        adb.setState(null, null);
+        if (id.equals(adb.pendingId)) {
+            adb.pendingId = null;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 
     public void select(String id) {
         selectedId = id;

@@ -1,41 +1,39 @@
 package unnamed
 
+import android.hardware.usb.UsbConstants
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbDeviceConnection
+import android.hardware.usb.UsbEndpoint
 import android.hardware.usb.UsbManager
 import java.io.IOException
-import java.util.concurrent.ConcurrentHashMap
-import kotlin.coroutines.Continuation
 
-/** USB devices opened and attached by id (ConnectionCoroutine kind 6): the one being opened, the attached ones, and the reported state. */
-class DeviceManager {
-    @Volatile @JvmField var connecting: String? = null
-    @JvmField val attached: MutableMap<String, UsbConnection> = ConcurrentHashMap()
-    @Volatile var state: String? = null
-        private set
-    @Volatile var message: String? = null
-        private set
+/** ConnectionCoroutine kind 6 opens a USB device for the fastboot devices view model under this name. */
+typealias DeviceManager = Adb
 
-    fun setState(state: String, message: String?) {
-        this.state = state
-        this.message = message
-    }
+/** An opened USB device's fastboot interface (class 0xff, subclass 0x42, protocol 3): a transport over its bulk endpoints. */
+class UsbConnection(@JvmField val device: UsbDevice, private val connection: UsbDeviceConnection) : Transport {
+    private val input: UsbEndpoint
+    private val output: UsbEndpoint
 
-    companion object {
-        /** Keeps the opened device under its id; the attempt for that id is over. */
-        @JvmStatic
-        fun attach(manager: DeviceManager, id: String, connection: UsbConnection, label: String, continuation: Continuation<Any?>): Any? {
-            manager.attached[id] = connection
-            if (manager.connecting == id) manager.connecting = null
-            manager.setState(DeviceState.CONNECTED, label)
-            return Unit
+    init {
+        val iface = (0 until device.interfaceCount).map { device.getInterface(it) }
+            .firstOrNull { it.interfaceClass == 0xff && it.interfaceSubclass == 0x42 && it.interfaceProtocol == 3 }
+        if (iface == null || !connection.claimInterface(iface, true)) {
+            connection.close()
+            throw IOException("No fastboot interface on ${device.deviceName}")
         }
+        val bulk = (0 until iface.endpointCount).map { iface.getEndpoint(it) }.filter { it.type == UsbConstants.USB_ENDPOINT_XFER_BULK }
+        input = bulk.first { it.direction == UsbConstants.USB_DIR_IN }
+        output = bulk.first { it.direction == UsbConstants.USB_DIR_OUT }
     }
-}
 
-/** An opened USB device. */
-class UsbConnection(@JvmField val device: UsbDevice, @JvmField val connection: UsbDeviceConnection) {
-    fun close() = connection.close()
+    override fun read(buffer: ByteArray, maxBytes: Int): Int = connection.bulkTransfer(input, buffer, maxBytes, 0)
+
+    override fun write(buffer: ByteArray, size: Int) {
+        if (connection.bulkTransfer(output, buffer, size, 5000) != size) throw IOException("USB write failed")
+    }
+
+    override fun close() = connection.close()
 }
 
 /**
@@ -43,7 +41,6 @@ class UsbConnection(@JvmField val device: UsbDevice, @JvmField val connection: U
  * kind 8 stores an app's decoded icon under its key (args: icons, entry, icon).
  */
 class TaskCoroutine(private val a: Any?, private val b: Any?, private val c: Any?, completion: Any?, private val kind: Int) : suspend (Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: Any?): Any? = when (kind) {
         0 -> {
             val device = a as UsbDevice

@@ -24,8 +24,7 @@ data class DeviceState(
     @JvmField val shell: ShellSession? = adbSession
 
     companion object {
-        /** The states a USB open reports through DeviceManager.setState (ConnectionCoroutine kind 6). */
-        const val CONNECTED = "connected"
+        /** The state a failed USB open reports through DeviceManager.setState (ConnectionCoroutine kind 6). */
         const val ERROR = "error"
     }
 }
