@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for kotlin.jvm.functions.Function19 under its shrunk name. No first-commit line invokes this arity, so only the name is kept (as a kotlin.Function). */
+public interface bc1 extends kotlin.Function<Object> {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.internal.TypeIntrinsics;
+
+/* Stands in for kotlin.jvm.internal.TypeIntrinsics under its shrunk name: n is beforeCheckcastToFunctionOfArity. */
+public final class zc4 {
+    private zc4() {}
+
+    public static Object n(int arity, Object obj) { return TypeIntrinsics.beforeCheckcastToFunctionOfArity(obj, arity); }
+}
