@@ -7,4 +7,12 @@ public final class j60 {
     public static Object l0(List list) { return kotlin.collections.CollectionsKt.first(list); }
 
     public static Object r0(List list) { return kotlin.collections.CollectionsKt.last(list); }
+
+    /** joinToString with its defaults mask (prefix, postfix, limit, truncated and transform left to their defaults). */
+    public static String q0(Iterable items, String separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** distinct. */
+    public static List j0(Iterable items) { return kotlin.collections.CollectionsKt.distinct(items); }
 }

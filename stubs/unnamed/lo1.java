@@ -36,4 +36,13 @@ public final class lo1 {
             view.setPadding(h, v, h, v);
         }
     }
+
+    /** LayoutCoordinates.visibleBounds: the stand-in clips nothing, so the bounds it has itself. */
+    public static Bounds V0(Anchor coordinates) { return coordinates.boundsOf(coordinates, true); }
+
+    /** Rect.containsInclusive(offset): the packed offset (x high, y low) lies within or on the edges. */
+    public static boolean D(Bounds r, long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset);
+        return x >= r.left && x <= r.right && y >= r.top && y <= r.bottom;
+    }
 }

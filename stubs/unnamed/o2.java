@@ -32,4 +32,7 @@ public final class o2 {
 
     /** Compose's materializeModifier: the stand-in's modifiers need no composed parts resolved. */
     public static m92 Z(Composer composer, m92 modifier) { return modifier; }
+
+    /** kotlin's checkRadix: the radix, when it is 2..36. */
+    public static int u(int radix) { return kotlin.text.CharsKt.checkRadix(radix); }
 }

@@ -9,4 +9,14 @@ public final class ys0 {
     public static void d() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** BouncyCastle's Composer.bytes: a failed encoding is rethrown as a RuntimeException with its message. */
+    public static void r(String message, Exception cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    /** kotlin's error(message + value): IllegalStateException. */
+    public static void j(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
 }

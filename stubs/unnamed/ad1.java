@@ -1,0 +1,19 @@
+// Stands in for BouncyCastle's RainbowUtil.getEncoded under a shrunk name (G): the GF(256)
+// coefficients of a map as bytes, only the upper triangle of each matrix when triangular.
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+
+public final class ad1 {
+    public static byte[] G(short[][][] a, boolean triangular) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (short[][] matrix : a) {
+            for (int j = 0; j < matrix.length; j++) {
+                for (int k = triangular ? j : 0; k < matrix[j].length; k++) {
+                    out.write(matrix[j][k]);
+                }
+            }
+        }
+        return out.toByteArray();
+    }
+}

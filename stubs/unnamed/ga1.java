@@ -1,0 +1,11 @@
+// Stands in for R8-merged statics under a shrunk name; z is BouncyCastle's Interleave.expand64To128
+// (count words of x spread over the even bits of 2 * count words of z), handing on to bcprov's.
+package unnamed;
+
+import org.bouncycastle.math.raw.Interleave;
+
+public final class ga1 {
+    public static void z(int count, long[] x, long[] z) {
+        Interleave.expand64To128(x, 0, count, z, 0);
+    }
+}
