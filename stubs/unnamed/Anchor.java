@@ -10,4 +10,16 @@ public interface Anchor {
 
     /** The position in the parent (packed IntOffset). */
     long getPosition();
+
+    /** The size (packed IntSize). */
+    long getSize();
+
+    /** The parent's coordinates (parentLayoutCoordinates), null at the root. */
+    Anchor getParent();
+
+    /** localBoundingBoxOf under another name. */
+    default Bounds boundsFrom(Anchor child, boolean clipBounds) { return boundsOf(child, clipBounds); }
+
+    /** localToWindow: a packed Offset in this node to the window. */
+    long mapPoint(long position);
 }

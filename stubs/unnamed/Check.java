@@ -20,4 +20,9 @@ public final class Check {
     public static void fail() {
         throw new NullPointerException();
     }
+
+    /** BouncyCastle's Nat192.fromBigInteger range check. */
+    public static void failInvalid() {
+        throw new IllegalArgumentException();
+    }
 }

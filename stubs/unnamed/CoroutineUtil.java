@@ -39,4 +39,27 @@ public final class CoroutineUtil {
     public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** BouncyCastle's Bits.bitPermuteStep(x, mask, shift). */
+    public static long mixLong(int shift, long x, long mask) {
+        return org.bouncycastle.math.raw.Bits.bitPermuteStep(x, mask, shift);
+    }
+
+    public static int mixInt(int x, int mask, int shift) {
+        return org.bouncycastle.math.raw.Bits.bitPermuteStep(x, mask, shift);
+    }
+
+    /** A picked document's display name (fallback when it has none) and size in bytes (-1 unknown). */
+    public static KeyValuePair queryMetadata(android.content.Context context, android.net.Uri uri, String fallback) {
+        String name = fallback;
+        long size = -1L;
+        try (android.database.Cursor c = context.getContentResolver().query(uri,
+                new String[] {android.provider.OpenableColumns.DISPLAY_NAME, android.provider.OpenableColumns.SIZE}, null, null, null)) {
+            if (c != null && c.moveToFirst()) {
+                if (!c.isNull(0)) name = c.getString(0);
+                if (!c.isNull(1)) size = c.getLong(1);
+            }
+        }
+        return new KeyValuePair(name, size);
+    }
 }

@@ -20,4 +20,10 @@ public final class DelayDuration {
     }
 
     private static String fixed1(float v) { return String.valueOf(Math.round(v * 10f) / 10f); }
+
+    public static long subtract(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
 }

@@ -59,14 +59,22 @@ public final class Preconditions {
 
         LaunchedJob(Object block) { this.block = block; }
 
+        private Object disposer;
+
         @SuppressWarnings("unchecked")
         @Override public void onRemembered() {
+            // A DisposableEffect body (a function of its scope, giving what undoes it) runs now.
+            if (!(block instanceof kotlin.jvm.functions.Function2)) {
+                disposer = ComposeHost.invoke(block, new Event());
+                return;
+            }
             job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
         }
 
         @Override public void onForgotten() {
+            if (disposer instanceof Disposer) ((Disposer) disposer).dispose();
             if (job != null) job.cancel(null);
         }
     }

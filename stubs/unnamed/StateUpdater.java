@@ -6,4 +6,14 @@ public final class StateUpdater {
     public static void apply(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /** BouncyCastle's Pack.intToBigEndian(value, bytes, offset). */
+    public static void putLimb(byte[] bytes, int value, int offset) {
+        org.bouncycastle.util.Pack.intToBigEndian(value, bytes, offset);
+    }
+
+    /** BouncyCastle's Pack.longToBigEndian(value, bytes, offset). */
+    public static void putLong(int offset, long value, byte[] bytes) {
+        org.bouncycastle.util.Pack.longToBigEndian(value, bytes, offset);
+    }
 }

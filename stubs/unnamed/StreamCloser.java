@@ -54,4 +54,9 @@ public final class StreamCloser {
     public static Object createSpec(int durationMillis, float delay) {
         return new float[] {durationMillis, delay};
     }
+
+    /** kotlin.io's closeFinally: closes, adding a failure to close to cause. */
+    public static void closeAndSuppress(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -26,4 +26,16 @@ public final class StringUtils2 {
     public static java.util.List lines(CharSequence s) {
         return kotlin.text.StringsKt.lines(s);
     }
+
+    public static String removePrefix(String s, String prefix) {
+        return kotlin.text.StringsKt.removePrefix(s, prefix);
+    }
+
+    public static int lastIndexOf(String s, char c) {
+        return kotlin.text.StringsKt.lastIndexOf(s, c, s.length() - 1, false);
+    }
+
+    public static java.util.List split(CharSequence s, String[] delimiters) {
+        return kotlin.text.StringsKt.split(s, delimiters, false, 0);
+    }
 }

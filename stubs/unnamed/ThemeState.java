@@ -7,11 +7,14 @@ package unnamed;
 public final class ThemeState {
     public final MutableState2 animatable;
     private final MutableState2 value;
+    /** The running state: its state is the value shown. */
+    public final AnimationHolder holder;
 
     /** Animatable(initialValue, typeConverter, visibilityThreshold, label) with defaults by mask. */
     public ThemeState(Object initialValue, AnimationConfig typeConverter, Object visibilityThreshold, int mask) {
         animatable = new MutableState2(initialValue);
         value = new MutableState2(initialValue);
+        holder = new AnimationHolder(value);
     }
 
     public Object currentValue() { return value.getValue(); }
@@ -27,4 +30,7 @@ public final class ThemeState {
         animatable.setValue(target);
         value.setValue(target);
     }
+
+    /** clampToBounds: the stand-in sets no bounds, so the value as it is. */
+    public static Object resolve(ThemeState state, Object value) { return value; }
 }

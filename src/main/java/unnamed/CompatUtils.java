@@ -156,7 +156,7 @@ public abstract class CompatUtils {
      */
     public static final long getPrimaryDistance(PointerInputChange pointerInputChange, boolean ignoreConsumed) {
         long previousPosition = pointerInputChange.previousPosition;
-        long delta = DelayDuration.subtract(pointerInputChange.position, previousPosition);
+        long delta = DelayDuration.subtract(pointerInputChange.c, previousPosition);
         if (!ignoreConsumed && pointerInputChange.isConsumed()) {
             return 0L;
         }
@@ -956,7 +956,7 @@ public abstract class CompatUtils {
     public static final boolean isOutOfBounds(PointerInputChange change, long size, long extendedTouchPadding) {
         // padding only applies to touch pointers
         int touchFactor = change.type == 1 ? 1 : 0;
-        long position = change.position;
+        long position = change.c;
         float x = Float.intBitsToFloat((int) (position >> 32));
         float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
         float paddingWidth = Float.intBitsToFloat((int) (extendedTouchPadding >> 32));

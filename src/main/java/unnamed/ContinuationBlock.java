@@ -14,6 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Runs one of several captured lambda bodies, chosen by {@code stateIndex}.
  */
@@ -39,7 +44,7 @@ public final class ContinuationBlock implements ActionHandler {
          switch (stateIndex) {
             case 0: {
                ThemeState theme = (ThemeState) this.captured1;
-               Holder holder = (Holder) this.captured2;
+               AnimationHolder holder = (AnimationHolder) this.captured2;
                ActionHandler callback = (ActionHandler) this.captured3;
                Settings2 settings = (Settings2) this.captured4;
                Animation animation = (Animation) result;
@@ -85,11 +90,11 @@ public final class ContinuationBlock implements ActionHandler {
                   channel.dispatch(text, painter, callback, outputRef);
                   Job job = new Job(global, channel);
                   global.jobRef.set(job);
-                  jobHolder.job = job;
+                  jobHolder.element = job;
                   session.job = job;
                }
 
-               return new Result(1);
+               return new ResultWrapper(1);
             }
             case 2: {
                FloatRef previous = (FloatRef) this.captured1;
@@ -120,7 +125,7 @@ public final class ContinuationBlock implements ActionHandler {
                String callbackId = (String) this.captured4;
                String line = (String) result;
                lines.add(line);
-               lastLine.job = line;
+               lastLine.element = line;
                boolean enabled = Logger2.enabled;
                String message = PathUtils.concat("fastboot boot: ", line);
                Logger2.log("PluginBridge", LogLevel2.DEBUG, message, null);
@@ -132,7 +137,7 @@ public final class ContinuationBlock implements ActionHandler {
             }
             case 4: {
                ShellSession shell = (ShellSession) this.captured1;
-               CoroutineScope3 scope = (CoroutineScope3) this.captured2;
+               CoroutineScope scope = (CoroutineScope) this.captured2;
                State selectedItem = (MutableState) this.captured3;
                Context context = (Context) this.captured4;
                Uri uri = (Uri) result;
@@ -140,7 +145,7 @@ public final class ContinuationBlock implements ActionHandler {
                RemoteFileItem myItem = (RemoteFileItem) selectedItem.getValue();
                // Any null among uri, item or shell makes this a no-op.
                if (uri != null && myItem != null && shell != null) {
-                  CoroutineContext2 dispatcher = Dispatchers.DEFAULT;
+                  CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                   Coroutines.launch(scope, IoDispatcher.INSTANCE, new SyncTaskCoroutine(myItem, context, uri, shell, null), 2);
                }
 
@@ -172,7 +177,7 @@ public final class ContinuationBlock implements ActionHandler {
                MutableState timeOverride = (MutableState) this.captured1;
                AnimationState animationState = (AnimationState) this.captured2;
                FloatRef scaleRef = (FloatRef) this.captured3;
-               CoroutineScope3 scope = (CoroutineScope3) this.captured4;
+               CoroutineScope scope = (CoroutineScope) this.captured4;
                long frameTime = (Long) result;
                State override = (State) timeOverride.getValue();
                long time = override != null ? ((Number) override.getValue()).longValue() : frameTime;
@@ -181,7 +186,7 @@ public final class ContinuationBlock implements ActionHandler {
                // Long.MIN_VALUE marks that no frame has been seen yet. The first frame, or a
                // change in duration scale, rebases lastTime and flags every item so its startTime
                // is taken again from the next playTime.
-               if (lastTime == Long.MIN_VALUE || scaleRef.value != Timer.durationScale(scope.getContext())) {
+               if (lastTime == Long.MIN_VALUE || scaleRef.value != Timer.durationScale(scope.getCoroutineContext())) {
                   // The rebase uses the frame time, not the override time.
                   animationState.lastTime = frameTime;
                   Object[] array = items.array;
@@ -192,7 +197,7 @@ public final class ContinuationBlock implements ActionHandler {
                      item.reset = true;
                   }
 
-                  scaleRef.value = Timer.durationScale(scope.getContext());
+                  scaleRef.value = Timer.durationScale(scope.getCoroutineContext());
                }
 
                float scale = scaleRef.value;
@@ -272,7 +277,7 @@ public final class ContinuationBlock implements ActionHandler {
             case 9: {
                FloatRef consumed = (FloatRef) this.captured1;
                FlingController controller = (FlingController) this.captured2;
-               ScrollScope scope = (ScrollScope) this.captured3;
+               ScrollSession scope = (ScrollSession) this.captured3;
                MultiActionLambda shouldStop = (MultiActionLambda) this.captured4;
                Animation animation = (Animation) result;
                Unit unit = Unit.INSTANCE;
@@ -310,27 +315,27 @@ public final class ContinuationBlock implements ActionHandler {
                Action action = new Action(14);
                int size = profiles.size();
                KeyLambda key = new KeyLambda(8, action, profiles);
-               ContentLambda contentType = new ContentLambda(11, profiles);
+               KeyLambda contentType = new KeyLambda(11, profiles);
                ItemsLambda content = new ItemsLambda(profiles, errors, selectedState, pendingState);
-               Config itemContent = new Config(802480018, content, true);
+               Config itemContent = new r80(802480018, content, true);
                builder.items(size, key, contentType, itemContent);
                return Unit.INSTANCE;
             }
             case 11: {
                NsdServiceDiscoverer discoverer = (NsdServiceDiscoverer) this.captured1;
                AppViewModel viewModel = (AppViewModel) this.captured2;
-               CoroutineScope3 scope = (CoroutineScope3) this.captured3;
+               CoroutineScope scope = (CoroutineScope) this.captured3;
                MutableState resultState = (MutableState) this.captured4;
                ((Event) result).getClass();
                discoverer.startDiscovery();
-               ResultCallback callback = new ResultCallback(12, resultState);
+               ValueLambda callback = new ValueLambda(12, resultState);
                viewModel.getClass();
                scope.getClass();
                // Both flags are reset before the scan job launches. Discovery has already started
                // by then.
                viewModel.cancelled.set(false);
                viewModel.finished.set(false);
-               CoroutineContext2 dispatcher = Dispatchers.DEFAULT;
+               CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                viewModel.scanJob = Coroutines.launch(scope, IoDispatcher.INSTANCE, new ScanTask(viewModel, scope, callback, null, 16), 2);
                // The returned Disposer holds the discoverer and viewModel for teardown.
                return new Disposer(8, discoverer, viewModel);
@@ -339,14 +344,14 @@ public final class ContinuationBlock implements ActionHandler {
                ShellSession shell = (ShellSession) this.captured1;
                DeviceState deviceState = (DeviceState) this.captured2;
                Context context = (Context) this.captured3;
-               CoroutineScope3 scope = (CoroutineScope3) this.captured4;
+               CoroutineScope scope = (CoroutineScope) this.captured4;
                ListBuilder builder = (ListBuilder) result;
                builder.getClass();
                List actionItems = DefaultItems.ITEMS;
                int size = actionItems.size();
-               ContentLambda contentType = new ContentLambda(12, actionItems);
+               KeyLambda contentType = new KeyLambda(12, actionItems);
                ListItemComposable content = new ListItemComposable(actionItems, shell, deviceState, context, scope);
-               Config itemContent = new Config(802480018, content, true);
+               Config itemContent = new r80(802480018, content, true);
                builder.items(size, null, contentType, itemContent);
                return Unit.INSTANCE;
             }
@@ -560,25 +565,25 @@ public final class ContinuationBlock implements ActionHandler {
             default: {
                Context context = (Context) this.captured1;
                UsbManager usbManager = (UsbManager) this.captured2;
-               DeviceList devices = (DeviceList) this.captured3;
+               UsbProtocolMode devices = (UsbProtocolMode) this.captured3;
                UsbBridgeManager bridge = (UsbBridgeManager) this.captured4;
                ((Event) result).getClass();
                UsbPermissionReceiver receiver = new UsbPermissionReceiver(devices, usbManager, bridge);
                IntentFilter iFilter = new IntentFilter();
                iFilter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");
                iFilter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
-               iFilter.addAction("com.example.dioxamine.USB_PERMISSION");
+               iFilter.addAction("io.github.exampleuser.dioxamine.USB_PERMISSION");
                // API 33 added export flags for runtime-registered receivers, so registration goes
-               // through ReceiverCompat there.
+               // through AndroidCompat there.
                if (Build.VERSION.SDK_INT >= 33) {
-                  ReceiverCompat.register(context, receiver, iFilter);
+                  AndroidCompat.registerReceiverCompat(context, receiver, iFilter);
                } else {
                   context.registerReceiver(receiver, iFilter);
                }
 
                // Devices that are already connected are matched after the receiver is registered,
                // so later attach events are not missed.
-               UsbPermissionHelper.connectMatchingDevices(context, usbManager, devices, new DeviceCallback(bridge, 11));
+               DeviceRegistry.connectMatchingDevices(context, usbManager, devices, new DeviceCallback(bridge, 11));
                // The returned Disposer holds the receiver for unregistering.
                return new Disposer(15, context, receiver);
             }

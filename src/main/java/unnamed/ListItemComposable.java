@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Item content for a list: draws items[index] as a clickable card.
  */
@@ -12,9 +16,9 @@ public final class ListItemComposable implements SuspendFunction4 {
     public final ShellSession navigator;
     public final DeviceState colors;
     public final Context context;
-    public final CoroutineScope3 density;
+    public final CoroutineScope density;
 
-    public ListItemComposable(List items, ShellSession navigator, DeviceState colors, Context context, CoroutineScope3 density) {
+    public ListItemComposable(List items, ShellSession navigator, DeviceState colors, Context context, CoroutineScope density) {
         this.items = items;
         this.navigator = navigator;
         this.colors = colors;

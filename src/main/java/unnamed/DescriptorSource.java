@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An image to boot once without flashing it (fastboot boot). */
+public final class DescriptorSource implements ImageSource {
+    public static final DescriptorSource INSTANCE = new DescriptorSource();
+
+    private DescriptorSource() {}
+}

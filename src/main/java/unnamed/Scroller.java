@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a fling scrolls. */
+public final class Scroller {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes text typed into a terminal. */
+public interface TextSink {
+    void write(String text);
+}
