@@ -87,6 +87,7 @@ public final class ComposeHost extends CompositionContext {
             case 1: return ((kotlin.jvm.functions.Function1<Object, ?>) fn).invoke(args[0]);
             case 2: return ((kotlin.jvm.functions.Function2<Object, Object, ?>) fn).invoke(args[0], args[1]);
             case 3: return ((kotlin.jvm.functions.Function3<Object, Object, Object, ?>) fn).invoke(args[0], args[1], args[2]);
+            case 4: return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, ?>) fn).invoke(args[0], args[1], args[2], args[3]);
             default: break;
         }
         for (Class<?> c = fn.getClass(); c != null; c = c.getSuperclass()) {

@@ -22,4 +22,24 @@ final class Elements {
     static boolean specified(long color) { return color != 0L && color != 16L; }
 
     static int argb(long color) { return (int) (color >>> 32); }
+
+    /** Emits a node that facet shows, with content (a composable of the given arguments, then composer and changed) composed inside it. */
+    static LayoutNode container(Composer composer, int key, Object modifier, ViewFacet facet, Object content, Object... args) {
+        composer.startReplaceGroup(key);
+        composer.startNode();
+        if (composer.inserting) composer.createNode(LayoutTokens.COLOR);
+        else composer.useNode();
+        LayoutNode node = composer.node();
+        node.modifier = modifier;
+        node.facet = facet;
+        if (content != null) {
+            Object[] all = java.util.Arrays.copyOf(args, args.length + 2);
+            all[args.length] = composer;
+            all[args.length + 1] = 0;
+            ComposeHost.invoke(content, all);
+        }
+        composer.endNode(true);
+        composer.endGroup(false);
+        return node;
+    }
 }

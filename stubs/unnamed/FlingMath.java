@@ -32,4 +32,7 @@ public final class FlingMath {
         }
         return 0f;
     }
+
+    /** rememberComposableLambda: r80 of the key and block. */
+    public static r80 composableLambda(int key, Object block, Composer composer) { return new r80(key, block, true); }
 }

@@ -59,4 +59,26 @@ public final class StreamCloser {
     public static void closeAndSuppress(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Compose's Card: a column in the container colour with content (a composable of its column scope) inside. */
+    public static void cardLayout(Object modifier, Object shape, CardColors colors, Object elevation, Object content, Composer composer,
+            int changed, int defaults) {
+        Elements.container(composer, 0xca4d, modifier, new CardFacet(colors.containerColor), content, (Object) null);
+    }
+
+    static final class CardFacet implements ViewFacet {
+        final long color;
+
+        CardFacet(long color) { this.color = color; }
+
+        @Override public android.view.View make(android.content.Context context) {
+            android.widget.LinearLayout column = new android.widget.LinearLayout(context);
+            column.setOrientation(android.widget.LinearLayout.VERTICAL);
+            return column;
+        }
+
+        @Override public void apply(android.view.View view) {
+            if (Elements.specified(color)) view.setBackgroundColor(Elements.argb(color));
+        }
+    }
 }
