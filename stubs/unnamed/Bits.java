@@ -20,4 +20,6 @@ public final class Bits {
     public static String toHex(short hash) {
         return HashAlgorithm.getText(hash);
     }
+
+    public static int updateFlags(int flags) { return updateChangedFlags(flags); }
 }

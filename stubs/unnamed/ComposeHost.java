@@ -33,6 +33,8 @@ public final class ComposeHost extends CompositionContext {
         this.content = content;
         this.frame = new ViewContext(context);
         root.node = new LayoutNode();
+        locals.put(ke.b, context);
+        locals.put(cb0.h, cb0.density(context.getResources().getDisplayMetrics().density));
     }
 
     /** Shows what content (a composable of (composer, changed)) composes as the activity's content. */

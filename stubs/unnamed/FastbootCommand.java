@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-/* Stands in for kotlin.text's MatcherMatchResult under a later name: a match of a RegexPattern over input. */
-public final class FastbootCommand {
+/* Stands in for kotlin.text's MatcherMatchResult under a later name: a match of a RegexPattern over input. s52 is its shrunk name (a, groupValues). */
+public final class FastbootCommand implements s52 {
     public final Matcher matcher;
     public final CharSequence input;
 
@@ -11,4 +11,6 @@ public final class FastbootCommand {
         this.matcher = matcher;
         this.input = input;
     }
+
+    @Override public Object a() { return new q52(matcher); }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * which stores its value in the LayoutNode.
  */
 public final class NodeToken implements ColorToken, NodeFactory, NodeSetter, PropertyKey, KeySetter, SetMarker,
-        NodeCallback, NodeUpdater, ab0, zi, Function0<Object>, Function2<Object, Object, Object> {
+        NodeCallback, NodeUpdater, ab0, zi, nd, Function0<Object>, Function2<Object, Object, Object> {
     static final int FACTORY = 0, MODIFIER = 1, POLICY = 2, LOCALS = 3, HASH = 4, INIT = 5, PAINTER = 6, ID = 7;
     final int kind;
 

@@ -22,4 +22,10 @@ public final class Renderer {
     public static void checkRange(int fromIndex, int toIndex, int size) {
         kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
     }
+
+    /** foundation's ContextMenuArea(TextFieldSelectionManager, content): the stand-in shows no context menu, so the content alone. */
+    public static void render(Owner manager, Config content, UiComposer composer, int changed) { content.invoke(composer, 0); }
+
+    /** ContextMenuArea(SelectionManager, content): likewise the content alone. */
+    public static void renderAlternate(Owner manager, Config content, UiComposer composer, int changed) { content.invoke(composer, 0); }
 }

@@ -6,4 +6,6 @@ public final class ThemeValues {
     public static long toSize(long intSize) { return ((long) Float.floatToRawIntBits((int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((int) intSize) & 4294967295L); }
 
     public static int updateChangedFlags(int flags) { return Bits.updateChangedFlags(flags); }
+
+    public static int getValue(int flags) { return Bits.updateChangedFlags(flags); }
 }

@@ -10,4 +10,29 @@ public final class a2 {
     public static boolean I(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }
+
+    /**
+     * androidx.activity.compose's rememberLauncherForActivityResult(contract, onResult): registers with
+     * the activity's ResultRegistry under a key kept for the composition; a result goes to the latest
+     * onResult.
+     */
+    public static c52 T(ResultContract contract, cc1 onResult, se1 composer) {
+        composer.startReplaceGroup(0x5e71);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new Object[1];
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] latest = (Object[]) remembered;
+        latest[0] = onResult;
+        Object launcher = composer.rememberedValue();
+        if (launcher == Composer.EMPTY) {
+            Object[] cell = latest;
+            ResultRegistry registry = ((al) composer.j(ke.b)).resultRegistry;
+            launcher = registry.register(java.util.UUID.randomUUID().toString(), contract, new ResultStateCallback(() -> cell[0]));
+            composer.updateRememberedValue(launcher);
+        }
+        composer.endGroup(false);
+        return (c52) launcher;
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 /* Stands in for androidx.activity's ComponentActivity (shrunk al): an Activity with its
    ActivityResultRegistry, which answers the results that the activity receives. */
-public class al extends BaseActivity {
+public class al extends k80 {
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
 
     /** super.onBackPressed(), reached through ActivityHelper.refresh. */

@@ -9,4 +9,9 @@ public final class b6 {
     public static final cw q = new cw() {};
 
     private b6() {}
+
+    /** Alignment.CenterVertically. */
+    public static final bw a2 = new bw() {};
+    /** Alignment.Start. */
+    public static final cw c2 = new cw() {};
 }

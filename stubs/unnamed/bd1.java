@@ -26,4 +26,56 @@ public final class bd1 {
     public static int o(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /**
+     * material3's OutlinedTextField (value, onValueChange, modifier, enabled, ..., label, ..., singleLine, ...): the label
+     * composed, then an EditText showing value; typing hands the new text to the latest onValueChange.
+     */
+    public static void b(String value, cc1 onValueChange, m92 modifier, boolean enabled, Object textStyle, Object readOnly, Object label,
+            Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors, se1 composer,
+            int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(0x0f1d);
+        if (label != null) ComposeHost.invoke(label, composer, 0);
+        Elements.emit(composer, 0x0f1e, modifier, new Field(value, onValueChange, enabled, singleLine));
+        composer.endGroup(false);
+    }
+
+    /** The view of a text field. */
+    static final class Field implements ViewFacet {
+        final String value;
+        final cc1 onValueChange;
+        final boolean enabled, singleLine;
+
+        Field(String value, cc1 onValueChange, boolean enabled, boolean singleLine) {
+            this.value = value;
+            this.onValueChange = onValueChange;
+            this.enabled = enabled;
+            this.singleLine = singleLine;
+        }
+
+        @Override public android.view.View make(android.content.Context context) {
+            android.widget.EditText edit = new android.widget.EditText(context);
+            edit.addTextChangedListener(new android.text.TextWatcher() {
+                @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+                @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+
+                @Override public void afterTextChanged(android.text.Editable s) {
+                    Field current = (Field) edit.getTag();
+                    if (current != null && !s.toString().equals(current.value)) current.onValueChange.k(s.toString());
+                }
+            });
+            return edit;
+        }
+
+        @Override public void apply(android.view.View view) {
+            android.widget.EditText edit = (android.widget.EditText) view;
+            edit.setTag(null);
+            if (!edit.getText().toString().equals(value)) edit.setText(value);
+            edit.setEnabled(enabled);
+            edit.setSingleLine(singleLine);
+            edit.setTag(this);
+        }
+    }
 }

@@ -13,4 +13,7 @@ public final class q60 {
     @Override public boolean equals(Object o) { return o instanceof q60 && ((q60) o).a == a; }
 
     @Override public int hashCode() { return Long.hashCode(a); }
+
+    /** Color.Black. */
+    public static final long b = 0xFF000000L << 32;
 }

@@ -7,4 +7,7 @@ public final class w1 {
     public static android.view.View e(l92 node) { return a3.U(node); }
 
     public static int r(Composer composer) { return (int) composer.compoundKeyHash; }
+
+    /** material3's CardDefaults.cardColors(containerColor). */
+    public static b20 i(long containerColor, se1 composer, int changed) { return new b20(containerColor); }
 }

@@ -7,4 +7,7 @@ public final class zc4 {
     private zc4() {}
 
     public static Object n(int arity, Object obj) { return TypeIntrinsics.beforeCheckcastToFunctionOfArity(obj, arity); }
+
+    /** Compose's LaunchedEffect(key, block), as R8 ordered its arguments. */
+    public static void d(Object block, se1 composer, Object key) { Preconditions.LaunchedEffect(key, block, composer); }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /*
  * An R8 merge under a shrunk name: the class kotlinx names its artificial `_COROUTINE._BOUNDARY`
- * stack frame after (CoroutineStackTraces reads its simple name), and statics other areas add: O is Modifier.layoutId (kept as data).
+ * stack frame after (CoroutineStackTraces reads its simple name), and statics other areas add: O is Modifier.layoutId (kept as data); I and J the fastboot command
+ * field's label and run button content (the app's composable singletons).
  */
 public final class zo4 {
 
@@ -13,4 +14,12 @@ public final class zo4 {
 
         LayoutId(Object id) { this.id = id; }
     }
+
+    public static final r80 I = new r80(-1407466412, (gc1) (composer, changed) -> {
+        TextComposable.Text("fastboot command", null, 16L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, (Composer) composer, 0, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false), J = new r80(-1101829645, (gc1) (composer, changed) -> {
+        IconComposable.icon(null, "Run", null, 16L, (Composer) composer, 0, 12);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 }

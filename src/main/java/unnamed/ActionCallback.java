@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ActionCallback implements Producer {
     public final int kind;
-    public final DeviceState deviceState;
+    public final ActionHandler deviceState;
     public final ActionArgs args;
 
-    public ActionCallback(DeviceState deviceState, ActionArgs args, int kind) {
+    public ActionCallback(ActionHandler deviceState, ActionArgs args, int kind) {
         this.kind = kind;
         this.deviceState = deviceState;
         this.args = args;

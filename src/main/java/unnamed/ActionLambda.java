@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 calls Renderer.render, and any other value calls renderAlternate, with the same
  * captured arguments.
@@ -20,7 +22,7 @@ public final class ActionLambda implements BiCallback {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int changed = this.changed;
         Config config = this.scope;
         Owner owner = this.owner;

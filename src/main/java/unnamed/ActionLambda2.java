@@ -2,6 +2,7 @@ package unnamed;
 
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+import kotlin.Unit;
 
 public final class ActionLambda2 implements BiCallback {
     public final int kind;
@@ -18,7 +19,7 @@ public final class ActionLambda2 implements BiCallback {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
 
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         Adb handler = this.handler;
         switch (this.kind) {
             // Kinds 0 and 1 run the same call.
@@ -47,13 +48,13 @@ public final class ActionLambda2 implements BiCallback {
             }
 
             case 3: {
-                UiComposer composer = (UiComposer) arg1;
+                se1 composer = (se1) arg1;
                 int n = (Integer) arg2;
 
                 // The call gets bit 0 of n and whether its low two bits differ from 2; when it
                 // returns false, the group is skipped. For example, n = 2 gives (0, false).
                 if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
-                    ScrcpyUtils.content(handler, ComposeUtilsKt.paddingOf(ModifierCompanion.INSTANCE, 12.0f, 8.0f), composer, 56);
+                    ScrcpyUtils.FastbootCommandInput(handler, ComposeUtilsKt.paddingOf(ModifierCompanion.INSTANCE, 12.0f, 8.0f), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -55,4 +55,19 @@ public final class Adb {
             open.transport.close();
         }
     }
+
+    /** Busy while a connection is being opened: commands wait for it. */
+    public boolean isBusy() {
+        return pendingId != null;
+    }
+
+    /** Where the view model's connection attempts run (the main thread; the opening itself moves to IO). */
+    private final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+
+    /** A permitted USB fastboot device (DeviceRegistry's scan): opened and attached as the connection being opened. */
+    public void attach(android.hardware.usb.UsbManager usbManager, android.hardware.usb.UsbDevice device) {
+        String id = device.getDeviceName();
+        setConnecting(id);
+        o2.X(scope, null, new ConnectionCoroutine(this, id, device, usbManager, null), 3);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An image to boot once without flashing it (fastboot boot). */
-public final class DescriptorSource implements ImageSource {
+public final class DescriptorSource implements FastbootDefaultArg {
     public static final DescriptorSource INSTANCE = new DescriptorSource();
 
     private DescriptorSource() {}

@@ -5,7 +5,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class RegexPattern implements Serializable {
+public final class RegexPattern implements Serializable, m63 {
     public static FastbootCommand find(RegexPattern regexPattern, String str) {
         // A null pattern or input throws NullPointerException through these getClass() checks.
         regexPattern.getClass();

@@ -628,7 +628,7 @@ public abstract class ScrcpyUtils {
             boolean zH1 = (adbChangedBits == 4 || composer.h(adb)) | zH;
             Object objQ5 = composer.Q();
             if (zH1 || objQ5 == empty) {
-                dj pickHandler = new dj(fastbootParsed, context, adb, command, 15);
+                ContinuationBlock pickHandler = new ContinuationBlock(fastbootParsed, context, adb, command, 15);
                 composer.k0(pickHandler);
                 objQ5 = pickHandler;
             }
@@ -643,7 +643,7 @@ public abstract class ScrcpyUtils {
             boolean zH2 = (adbChangedBits == 4 || composer.h(adb)) | composer.h(context);
             Object objQ7 = composer.Q();
             if (zH2 || objQ7 == empty) {
-                dj saveHandler = new dj(adb, context, output, command, 16);
+                ContinuationBlock saveHandler = new ContinuationBlock(adb, context, output, command, 16);
                 composer.k0(saveHandler);
                 objQ7 = saveHandler;
             }
@@ -726,7 +726,7 @@ public abstract class ScrcpyUtils {
                 boolean zH3 = composer.h(fastbootArg3) | composer.h(callback2) | composer.h(callback);
                 Object objQ9 = composer.Q();
                 if (zH3 || objQ9 == empty) {
-                    objQ9 = new r8(fastbootArg3, callback2, callback, output, 15);
+                    objQ9 = new ActionTask2(fastbootArg3, callback2, callback, output, 15);
                     composer.k0(objQ9);
                 }
                 cn4.h((rb1) objQ9, null, false, null, null, v1.u0(-1511808907, new y63(9, isVarArg), composer), composer, 1572864, 62);
@@ -770,7 +770,7 @@ public abstract class ScrcpyUtils {
             boolean zH4 = composer.h(fastbootParsed) | adbChanged;
             Object objQ11 = composer.Q();
             if (zH4 || objQ11 == empty) {
-                r8 runHandler = new r8((Object) adb, (Object) fastbootParsed, (Object) showHelp, (Object) command, 16);
+                ActionTask2 runHandler = new ActionTask2((Object) adb, (Object) fastbootParsed, (Object) showHelp, (Object) command, 16);
                 composer.k0(runHandler);
                 objQ11 = runHandler;
             }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A pick whose file is not used. */
-public final class SkipSource implements ImageSource {
+public class SkipSource implements FastbootTarget {
     public static final SkipSource INSTANCE = new SkipSource();
 
-    private SkipSource() {}
+    SkipSource() {}
 }

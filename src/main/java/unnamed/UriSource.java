@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A request for an image picked as a document (source says what it is for). */
-public final class UriSource extends ImageRequest {
+public class UriSource extends ImageRequest {
     public UriSource(ImageSource source) { super(source); }
 }

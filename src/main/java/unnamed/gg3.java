@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A no-argument lambda holding a state; kind picks the body. Kind 28: sets the state to true (the fastboot step's file is confirmed). */
+public final class gg3 implements rb1 {
+    public final int kind;
+    public final bc2 state;
+
+    public gg3(int kind, bc2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

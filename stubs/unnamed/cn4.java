@@ -1,0 +1,14 @@
+// Stands in for R8-merged Compose statics under a shrunk name: q Arrangement.Top, c
+// Arrangement.Start (kept as data), h material3's IconButton (a ButtonKit button; bit 2 of the
+// defaults mask leaves enabled true).
+package unnamed;
+
+public final class cn4 {
+    public static final ho q = new ho() {}, c = new ho() {};
+
+    public static void h(rb1 onClick, m92 modifier, boolean enabled, Object colors, Object interactionSource, Object content, se1 composer,
+            int changed, int defaults) {
+        ButtonKit.Button(onClick, modifier, (defaults & 4) != 0 || enabled, null, colors, 0L, 0f, 0f, null, interactionSource, content,
+                composer, changed, 0);
+    }
+}

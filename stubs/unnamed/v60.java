@@ -1,0 +1,9 @@
+// Stands in for androidx.compose.material3.ColorScheme under its shrunk name; y is errorContainer
+// (the light scheme's), the one colour read.
+package unnamed;
+
+public final class v60 {
+    public final long y;
+
+    public v60(long errorContainer) { this.y = errorContainer; }
+}
