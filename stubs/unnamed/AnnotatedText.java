@@ -16,4 +16,9 @@ public final class AnnotatedText {
     public static AnnotatedText copy(AnnotatedText value, ek content, long selection, int mask) {
         return new AnnotatedText((mask & 1) != 0 ? value.content : content, (mask & 2) != 0 ? value.selection : selection, value.composition);
     }
+
+    /** TextFieldValue.copy(text, selection) with mask 4: the composition is kept. */
+    public static AnnotatedText withChanges(AnnotatedText value, TextFieldState content, long selection, int mask) {
+        return new AnnotatedText((ek) content, selection, value.composition);
+    }
 }

@@ -10,4 +10,9 @@ public interface Callback extends Function0<Object> {
     default Object invoke() {
         return run();
     }
+
+    /** onComplete: run under the name a completion callback is called by. */
+    default Object onComplete() {
+        return run();
+    }
 }

@@ -20,4 +20,18 @@ public final class Check {
     public static void fail() {
         throw new NullPointerException();
     }
+
+    /** kotlin's NoWhenBranchMatchedException: a when over an enum met a value it does not list. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noBranchMatched() {
+        unreachable();
+    }
+
+    /** require(...) { prefix + key + message }: SaveableStateHolder's "Key ... was used multiple times". */
+    public static void fail(Object key, String message, String prefix) {
+        throw new IllegalArgumentException(prefix + key + message);
+    }
 }

@@ -30,7 +30,8 @@ public class Composer implements ComposerScope {
     // The same facts under the names that the files read.
     public boolean inserting, S;
     public long compoundKeyHash, compositeKeyHash, uniqueId, T;
-    public Object slotTable, sourceInfo;
+    public SlotTable slotTable = new SlotTable();
+    public Object sourceInfo;
 
     final ComposeHost host;
     private final ArrayList<Group> stack = new ArrayList<>();
@@ -253,4 +254,11 @@ public class Composer implements ComposerScope {
     public CompositionContext compositionContext() { return host; }
     public CompositionContext getCompositionContext() { return host; }
     public CompositionContext getCurrentCompositionContext() { return host; }
+
+    /** The keys of the groups open now, outermost first (the composition tracer's current path). */
+    public java.util.List currentPath() {
+        java.util.ArrayList keys = new java.util.ArrayList();
+        for (Group group : stack) keys.add(group.key);
+        return keys;
+    }
 }

@@ -5,4 +5,14 @@ import java.util.Objects;
 /* Stands in for R8-merged library statics: kotlin's Intrinsics.areEqual. */
 public final class CoreUtils {
     public static boolean areEqual(Object a, Object b) { return Objects.equals(a, b); }
+
+    /** kotlin's Regex.find from an index: the next match of the matcher's pattern in input, or null. */
+    public static kotlin.text.MatchResult findMatch(java.util.regex.Matcher matcher, int from, String input) {
+        return new kotlin.text.Regex(matcher.pattern()).find(input, from);
+    }
+
+    /** kotlinx.serialization.json's error message: with an offset (not negative) it names where the input went wrong. */
+    public static String buildMessage(int offset, String message, CharSequence input, Object path, Object hint) {
+        return offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
+    }
 }

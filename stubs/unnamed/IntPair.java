@@ -7,4 +7,8 @@ public final class IntPair {
     }
 
     public static boolean isEqual(long a, long b) { return a == b; }
+
+    public long packed;
+
+    public IntPair(long packed) { this.packed = packed; }
 }

@@ -5,4 +5,14 @@ public final class ListUtil {
     public static Appendable joinTo(Iterable items, Appendable buffer, CharSequence separator, Object unused, int mask) {
         return kotlin.collections.CollectionsKt.joinTo(items, buffer, separator, "", "", -1, "...", null);
     }
+
+    /** kotlin's listOf(element). */
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** kotlin's Collection.plus(Iterable): the first's items, then the second's. */
+    public static java.util.List concat(java.util.Collection first, Iterable second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
 }

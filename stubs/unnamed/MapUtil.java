@@ -13,4 +13,9 @@ public final class MapUtil {
         }
         return map;
     }
+
+    /** kotlin's Map.getValue: the value for key, which must be there. */
+    public static Object getValue(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

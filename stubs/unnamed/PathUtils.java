@@ -18,4 +18,9 @@ public final class PathUtils {
     public static String concat(String first, String second) {
         return first.concat(second);
     }
+
+    /** The app's toast: the string resource resId (from resources' context), shown for duration. */
+    public static void showToast(android.content.Context context, int resId, android.content.Context resources, int duration) {
+        android.widget.Toast.makeText(context, resources.getString(resId), duration).show();
+    }
 }

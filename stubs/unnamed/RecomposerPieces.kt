@@ -13,6 +13,9 @@ import kotlinx.coroutines.CancellableContinuation
 interface Session {
     fun abandon()
     fun finish()
+
+    /** recordWriteOf: a state the frame changed, so readers of it compose again (the stand-in composes again from the root). */
+    fun record(value: Any?) = ComposeHost.invalidate()
 }
 
 /** MovableContentStateReference. */

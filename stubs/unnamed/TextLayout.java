@@ -5,4 +5,7 @@ public abstract class TextLayout {
     public abstract int offsetForPosition(long position);
 
     public abstract int lineForY(float y);
+
+    /** multiParagraph: the laid-out paragraphs. */
+    public ParagraphLayout paragraphLayout;
 }

@@ -13,4 +13,15 @@ public final class q60 {
     @Override public boolean equals(Object o) { return o instanceof q60 && ((q60) o).a == a; }
 
     @Override public int hashCode() { return Long.hashCode(a); }
+
+    /** Color.Unspecified: 16 (no colour, colour space 16). */
+    public static final long UNSPECIFIED = 16L;
+
+    /** Color.alpha of a packed sRGB colour. */
+    public static float alpha(long color) { return ((color >>> 56) & 0xff) / 255f; }
+
+    /** Color.copy(alpha = alpha) of a packed sRGB colour. */
+    public static long withAlpha(float alpha, long color) {
+        return (color & 0x00ffffffffffffffL) | ((long) Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f) << 56);
+    }
 }

@@ -20,6 +20,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+
 /**
  * A single callback type whose behaviour is chosen by kind. The meaning and type of first, second
  * and third depend on the kind, and each case casts them accordingly.
@@ -55,7 +59,7 @@ public final class ActionCallback2 implements UnaryCallback {
         // Every handled ordinal ends by returning done, whether it returns early or breaks. Only
         // an unknown ordinal reaches Check.unreachable and returns null.
         int ordinal = action.ordinal();
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         AnnotatedText restored = null;
         switch (ordinal) {
             case 0:
@@ -537,7 +541,7 @@ public final class ActionCallback2 implements UnaryCallback {
                     // Multi-line fields insert a newline. Single-line fields run the IME action
                     // instead and report its result through consumed.
                     if (!controller.singleLine) {
-                        controller.applyEdits(ListUtils.listOf(new CommitTextEdit("\n", 1)));
+                        controller.applyEdits(ListUtil.listOf(new CommitTextEdit("\n", 1)));
                         return done;
                     }
                     LayoutHost host = controller.state.layoutHost;
@@ -549,7 +553,7 @@ public final class ActionCallback2 implements UnaryCallback {
                 // Multi-line fields insert a tab. Single-line fields report the key as not
                 // consumed.
                 if (!controller.singleLine) {
-                    controller.applyEdits(ListUtils.listOf(new CommitTextEdit("\t", 1)));
+                    controller.applyEdits(ListUtil.listOf(new CommitTextEdit("\t", 1)));
                     return done;
                 }
                 consumed.value = false;
@@ -666,7 +670,7 @@ public final class ActionCallback2 implements UnaryCallback {
                 case 2:
                     {
                         ScrollNode node = (ScrollNode) this.first;
-                        CancellableTask task = (CancellableTask) this.second;
+                        Job task = (Job) this.second;
                         ScrollScopeHolder scope = (ScrollScopeHolder) this.third;
                         float delta = (Float) o;
                         float sign;
@@ -704,12 +708,12 @@ public final class ActionCallback2 implements UnaryCallback {
                         DrawingScope scope = (DrawingScope) o;
                         TextLayout layout = layoutState.currentLayout();
                         if (layout != null) {
-                            DrawCanvas canvas = scope.getDrawContext().getCanvas();
+                            Canvas2 canvas = scope.getDrawContext().getCanvas();
                             // Only one range is painted per pass. The order is selectionRange,
                             // then highlightRange, then the value's own selection, and a later one
                             // is drawn only when all earlier ones are collapsed.
-                            long selection = ((TextRange) layoutState.selectionRange.getValue()).packedValue;
-                            long highlight = ((TextRange) layoutState.highlightRange.getValue()).packedValue;
+                            long selection = ((TextRange) layoutState.selectionRange.getValue()).a;
+                            long highlight = ((TextRange) layoutState.highlightRange.getValue()).a;
                             ParagraphLayout paragraphs = layout.paragraphLayout;
                             ParagraphGroup group = paragraphs.group;
                             ParagraphState paragraph = paragraphs.paragraph;
@@ -727,21 +731,21 @@ public final class ActionCallback2 implements UnaryCallback {
                                 }
                             } else if (!TextRange.isCollapsed(highlight)) {
                                 long textColor = paragraph.style.color();
-                                ColorValue color = new ColorValue(textColor);
+                                q60 color = new q60(textColor);
                                 // A style color equal to 16 is treated as no color. The highlight
-                                // then starts from ColorValue.UNSPECIFIED before its alpha is
+                                // then starts from q60.UNSPECIFIED before its alpha is
                                 // scaled.
                                 if (textColor == 16L) {
                                     color = null;
                                 }
                                 long baseColor;
                                 if (color != null) {
-                                    baseColor = color.value;
+                                    baseColor = color.a;
                                 } else {
-                                    baseColor = ColorValue.UNSPECIFIED;
+                                    baseColor = q60.UNSPECIFIED;
                                 }
                                 // Highlight ranges use the text color at 20% alpha.
-                                paint.setColor(ColorValue.withAlpha(ColorValue.alpha(baseColor) * 0.2F, baseColor));
+                                paint.setColor(q60.withAlpha(q60.alpha(baseColor) * 0.2F, baseColor));
                                 int start = offsets.originalToTransformed(TextRange.getMin(highlight));
                                 int end = offsets.originalToTransformed(TextRange.getMax(highlight));
                                 if (start != end) {
@@ -774,7 +778,7 @@ public final class ActionCallback2 implements UnaryCallback {
                                 // canvas stays balanced even if painting with the shader or color
                                 // throws.
                                 canvas.save();
-                                DrawCanvas.clipBounds(canvas, bounds);
+                                Canvas2.clipBounds(canvas, bounds);
                             }
                             ResolvedStyle spanStyle = paragraph.style.spanStyle;
                             TextShadow shadowOrNull = spanStyle.shadow;
@@ -796,7 +800,7 @@ public final class ActionCallback2 implements UnaryCallback {
                                     if (brush != unspecified) {
                                         color = brush.color();
                                     } else {
-                                        color = ColorValue.UNSPECIFIED;
+                                        color = q60.UNSPECIFIED;
                                     }
                                     ParagraphGroup.paintWithColor(group, canvas, color, decoration, shadow, drawStyle);
                                 }
@@ -912,13 +916,13 @@ public final class ActionCallback2 implements UnaryCallback {
                     {
                         Context context = (Context) this.third;
                         UsbManager usbManager = (UsbManager) this.first;
-                        ExecutionContext scanContext = SharedConstants.USB_SCAN_CONTEXT;
+                        UsbProtocolMode scanContext = SharedConstants.USB_SCAN_CONTEXT;
                         Adb adb = (Adb) this.second;
                         UsbAttachReceiver receiver = new UsbAttachReceiver(usbManager, adb);
                         IntentFilter filter = new IntentFilter();
                         filter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");
                         filter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
-                        filter.addAction("io.github.example.dioxamine.USB_PERMISSION");
+                        filter.addAction("io.github.exampleuser.dioxamine.USB_PERMISSION");
                         // From API 33, registration goes through the compat helper. Older releases
                         // use the plain two-argument registerReceiver.
                         if (Build.VERSION.SDK_INT >= 33) {
@@ -926,7 +930,7 @@ public final class ActionCallback2 implements UnaryCallback {
                         } else {
                             context.registerReceiver(receiver, filter);
                         }
-                        DeviceRegistry.scan(context, usbManager, scanContext, new ActionLambda2(adb, 2));
+                        DeviceRegistry.connectMatchingDevices(context, usbManager, scanContext, new ActionLambda2(adb, 2));
                         // The returned action holds the context and receiver, so disposal can pair
                         // with the registration made above.
                         return new DisposeAction(1, context, receiver);
@@ -955,7 +959,7 @@ public final class ActionCallback2 implements UnaryCallback {
                     }
                 case 8:
                     {
-                        UnitValue done = UnitValue.INSTANCE;
+                        Unit done = UnitValue.INSTANCE;
                         ReadableValue trigger = (ObservableValue) this.first;
                         ArrayList placeables = (ArrayList) this.second;
                         List extraPlaceables = (List) this.third;
@@ -981,7 +985,7 @@ public final class ActionCallback2 implements UnaryCallback {
                         ProviderHolder holder = (ProviderHolder) this.first;
                         ObjectState target = (ObjectState) this.second;
                         UnaryCallback callback = (UnaryCallback) this.third;
-                        ObjectRef ref = new ObjectRef();
+                        MeasureSubject ref = new MeasureSubject();
                         ObjectUtils observer = new ObjectUtils(target, ref, callback);
                         // The observer is added to the holder right away. The returned handle
                         // keeps the holder, observer and ref for later removal.
@@ -1056,9 +1060,9 @@ public final class ActionCallback2 implements UnaryCallback {
                         DocumentState document = (DocumentState) this.second;
                         Context context = (Context) this.third;
                         Uri uri = (Uri) o;
-                        UnitValue done = UnitValue.INSTANCE;
+                        Unit done = UnitValue.INSTANCE;
                         if (uri != null) {
-                            Launcher.launch(scope, null, new AdbCoroutine(document, uri, context, null, 24), 3);
+                            Coroutines.launch(scope, null, new AdbCoroutine(document, uri, context, null, 24), 3);
                         }
                         return done;
                     }
@@ -1068,7 +1072,7 @@ public final class ActionCallback2 implements UnaryCallback {
                         AppViewModel model = (AppViewModel) this.second;
                         PairingCallback callback = (PairingCallback) this.third;
                         int code = (Integer) o;
-                        UnitValue done = UnitValue.INSTANCE;
+                        Unit done = UnitValue.INSTANCE;
                         String message = "Failed to resolve pairing service " + serviceName + ": code=" + code;
                         boolean logEnabled = DiagnosticLog.enabled;
                         DiagnosticLog.log("QrPairingEngine", LogLevel.ERROR, message, null);
@@ -1137,12 +1141,12 @@ public final class ActionCallback2 implements UnaryCallback {
                         Uri uri = (Uri) o;
                         byte[] bytes = (byte[]) data.getValue();
                         if (uri != null && bytes != null) {
-                            DispatcherValue defaultDispatcher = DispatcherDefaults.DEFAULT;
+                            CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                             // A launch happens only when a URI was picked and the data state
                             // already holds bytes. The bytes are read before the null check, so a
                             // URI picked with no data does nothing. The work runs on the IO
                             // dispatcher.
-                            Launcher.launch(scope, IoDispatcher.INSTANCE, new PullCoroutine(context, uri, bytes, null, 15), 2);
+                            Coroutines.launch(scope, IoDispatcher.INSTANCE, new PullCoroutine(context, uri, bytes, null, 15), 2);
                         }
                         return UnitValue.INSTANCE;
                     }
@@ -1194,9 +1198,9 @@ public final class ActionCallback2 implements UnaryCallback {
                     {
                         ForwardBuffer buffer = (ForwardBuffer) this.first;
                         UnaryCallback onValueChange = (UnaryCallback) this.second;
-                        ObjectRef sessionRef = (ObjectRef) this.third;
+                        MeasureSubject sessionRef = (MeasureSubject) this.third;
                         List edits = (List) o;
-                        Callbacks session = (Callbacks) sessionRef.value;
+                        Callbacks session = (Callbacks) sessionRef.element;
                         AnnotatedText value = buffer.apply(edits);
                         // The input session, when present, is updated before onValueChange. Both
                         // receive the same value produced from the edits.
@@ -1218,7 +1222,7 @@ public final class ActionCallback2 implements UnaryCallback {
                         // The menu is refreshed before the items are rebuilt and again after they
                         // are added.
                         menu.refresh();
-                        ItemList items = menu.items;
+                        List items = menu.items;
                         TextContextAction cutType = TextContextAction.Autofill;
                         int canCut = !TextRange.isCollapsed(owner.currentValue().selection) && owner.isEditable() && owner.clipboard != null ? 1 : 0;
                         Scope2 cutJob = new Scope2(owner, null, 1);
@@ -1297,7 +1301,7 @@ public final class ActionCallback2 implements UnaryCallback {
     /**
      * Builds kind 2. The animator argument is not stored.
      */
-    public ActionCallback2(ScrollNode node, ScrollAnimator animator, CancellableTask task, ScrollScopeHolder scope) {
+    public ActionCallback2(ScrollNode node, ScrollAnimator animator, Job task, ScrollScopeHolder scope) {
         kind = 2;
         this.first = node;
         this.second = task;

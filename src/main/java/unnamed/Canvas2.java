@@ -52,4 +52,11 @@ public interface Canvas2 {
     void transform(float[] matrix);
 
     void translate(float dx, float dy);
+
+    /** Clips to the rectangle: clipOp 0 cuts it out (Difference), 1 keeps only it (Intersect). */
+    void clipRect(float left, float top, float right, float bottom, int clipOp);
+
+    static void clipBounds(Canvas2 canvas, Bounds rect) {
+        canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
+    }
 }

@@ -14,4 +14,16 @@ public final class DiagnosticLog {
     public static void d(String tag, int priority, String message, Throwable error) {
         Logger2.log(tag, LogLevel.values()[priority - android.util.Log.VERBOSE], message, error);
     }
+
+    // The log's file store as clearing it reaches it: the lock, the folder, the file written and its
+    // writer, the bytes written, the entries shown, and the version bumped on each change (published
+    // on versionFlow).
+    public static volatile boolean enabled = true;
+    public static final Object lock = new Object();
+    public static java.io.File directory, currentFile;
+    public static java.io.BufferedWriter writer;
+    public static long bytesWritten;
+    public static final java.util.List entries = new java.util.ArrayList();
+    public static final java.util.concurrent.atomic.AtomicLong version = new java.util.concurrent.atomic.AtomicLong();
+    public static final StateFlowImpl versionFlow = new StateFlowImpl(0L);
 }

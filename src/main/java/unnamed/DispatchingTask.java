@@ -18,6 +18,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+
 /**
  * Runs one of thirty actions chosen by kind when get() is called. target and argument are cast to
  * whatever types that kind expects, so a mismatched pair throws ClassCastException at call time,
@@ -46,7 +52,7 @@ public final class DispatchingTask implements Supplier {
             int j = 0;
             switch (kind) {
                 case 0:
-                    ((MeasureSubject) this.target).value = ((Supplier) this.argument).get();
+                    ((MeasureSubject) this.target).element = ((Supplier) this.argument).get();
                     return Unit.INSTANCE;
                 case 1: {
                     ((ValueSink) this.target).accept(this.argument);
@@ -66,7 +72,7 @@ public final class DispatchingTask implements Supplier {
                     MutableState mutableState = (MutableState) this.argument;
                     // Only selection and composition are compared. A new value whose ranges match
                     // the current one is not written.
-                    if (!TextRanges.areEqual(annotatedText.selection, ((AnnotatedText) mutableState.getValue()).selection) || !ComposeUtilsKt.areEqual(annotatedText.composition, ((AnnotatedText) mutableState.getValue()).composition)) {
+                    if (!TextRange.areEqual(annotatedText.selection, ((AnnotatedText) mutableState.getValue()).selection) || !ComposeUtilsKt.areEqual(annotatedText.composition, ((AnnotatedText) mutableState.getValue()).composition)) {
                         mutableState.setValue(annotatedText);
                     }
                     return Unit.INSTANCE;
@@ -191,14 +197,14 @@ public final class DispatchingTask implements Supplier {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    ((MeasureSubject) this.target).value = NodeUtil.resolve((InputNode) this.argument, DefaultKeys.INSTANCE);
+                    ((MeasureSubject) this.target).element = NodeUtil.resolve((InputNode) this.argument, DefaultKeys.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 14: {
                     SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
                     JsonFormat jsonFormat = (JsonFormat) this.argument;
                     Map linkedHashMap = new LinkedHashMap();
-                    JsonSettings jsonSettings = jsonFormat.configuration;
+                    JsonConfiguration jsonSettings = jsonFormat.configuration;
                     ComposeUtilsKt.validateNames(jsonFormat, serialDescriptor);
                     int d = serialDescriptor.getElementsCount();
                     for (int i6 = 0; i6 < d; i6++) {
@@ -207,13 +213,13 @@ public final class DispatchingTask implements Supplier {
                         Iterator it = i7.iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (next instanceof AlternativeNames) {
+                            if (next instanceof JsonNames) {
                                 arrayList.add(next);
                             }
                         }
                         // The annotation is used only when exactly one AlternativeNames is
                         // present. With none or several, the element adds no names.
-                        AlternativeNames alternativeNames = (AlternativeNames) ((arrayList.size() == 1 ? arrayList.get(0) : null));
+                        JsonNames alternativeNames = (JsonNames) ((arrayList.size() == 1 ? arrayList.get(0) : null));
                         if (alternativeNames != null) {
                             String[] names = alternativeNames.names();
                             if (names != null) {
@@ -334,7 +340,7 @@ public final class DispatchingTask implements Supplier {
                     return CoreUtils.findMatch(matcher, 0, str3);
                 }
                 case 25:
-                    ((ActionHandler) this.target).handle(ViewSettings.copy((ViewSettings) this.argument, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null, null, null, null, null, false, null, null, null, null, 0, null, 528482303));
+                    ((ActionHandler) this.target).handle(SettingsState.copy((SettingsState) this.argument, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null, null, null, null, null, false, null, null, null, null, 0, null, 528482303));
                     return Unit.INSTANCE;
                 case 26: {
                     Context context2 = (Context) this.target;

@@ -70,4 +70,17 @@ public final class TextRange {
     public final String toString() {
         return TextRange.h(this.a);
     }
+
+    // The names ActionCallback2 and DispatchingTask call these by.
+    public static final int RESERVED = c;
+
+    public static boolean isCollapsed(long l) { return c(l); }
+
+    public static int getMin(long l) { return f(l); }
+
+    public static int getMax(long l) { return e(l); }
+
+    public static int getLength(long l) { return d(l); }
+
+    public static boolean areEqual(long l, long l1) { return b(l, l1); }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * The ADB view model: the known devices (keyed "host:port"), the selected one, connecting with
  * the app's key, forgetting, and the local adbd watch.
  */
-class UsbBridgeManager(context: Context, @JvmField val keyStore: CachedPoint) {
+class UsbBridgeManager(context: Context, @JvmField val keyStore: CachedPoint) : AdbContext() {
 
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
@@ -83,4 +83,11 @@ class UsbBridgeManager(context: Context, @JvmField val keyStore: CachedPoint) {
 
     /** True when a device on this machine (127.0.0.1) is already connected. */
     fun hasLocalForward(): Boolean = devices.values.any { it.id.startsWith("127.0.0.1:") && it.adbSession != null }
+
+    /** connect as the discovery dialog asks: connectTcp, and the callback told how it ended. */
+    override fun connect(host: String, port: Int, callback: ConnectCallback) {
+        connectTcp(port, host).invokeOnCompletion { callback.onResult(this, devices["$host:$port"]) }
+    }
+
+    override fun disconnect(port: Int, host: String) = forget("$host:$port")
 }

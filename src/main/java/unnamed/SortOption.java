@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The order a list picker offers and the list state keeps. */
+public interface SortOption {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The theme a picker offers and the settings state keeps. */
+public interface ThemeOption {
+}

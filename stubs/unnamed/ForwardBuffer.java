@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/* Stands in for androidx.compose.ui.text.input.EditProcessor: the field's value, and the edit commands applied to it in order. */
+public final class ForwardBuffer {
+    public AnnotatedText value = new AnnotatedText(new ek(""), 0L, null);
+
+    public AnnotatedText apply(List edits) {
+        EditApplier buffer = new EditApplier(value.content);
+        buffer.selection = value.selection;
+        for (Object edit : edits) {
+            ((ActionHandler) edit).handle(buffer);
+        }
+        value = new AnnotatedText((ek) buffer.state, buffer.selection, null);
+        return value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The object an ObjectUtils observer reports on. */
+public interface ObjectState {
+}

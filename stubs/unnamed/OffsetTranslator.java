@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stands in for androidx.compose.ui.text.input.OffsetMapping: an offset in the original text as an offset in the transformed (shown) text. */
+public interface OffsetTranslator {
+    int originalToTransformed(int offset);
+}
