@@ -11,4 +11,11 @@ public final class AsyncKt {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** Compose's getAndroidTypefaceStyle: bold from weight 600, italic when the style is 1. */
+    public static int toTypefaceStyle(TextAlignment weight, int style) {
+        boolean bold = weight.weight >= 600, italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
+                : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
 }

@@ -29,4 +29,10 @@ public final class Coroutines {
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /** CharsKt.checkRadix: a radix outside 2..36 throws. */
+    public static int checkRadix(int radix) {
+        if (radix < 2 || radix > 36) throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        return radix;
+    }
 }

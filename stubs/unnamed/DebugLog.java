@@ -10,4 +10,7 @@ public final class DebugLog {
     public static String toString(FunctionBase lambda) {
         return Reflection.renderLambdaToString(lambda);
     }
+
+    /** Reflection.getOrCreateKotlinClass (JvmClassMappingKt.getKotlinClass). */
+    public static kotlin.reflect.KClass getKClass(Class<?> type) { return Reflection.getOrCreateKotlinClass(type); }
 }

@@ -11,4 +11,7 @@ public final class StringJoiner {
     public static String appendFloat(StringBuilder sb, float value, char end) { return sb.append(value).append(end).toString(); }
 
     public static String appendChar(StringBuilder sb, float value, char end) { return appendFloat(sb, value, end); }
+
+    /** A StringBuilder appending the five parts in turn, then toString. */
+    public static String join(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
 }

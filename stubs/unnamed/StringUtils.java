@@ -15,4 +15,6 @@ public final class StringUtils {
     public static boolean isEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    public static boolean equalsValue(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 }

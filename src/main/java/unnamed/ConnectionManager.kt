@@ -14,6 +14,11 @@ class ConnectionManager(@JvmField val connector: Connector) {
     fun select(name: String) {
         selected = name
     }
+
+    companion object {
+        /** Compose's set of running recomposers under the name the merged Dispatcher reads (kotlinx's persistent ordered set, as SnapshotState). */
+        @JvmField val state = kotlinx.coroutines.flow.MutableStateFlow<Any>(SnapshotState.EMPTY)
+    }
 }
 
 /** What a connection is opened with: its options and the key it signs in with. */

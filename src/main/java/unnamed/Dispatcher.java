@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 
 import java.util.Locale;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves several interfaces. classId selects the behaviour inside each method, and ids

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stands in for a Compose shape builder: createShape adds the shape of a given size to a path (PathContext) and gives the path back. */
+public interface ShapeFactory {
+    PathContext createShape(PathContext path, float size, DensityScope density);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/* Stands in for androidx.compose.ui.text.font.FontWeight (under a later name; FontThickness is another): the weight from 1 to 1000, NORMAL is 400. */
+public final class TextAlignment implements FontThickness {
+    public static final TextAlignment NORMAL = new TextAlignment(400);
+    public final int weight;
+
+    public TextAlignment(int weight) { this.weight = weight; }
+
+    @Override public boolean equals(Object o) { return o instanceof TextAlignment && ((TextAlignment) o).weight == weight; }
+
+    @Override public int hashCode() { return weight; }
+
+    @Override public String toString() { return "FontWeight(weight=" + weight + ")"; }
+}
