@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Stands in for kotlin.jvm.functions.Function1 (later name). Implementers override invoke or
  * measure; callers call invoke, handle or fail. See Supplier.
  */
-public interface ActionHandler extends Function1<Object, Object> {
+public interface ActionHandler extends ValueCallback {
     @Override
     default Object invoke(Object value) {
         return measure(value);

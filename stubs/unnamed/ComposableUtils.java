@@ -9,4 +9,7 @@ public final class ComposableUtils {
     public static Anchor coordinatesOf(Object node) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
+
+    /** Composer.materialize (materializeModifier): the stand-in keeps no composed modifiers, so the chain stays as it is. */
+    public static Modifier materialize(Composer composer, Modifier modifier) { return modifier; }
 }

@@ -245,7 +245,7 @@ public class Composer implements ComposerScope {
 
     public Object currentCompositionLocalMap() { return new LocalsMap(locals); }
     public ir2 l() { return new LocalsMap(locals); }
-    public Object currentLocalMap() { return currentCompositionLocalMap(); }
+    public LocalsMap currentLocalMap() { return new LocalsMap(locals); }
     public LocalsMap currentLocals() { return new LocalsMap(locals); }
     public Object getCurrentCompositionLocalMap() { return currentCompositionLocalMap(); }
     public Object currentCompositionLocalScope() { return currentCompositionLocalMap(); }

@@ -2,5 +2,5 @@ package unnamed;
 
 /* Stands in for androidx.compose.ui.text.font.FontWeight under another name; TextAlignment is the one implementation. */
 public interface FontThickness {
-    TextAlignment SEMI_BOLD = new TextAlignment(600), BOLD = new TextAlignment(700);
+    TextAlignment MEDIUM = new TextAlignment(500), SEMI_BOLD = new TextAlignment(600), BOLD = new TextAlignment(700);
 }

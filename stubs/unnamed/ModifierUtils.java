@@ -22,4 +22,30 @@ public final class ModifierUtils {
             view.setMinimumHeight(Math.round(height * density));
         }
     }
+
+    public static final UiModifier FILL_MAX_SIZE = new Fill(1f, 1f);
+
+    public static UiModifier width(Modifier modifier, float width) { return ModifierChain.of(modifier, new Size(width, 0f)); }
+
+    public static UiModifier height(Modifier modifier, float height) { return ModifierChain.of(modifier, new Size(0f, height)); }
+
+    public static UiModifier size(Modifier modifier, float size) { return ModifierChain.of(modifier, new Size(size, size)); }
+
+    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) { return ModifierChain.of(modifier, new Fill(fraction, 0f)); }
+
+    /** fillMaxWidth / fillMaxSize: kept as data (the views wrap their content). */
+    static final class Fill implements UiModifier, ComposeModifier, m92 {
+        final float width, height;
+
+        Fill(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+    }
+
+    /** Spacer (merged here): an empty node that takes the size its modifier gives. */
+    public static void spacer(Composer composer, Modifier modifier) { Elements.emit(composer, 0x5b5c, modifier, null); }
+
+    /** The TextUnit of value sp (merged here; Compose packs the unit type 1 above the float bits). */
+    public static long sp(int value) { return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL); }
 }

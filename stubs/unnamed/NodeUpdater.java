@@ -2,4 +2,11 @@ package unnamed;
 
 /** Stands in for one of the function types of androidx.compose.ui.node.ComposeUiNode.Companion (node factory or setter); NodeToken implements it. */
 public interface NodeUpdater {
+    /** Updater.set: runs the setter on the open node with the value. */
+    static void set(PropertyKey setter, Composer composer, Object value) { composer.apply(value, setter); }
+
+    /** Updater.init: runs the block on the node once, when it is made. */
+    static void init(Composer composer, SetMarker block) {
+        if (composer.inserting) composer.apply(kotlin.Unit.INSTANCE, block);
+    }
 }

@@ -18,4 +18,16 @@ public final class PathUtils {
     public static String concat(String first, String second) {
         return first.concat(second);
     }
+
+    /** The inlined Updater steps after the local map: the compound key hash, then the init block. */
+    public static void setKeyHash(int hash, Composer composer, PropertyKey setKeyHash, Composer same, SetMarker init) {
+        NodeUpdater.set(setKeyHash, composer, hash);
+        NodeUpdater.init(same, init);
+    }
+
+    /** Closes the open group (a node when isNode), then a Spacer of the given height. */
+    public static void endWithSpacer(Composer composer, boolean isNode, Modifier modifier, float height, Composer same) {
+        composer.endGroup(isNode);
+        ModifierUtils.spacer(same, ModifierUtils.height(modifier, height));
+    }
 }

@@ -7,4 +7,9 @@ public final class StringResources {
     public static String stringResource(int id, Composer composer) {
         return composer.host.context.getString(id);
     }
+
+    public static String get(int id, Composer composer) { return stringResource(id, composer); }
+
+    /** stringResource(id, formatArgs). */
+    public static String format(int id, Object[] args, Composer composer) { return composer.host.context.getString(id, args); }
 }

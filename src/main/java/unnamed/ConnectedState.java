@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A device whose ADB session is up. */
-public final class ConnectedState {
+public final class ConnectedState implements ConnectionState {
     public final ShellSession session;
 
     public ConnectedState(ShellSession session) {

@@ -17,4 +17,9 @@ public final class MotionSettings {
     public int hashCode() {
         return spec.hashCode();
     }
+
+    /** The default: a snap (the stand-in animates nothing). */
+    public MotionSettings() {
+        this(MotionSpecs.fallbackSpec);
+    }
 }

@@ -1714,4 +1714,10 @@ public abstract class ScrcpyUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The TextUnit of value sp. */
+    public static long sp(int value) { return ModifierUtils.sp(value); }
+
+    /** Compose's Spacer. */
+    public static void spacer(Composer composer, Modifier modifier) { ModifierUtils.spacer(composer, modifier); }
 }

@@ -579,6 +579,11 @@ class ScreenBounds(@JvmField val type: Int) : BoundsProvider, Releasable, Densit
             output.write((value ushr 16) and 0xFF)
             output.write((value ushr 24) and 0xFF)
         }
+
+        /** Compose's Alignment.CenterVertically, Start and CenterHorizontally (merged here by R8). */
+        @JvmField val CENTER_VERTICALLY: VerticalBias = VerticalBias(0f)
+        @JvmField val START: HorizontalBias = HorizontalBias(-1f)
+        @JvmField val CENTER_HORIZONTALLY: HorizontalBias = HorizontalBias(0f)
     }
 
     override fun release() {}

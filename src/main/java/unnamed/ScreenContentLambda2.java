@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 /**
  * A composable lambda taking (scope, composer, change flags) whose body is picked by kind. Kind 0
@@ -230,7 +231,7 @@ implements ComposeFunction3 {
                     boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(taskScope);
                     Object toggleClick = composer.rememberedValue();
                     if (inputsChanged || toggleClick == alignment3) {
-                        toggleClick = new ActionLambda(context, (Object) taskScope, toggleState, (Object) busyState, 14);
+                        toggleClick = new ActionTask2(context, (Object) taskScope, toggleState, (Object) busyState, 14);
                         composer.updateRememberedValue(toggleClick);
                     }
                     // Clickable variant 14 differs from the variant 15 used by the links because
@@ -314,13 +315,13 @@ implements ComposeFunction3 {
                     // Closes the text column node. The next endGroup(true) closes the setting row.
                     composer.endGroup(true);
                     // The switch shows mutableState, not a fresh preference read.
-                    // PreferenceToggleLambda is given both preferences and mutableState, and it is
+                    // PreferenceSetter is given both preferences and mutableState, and it is
                     // rebuilt only when the preferences instance changes.
                     boolean checked = (Boolean) mutableState.getValue();
                     boolean preferencesChanged = composer.changedInstance(preferences);
                     Object onCheckedChange = composer.rememberedValue();
                     if (preferencesChanged || onCheckedChange == alignment3) {
-                        onCheckedChange = new PreferenceToggleLambda(preferences, mutableState, 4);
+                        onCheckedChange = new PreferenceSetter(preferences, mutableState, 4);
                         composer.updateRememberedValue(onCheckedChange);
                     }
                     SwitchView.show(checked, (ValueCallback) onCheckedChange, null, false, null, composer, 0, 124);
@@ -544,14 +545,14 @@ implements ComposeFunction3 {
                                     Canvas canvas = new Canvas(bitmap);
                                     applicationIcon.setBounds(0, 0, 192, 192);
                                     applicationIcon.draw(canvas);
-                                    ImageBitmapHolder imageBitmap = new ImageBitmapHolder(bitmap);
+                                    vf imageBitmap = new vf(bitmap);
                                     logoResult = new IconPainter(imageBitmap);
                                 } catch (Throwable e) {
-                                    logoResult = new CaughtFailure(e);
+                                    logoResult = new e83(e);
                                 }
-                                // A CaughtFailure becomes null, so logoPainter may be null from
+                                // A failure (e83) becomes null, so logoPainter may be null from
                                 // here on.
-                                rememberedLogo = (IconPainter) (logoResult instanceof CaughtFailure ? null : logoResult);
+                                rememberedLogo = (IconPainter) (logoResult instanceof e83 ? null : logoResult);
                                 composer.updateRememberedValue(rememberedLogo);
                             }
                             IconPainter logoPainter = (IconPainter) rememberedLogo;
@@ -578,29 +579,29 @@ implements ComposeFunction3 {
                                 QrCodeShape codeShape = CodeShapeDefaults.DEFAULT;
                                 // The same pixel shape is passed in two positions of the shape
                                 // set.
-                                builder.shapes = new QrShapeSet(codeShape, pixelShape, pixelShape, ballShape, frameShape, true);
+                                builder.shapes = new ColorSettings(codeShape, pixelShape, pixelShape, ballShape, frameShape, true);
                                 QrBrush primaryBrush = QrColorDefaults.PRIMARY;
                                 QrBrush secondaryBrush = QrColorDefaults.SECONDARY;
                                 // One primary brush is followed by the secondary brush in all
                                 // three remaining positions.
-                                builder.colors = new QrColorSet(primaryBrush, secondaryBrush, secondaryBrush, secondaryBrush);
+                                builder.colors = new ShapeScheme(primaryBrush, secondaryBrush, secondaryBrush, secondaryBrush);
                                 QrShape logoShape = LogoShapeDefaults.DEFAULT;
                                 LogoPadding logoPadding = LogoPadding.NONE;
-                                builder.logo = new QrLogoSpec(null, 0.25F, logoPadding, logoShape);
-                                QrExtras extras = new QrExtras();
-                                builder.errorLevel = QrErrorLevel.Auto;
+                                builder.logo = new TypographyScheme(null, 0.25F, logoPadding, logoShape);
+                                MotionSettings extras = new MotionSettings();
+                                builder.errorLevel = Quality.Auto;
                                 configureStyle.invoke(new QrStyleScope(builder));
-                                QrShapeSet shapes = (QrShapeSet) builder.shapes;
-                                QrColorSet colors = (QrColorSet) builder.colors;
-                                QrLogoSpec logo = (QrLogoSpec) builder.logo;
-                                QrErrorLevel errorLevel = (QrErrorLevel) builder.errorLevel;
+                                ColorSettings shapes = (ColorSettings) builder.shapes;
+                                ShapeScheme colors = (ShapeScheme) builder.colors;
+                                TypographyScheme logo = (TypographyScheme) builder.logo;
+                                Quality errorLevel = (Quality) builder.errorLevel;
                                 // The extras object is created here and never passed through
                                 // configureStyle. Only shapes, colors, logo and errorLevel can be
                                 // changed by the configurator.
-                                rememberedStyle = new QrStyle(shapes, colors, logo, extras, errorLevel, 1.0F);
+                                rememberedStyle = new DisplayConfig(shapes, colors, logo, extras, errorLevel, 1.0F);
                                 composer.updateRememberedValue(rememberedStyle);
                             }
-                            QrStyle style = (QrStyle) rememberedStyle;
+                            DisplayConfig style = (DisplayConfig) rememberedStyle;
                             // The painter is rebuilt when either the QR text or the style changes.
                             // A new style object alone is enough to replace it.
                             boolean painterInputsChanged = composer.changed(qrContent) | composer.changed(style);
@@ -615,7 +616,7 @@ implements ComposeFunction3 {
                             // The card content is a composable lambda wrapping qrPainter, created
                             // under a fixed key.
                             SurfaceCard.show(null, RoundedShapes.of(16.0F), containerColor, contentColor, 0.0F, 4.0F, null,
-                                    ComposeKit.composableLambda(-884073888, new ContentLambda(20, qrPainter), composer), composer, 12782976, 81);
+                                    ComposeKit.composableLambda(-884073888, new QrCardContent(20, qrPainter), composer), composer, 12782976, 81);
                             String scanTitle = SpacedResources.spacedString(modifierCompanion, 20.0F, composer, 2131624709, composer);
                             CompositionLocalKey typeScaleLocal = TypeScaleLocal.LOCAL;
                             TextStyleSpec scanTitleStyle = ((TypeScale) composer.consume(typeScaleLocal)).bodyMedium;

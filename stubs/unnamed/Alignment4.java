@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for androidx.compose.foundation.layout.Arrangement.Vertical under a later name. */
+public interface Alignment4 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stands in for material3's LocalColorScheme: with no theme providing one, the light baseline scheme. */
+public final class ColorSchemeLocal {
+    public static final CompositionLocalKey LOCAL = new CompositionLocalKey((kotlin.jvm.functions.Function0<Object>) ColorScheme::new);
+
+    private ColorSchemeLocal() {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/* Stands in for R8-merged Compose statics under a later name: columnPolicy is columnMeasurePolicy (Column's policy for an arrangement and a horizontal alignment). Other files add the members they call. */
+public final class PainterFactory {
+    private PainterFactory() {}
+
+    public static ColumnPolicy columnPolicy(Object arrangement, HorizontalBias alignment, Composer composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+}

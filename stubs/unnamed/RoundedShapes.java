@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stands in for RoundedCornerShapeKt: of is RoundedCornerShape(size.dp). Other files add the members they call. */
+public final class RoundedShapes {
+    private RoundedShapes() {}
+
+    public static RoundedShape of(float radius) { return new RoundedShape(radius); }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/* Stands in for androidx.compose.material3.Card: a column on a rounded background of the container colour, holding the content (a composable of (scope, composer, changed)). */
+public final class SurfaceCard {
+    private SurfaceCard() {}
+
+    public static void show(Object modifier, Object shape, long containerColor, long contentColor, float tonalElevation, float shadowElevation,
+            Object border, Object content, Composer composer, int changed, int mask) {
+        composer.startReplaceGroup(0xca7d);
+        composer.startNode();
+        if (composer.inserting) composer.createNode(LayoutTokens.COLOR);
+        else composer.useNode();
+        LayoutNode node = composer.node();
+        node.modifier = modifier;
+        float radius = shape instanceof RoundedShape ? ((RoundedShape) shape).radius : 12f;
+        node.facet = new ViewFacet() {
+            @Override public View make(Context context) {
+                LinearLayout column = new LinearLayout(context);
+                column.setOrientation(LinearLayout.VERTICAL);
+                return column;
+            }
+
+            @Override public void apply(View view) {
+                GradientDrawable background = new GradientDrawable();
+                background.setCornerRadius(radius * view.getResources().getDisplayMetrics().density);
+                background.setColor(Elements.specified(containerColor) ? Elements.argb(containerColor) : 0xFFF3EDF7);
+                view.setBackground(background);
+            }
+        };
+        ComposeHost.invoke(content, null, composer, 0);
+        composer.endNode(true);
+        composer.endGroup(false);
+    }
+}

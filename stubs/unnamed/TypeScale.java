@@ -1,0 +1,9 @@
+package unnamed;
+
+/* Stands in for androidx.compose.material3.Typography: the baseline sizes of the styles the files read. */
+public class TypeScale {
+    public TextStyleSpec headlineMedium = style(28), titleMedium = new TextStyleSpec(ModifierUtils.sp(16), FontThickness.MEDIUM, 0),
+            bodyMedium = style(14), bodySmall = style(12);
+
+    private static TextStyleSpec style(int sp) { return new TextStyleSpec(ModifierUtils.sp(sp), TextAlignment.NORMAL, 0); }
+}
