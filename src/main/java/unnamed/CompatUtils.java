@@ -757,7 +757,7 @@ public abstract class CompatUtils {
      * 900 ms. The first port that answers is cached and returned, and null means none did.
      */
     public static AdbPort detectLocalAdb() {
-        LogLevel2 level = LogLevel2.INFO;
+        LogLevel level = LogLevel2.INFO;
         AdbPort cached = cachedAdbPort;
         if (cached != null && probePort(cached.port, 80)) {
             return cached;
