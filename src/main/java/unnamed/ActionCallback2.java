@@ -1110,9 +1110,9 @@ public final class ActionCallback2 implements UnaryCallback {
                 case 15:
                     {
                         UnaryCallback onChange = (UnaryCallback) this.second;
-                        FormState form = (FormState) this.third;
+                        DeviceConfig form = (DeviceConfig) this.third;
                         ObservableValue editing = (ObservableValue) this.first;
-                        onChange.invoke(FormState.withText(form, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null,
+                        onChange.invoke(DeviceConfig.copy(form, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null,
                                 null, null, null, null, false, null, (String) o, null, null, 0, null, 520093695));
                         editing.setValue(Boolean.FALSE);
                         return UnitValue.INSTANCE;

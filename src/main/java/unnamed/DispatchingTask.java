@@ -340,7 +340,7 @@ public final class DispatchingTask implements Supplier {
                     return CoreUtils.findMatch(matcher, 0, str3);
                 }
                 case 25:
-                    ((ActionHandler) this.target).handle(SettingsState.copy((SettingsState) this.argument, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null, null, null, null, null, false, null, null, null, null, 0, null, 528482303));
+                    ((ActionHandler) this.target).handle(DeviceConfig.copy((DeviceConfig) this.argument, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null, null, null, null, null, false, null, null, null, null, 0, null, 528482303));
                     return Unit.INSTANCE;
                 case 26: {
                     Context context2 = (Context) this.target;
