@@ -132,6 +132,10 @@ object Offsets {
 
 object Errors {
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** The sparse chunker's outlined check() and require() throws. */
+    @JvmStatic fun pieceError(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun formatError(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** A Modifier.Node that delegates to others: firstDelegate is the head of their chain. */

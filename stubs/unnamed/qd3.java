@@ -1,8 +1,12 @@
-// Stands in for statics that R8 merged into one class; here BouncyCastle's Arrays.clone (h).
+// Stands in for statics that R8 merged into one class; here BouncyCastle's Arrays.clone (h), Pack.longToBigEndian (n).
 package unnamed;
 
 public final class qd3 {
     public static byte[] h(byte[] data) {
         return org.bouncycastle.util.Arrays.clone(data);
+    }
+
+    public static void n(long value, byte[] out) {
+        org.bouncycastle.util.Pack.longToBigEndian(value, out, 0);
     }
 }

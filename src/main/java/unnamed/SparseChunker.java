@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body with two modes chosen by label. Mode 0 splits a sparse or plain image into pieces
  * of at most chunkLimit bytes each. Mode 1 submits the context's pending work using chunkLimit.
@@ -15,7 +20,7 @@ import java.util.List;
 public final class SparseChunker extends SuspendLambda implements Function2 {
     public final int label;
     public final long chunkLimit;
-    public Object input; // SparseSource for label 0, ContextHolder for label 1
+    public Object input; // SparseSource for label 0, ScrollScopeHolder for label 1
 
     public SparseChunker(SparseSource source, long chunkLimit, Continuation cd) {
         super(2, cd);
@@ -35,9 +40,9 @@ public final class SparseChunker extends SuspendLambda implements Function2 {
         int label = this.label;
         if (label == 0) {
             // Mode 0 returns the list of pieces as its result. Mode 1 always returns Unit.
-            return ((SparseChunker) create((Continuation) p2, (CoroutineScope3) p1)).invokeSuspend(Unit.INSTANCE);
+            return ((SparseChunker) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
         } else {
-            ((SparseChunker) create((Continuation) p2, (ContextHolder) p1)).invokeSuspend(Unit.INSTANCE);
+            ((SparseChunker) create((Continuation) p2, (ScrollScopeHolder) p1)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
         }
     }
@@ -45,7 +50,7 @@ public final class SparseChunker extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Continuation continuation, Object value) {
         int label = this.label;
-        // Mode 0 copies the source and ignores value. Mode 1 takes value as its ContextHolder
+        // Mode 0 copies the source and ignores value. Mode 1 takes value as its ScrollScopeHolder
         // input.
         if (label == 0) {
             return new SparseChunker((SparseSource) this.input, this.chunkLimit, continuation);
@@ -144,7 +149,7 @@ public final class SparseChunker extends SuspendLambda implements Function2 {
                             Failures.chunkError("Truncated sparse image: chunk header ", i, " past end of file");
                             return null;
                         }
-                        CompatUtils.readFullyAt(source, fileOffset, chBuf, 0, chBuf.length);
+                        CompatUtils.readFully(source, fileOffset, chBuf, 0, chBuf.length);
                         int chunkType = ByteReader.readUnsignedShort(chBuf, 0);
                         // Skip 2 reserved bytes
                         long chunkSize = ByteReader.readInt(chBuf, 4) & 0xFFFFFFFFL;      // blocks in output
@@ -178,7 +183,7 @@ public final class SparseChunker extends SuspendLambda implements Function2 {
                                     Failures.chunkError("FILL chunk ", i, " size mismatch");
                                     return null;
                                 }
-                                CompatUtils.readFullyAt(source, chunkDataOff, fillBuf, 0, 4);
+                                CompatUtils.readFully(source, chunkDataOff, fillBuf, 0, 4);
                                 if (chunkSize > 0) {
                                     int fillVal = ByteReader.readInt(fillBuf, 0);
                                     rawList.add(new FillRun(fillVal, block, chunkSize));
@@ -240,7 +245,7 @@ public final class SparseChunker extends SuspendLambda implements Function2 {
                         chunkBlocks = blocksInBuf;
                         // The last pass may read fewer bytes. Stale buffer bytes are never
                         // inspected, because a partial block is always RAW.
-                        CompatUtils.readFullyAt(source, blockPos, buf, 0,
+                        CompatUtils.readFully(source, blockPos, buf, 0,
                             (int) Math.min(chunkBlocks * 4096L, fileLen - blockPos));
 
                         for (int i = 0; i < blocksInBuf; i++) {
@@ -451,9 +456,9 @@ public final class SparseChunker extends SuspendLambda implements Function2 {
                 return pieces;
             } else {
                 CommonUtils.throwOnFailure(result);
-                ContextHolder holder = (ContextHolder) this.input;
-                TaskContext ctx = holder.context;
-                ctx.submit(ctx.pending, chunkLimit, 1);
+                ScrollScopeHolder holder = (ScrollScopeHolder) this.input;
+                ScrollLogic ctx = holder.logic;
+                ctx.dispatchScroll(ctx.scrollScope, chunkLimit, 1);
                 return Unit.INSTANCE;
             }
         } catch (Throwable e) {
