@@ -1,0 +1,18 @@
+// A flash image as SparseChunker reads it (SparseSource; FastbootFlasher calls it SparseImage) and
+// the pieces it is cut into for a chunked flash.
+package unnamed
+
+import java.nio.channels.FileChannel
+
+typealias SparseImage = SparseSource
+
+/** [size] bytes read at positions from [channel]. */
+class SparseSource(@JvmField val size: Long, @JvmField val channel: FileChannel)
+
+/** One download's worth of a chunked flash: its segments in order, [totalBytes] long. */
+class Piece(@JvmField val segments: List<PieceSegment>, @JvmField val totalBytes: Long) {
+    val size: Long get() = totalBytes
+}
+
+/** [length] bytes of a piece: [bytes] when given, else the source's from [sourceOffset], else (-1) zeros. */
+class PieceSegment(@JvmField val length: Long, @JvmField val bytes: ByteArray?, @JvmField val sourceOffset: Long)
