@@ -3,7 +3,7 @@ package unnamed;
 /*
  * An R8 merge under a later name: the base of small kind-tagged objects (FourLaneConfig,
  * NoopDispatcher; drawContent does nothing unless overridden), and statics other areas add:
- * ContentBox is material3's TabRow.
+ * ContentBox is material3's TabRow; parseHostAndPort and isReady are the connect screen's.
  */
 public abstract class AudioSettingsScreen {
     public final int kind;
@@ -41,4 +41,20 @@ public abstract class AudioSettingsScreen {
     private static final ViewFacet ROW = new ViewFacet() {
         @Override public android.view.View make(android.content.Context context) { return new android.widget.LinearLayout(context); }
     };
+
+    /** "host:port" as (host, port); the port is null when there is no colon or nothing but digits after it. */
+    public static KeyValuePair parseHostAndPort(String raw) {
+        int colon = raw.lastIndexOf(':');
+        if (colon >= 0 && colon == raw.indexOf(':')) {
+            String port = raw.substring(colon + 1);
+            if (!port.isEmpty() && port.chars().allMatch(Character::isDigit)) return new KeyValuePair(raw.substring(0, colon), port);
+            return new KeyValuePair(raw.substring(0, colon), null);
+        }
+        return new KeyValuePair(raw, null);
+    }
+
+    /** Whether the screen's saved settings have been loaded (the ready state holds true). */
+    public static boolean isReady(ValueHolder readyState) {
+        return Boolean.TRUE.equals(readyState.getValue());
+    }
 }

@@ -29,4 +29,9 @@ public final class Coroutines {
     public static boolean isWhitespace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /** launch under a second name. */
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launch(scope, context, block, mask);
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.Log;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class BoundedTerminalView extends ContextMenuView {
    @Override
    public final void updateSize() {
@@ -12,7 +14,7 @@ public final class BoundedTerminalView extends ContextMenuView {
       int viewWidth = this.getWidth();
       int viewHeight = this.getHeight();
       // Nothing is recomputed until the view has a nonzero size and a session.
-      if(viewWidth != 0 && viewHeight != 0 && this.session != null) {
+      if(viewWidth != 0 && viewHeight != 0 && this.editor != null) {
          float widthValue = (float)viewWidth;
          // The grid is at least 4 by 4. For example, width 1080 with cellWidth 27 gives 40
          // columns, and height 1000 with padding 40 and lineHeight 48 gives 20 rows.
@@ -22,12 +24,12 @@ public final class BoundedTerminalView extends ContextMenuView {
          TerminalScreenState current = this.screenState;
          // The resize runs only when there is no screen state yet or the grid size has changed.
          if(current == null || columns != current.columns || rows != current.rows) {
-            TerminalSessionHandle handle = this.session;
+            TerminalSessionHandle handle = this.editor;
             CellMetrics cellMetrics = this.metrics;
             int cellWidth = (int)cellMetrics.cellWidth;
             int cellHeight = cellMetrics.lineHeight;
             TextEditor editor = (TextEditor)handle;
-            CoroutineScope2 scope = editor.scope;
+            CoroutineScope scope = editor.scope;
             if(columns < 4) {
                columns = 4;
             }
@@ -92,12 +94,12 @@ public final class BoundedTerminalView extends ContextMenuView {
                // The remote side is told the new size only once the session is connected.
                if(editor.connected) {
                   BaseDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-                  Coroutines.launchJob(scope, IoDispatcher.INSTANCE, new ResizeBlock(editor, columns, rows, cellWidth, cellHeight, null), 2);
+                  Coroutines.launchJob(scope, IoDispatcher.INSTANCE, new SessionResizeCoroutine(editor, columns, rows, cellWidth, cellHeight, null), 2);
                }
             }
 
             // Reads the session's state back, since it may have just been created above.
-            this.screenState = ((TextEditor)this.session).screenState;
+            this.screenState = ((TextEditor)this.editor).screenState;
             TerminalScreenState updated = this.screenState;
             int topRow;
             if(updated != null) {

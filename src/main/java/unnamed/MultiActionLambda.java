@@ -66,7 +66,7 @@ public final class MultiActionLambda implements ActionHandler {
      * Always builds kind 9: third holds the editor state, fourth the activity and fifth receives
      * the created view.
      */
-    public MultiActionLambda(Typeface first, ViewClient second, MutableValueHolder fifth, MutableValueHolder third, ActivityRef fourth) {
+    public MultiActionLambda(Typeface first, TerminalClient second, MutableValueHolder fifth, MutableValueHolder third, ActivityRef fourth) {
         this.kind = 9;
         this.first = first;
         this.second = second;
@@ -119,7 +119,7 @@ public final class MultiActionLambda implements ActionHandler {
                 String line = (String) t;
                 // Every line is kept in order and also remembered as the latest one.
                 lines.add(line);
-                lastLine.value = line;
+                lastLine.element = line;
                 boolean logEnabled = AppLog.enabled;
                 AppLog.log("PluginBridge", LogLevel.DEBUG, "fastboot flash [" + partition + "]: " + line, null);
                 // The line is run through the encoder before it is spliced into the script;
@@ -138,8 +138,8 @@ public final class MultiActionLambda implements ActionHandler {
                 // The host is always forwarded, but the port only when one was parsed, so input
                 // without a port leaves the earlier port in place.
                 KeyValuePair pair = AudioSettingsScreen.parseHostAndPort(raw);
-                String host = (String) pair.key;
-                String port = (String) pair.value;
+                String host = (String) pair.first;
+                String port = (String) pair.second;
                 onHost.invoke(host);
                 if (port != null) {
                     onPort.invoke(port);
@@ -328,7 +328,7 @@ public final class MultiActionLambda implements ActionHandler {
             }
             case 9: {
                 Typeface typeface = (Typeface) this.first;
-                ViewClient client = (ViewClient) this.second;
+                TerminalClient client = (TerminalClient) this.second;
                 MutableValueHolder viewState = (MutableValueHolder) this.fifth;
                 ValueHolder editorState = (ValueHolder) this.third;
                 ActivityRef activity = (ActivityRef) this.fourth;
@@ -346,7 +346,7 @@ public final class MultiActionLambda implements ActionHandler {
                 TextEditor editor = (TextEditor) editorState.getValue();
                 if (editor != null) {
                     editor.activity = activity;
-                    RenderHandle handle = editor.handle;
+                    Emulator handle = editor.emulator;
                     if (handle != null) {
                         handle.activity = activity;
                         handle.refresh();
@@ -355,10 +355,10 @@ public final class MultiActionLambda implements ActionHandler {
                     // editor.
                     if (editor != view.editor) {
                         view.editor = editor;
-                        view.selection = null;
+                        view.screenState = null;
                         view.scrollOffset = 0;
                         view.lastRow = 0;
-                        view.updateLayout();
+                        view.updateSize();
                         view.setVerticalScrollBarEnabled(true);
                     }
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An ADB terminal session: adbChannel is its channel to the device, null until the session is open. */
-public final class TextEditor implements TextSink {
+public final class TextEditor implements TextSink, TerminalSessionHandle {
     public volatile ResourceSource adbChannel;
     /** The activity the session shows in, and its screen emulator (null until started). */
     public volatile ActivityRef activity;
@@ -10,4 +10,35 @@ public final class TextEditor implements TextSink {
     /** Typed text goes to the device through the session's channel. */
     @Override
     public void write(String text) { TerminalWritesKt.writeText(adbChannel, text); }
+
+    // The terminal view's side: the session's jobs run in scope; the screen emulator its view made
+    // (screenState) keeps transport rows of scrollback and wraps long lines when wrapLines; the
+    // reader job takes the output queued in writer to the screen; host gives the clipboard.
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    public volatile TerminalScreenState screenState;
+    public int transport = 2000;
+    public boolean wrapLines = true;
+    public kotlinx.coroutines.Job readerJob, startJob;
+    public volatile boolean connected;
+    public volatile EditorHost host;
+    public volatile ByteWriter writer;
+
+    /** Hands the output written so far to the reader job. */
+    public void flush() {
+        ByteWriter queue = writer;
+        if (queue != null) queue.flush();
+    }
+
+    /** Pasted text goes to the device with its line ends as Enter (CR). */
+    public void paste(String text) {
+        write(text.replace("\r\n", "\r").replace('\n', '\r'));
+    }
+
+    @Override
+    public void copyText(String text) {
+        EditorHost h = host;
+        if (h == null) return;
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) h.context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) clipboard.setPrimaryClip(android.content.ClipData.newPlainText("terminal", text));
+    }
 }
