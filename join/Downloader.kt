@@ -1,8 +1,6 @@
 // Needs FastbootFlasher (THE CYCLE): goes to src/main/java/unnamed/ at the join.
 package unnamed
 
-typealias InvalidSparseException = SparseFormatException
-
 /** Runs the fastboot jobs that the app passes it. */
 object Downloader {
     /** One job on the open device: the flasher, a line callback, a progress callback. */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * High-level fastboot operations built on top of [FastbootProtocol].
  */
 class FastbootFlasher(
-    private val transport: FastbootProtocol,
+    val transport: FastbootProtocol,
 ) : Closeable {
 
     constructor(connection: TcpTransport) : this(FastbootProtocol(connection))
@@ -215,7 +215,7 @@ class FastbootFlasher(
         val chunks = try {
             // Planning reads the file, so it runs on the IO dispatcher to avoid blocking the
             // caller's thread.
-            withContext(Dispatchers.IO) { SparseChunker(src, chunkLimit).chunk() }
+            withContext(Dispatchers.IO) { @Suppress("UNCHECKED_CAST") (SparseChunker(src, chunkLimit, null).invokeSuspend(Unit) as List<Piece>) }
         } catch (e: InvalidSparseException) {
             throw FastbootException("Invalid sparse image: ${e.message}")
         } catch (e: IllegalArgumentException) {
@@ -230,7 +230,7 @@ class FastbootFlasher(
 
         var bytesSoFar = 0L
         // This placeholder is returned only when the plan has no chunks.
-        var lastResponse = FastbootResponse("", Status.SUCCESS)
+        var lastResponse = FastbootResponse("", emptyList())
         chunks.forEachIndexed { index, chunk ->
             flashProgress?.invoke(
                 "Sending sparse '$partition' ${index + 1}/${chunks.size} " +

@@ -25,11 +25,11 @@ class ShellCommandRunner(
             val target = reboot.suffix
             // A null suffix sends plain "reboot"; suffix "x" gives "reboot-x".
             val command = if (target != null) "reboot-$target" else "reboot"
-            runner.transport.runRawCommand(command, handler, 4)
+            runner.transport.sendCommand(command, handler)
             null
         }
 
-        else -> runner.transport.runRawCommand(argument as String, handler, 4)
-            .keyInfo.takeIf { it.isNotBlank() }
+        else -> runner.transport.sendCommand(argument as String, handler)
+            .value.takeIf { it.isNotBlank() }
     }
 }

@@ -5,6 +5,7 @@ package unnamed
 import java.nio.channels.FileChannel
 
 typealias SparseImage = SparseSource
+typealias InvalidSparseException = SparseFormatException
 
 /** [size] bytes read at positions from [channel]. */
 class SparseSource(@JvmField val size: Long, @JvmField val channel: FileChannel)

@@ -20,7 +20,7 @@ class UriWriter(
         (context.contentResolver.openFileDescriptor(uri, "w")
                 ?: throw FastbootException("Could not open destination file for writing", null)).use { pfd ->
             FileOutputStream(pfd.fileDescriptor).use { stream ->
-                source.fetchData(mimeType, ChunkWriter(10, stream), collector)
+                source.fetch(mimeType, ChunkWriter(10, stream), collector)
             }
         }
     }
