@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.CancellationException
@@ -144,7 +145,7 @@ internal class ScrcpyControl(
                     if (len > 0) {
                         if (!connection.readFully(text, len)) break
                     }
-                    handler.onText(String(text, Charsets.UTF_8))
+                    handler.invoke(String(text, Charsets.UTF_8))
                 }
 
                 // Fixed 8-byte message, skipped
