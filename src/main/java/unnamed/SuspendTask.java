@@ -21,6 +21,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * One class serves every task kind (labels 0 to 23). The label picks the receiver and arg types in
  * q and the work in s, so a new kind needs a matching case in h, q and s, all keyed to the same
@@ -36,7 +41,7 @@ public final class SuspendTask extends oz3 implements gc1 {
      * Used for kinds whose receiver is fixed when the task is built. The other constructor leaves
      * receiver null until q fills it.
      */
-    public SuspendTask(Object obj, Object obj2, Continuation2 continuation2, int i) {
+    public SuspendTask(Object obj, Object obj2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.receiver = obj;
@@ -50,76 +55,76 @@ public final class SuspendTask extends oz3 implements gc1 {
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        gf4 unit = gf4.a;
+        Unit unit = gf4.a;
         int i = this.label;
-        le0 coroutineScope = (le0) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         switch (i) {
             case 0:
-                return ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                return ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
             case 1:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 2:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 3:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 4:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 5:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 6:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 7:
-                return ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                return ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
             case 8:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 9:
-                return ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                return ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
             case 10:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 11:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 12:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 13:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 14:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 15:
-                return ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                return ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
             case 16:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 17:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 18:
-                return ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                return ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
             case 19:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 20:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 21:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 22:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             default:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
         }
     }
@@ -129,7 +134,7 @@ public final class SuspendTask extends oz3 implements gc1 {
      * scope-receiving labels, obj becomes the receiver.
      */
     @Override
-    public final Continuation2 q(Continuation2 completion, Object obj) {
+    public final Continuation q(Continuation completion, Object obj) {
         switch (this.label) {
             case 0:
                 // The one-argument constructor takes only arg, so the scope has to be stored on
@@ -227,7 +232,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                 }
                 return gf4.a;
             case 2:
-                gf4 unit = gf4.a;
+                Unit unit = gf4.a;
                 MaterialIconsA.throwOnFailure(obj);
                 ResourceSource resourceSource = (ResourceSource) obj3;
                 try {
@@ -290,12 +295,12 @@ public final class SuspendTask extends oz3 implements gc1 {
                 return gf4.a;
             case 7:
                 MaterialIconsA.throwOnFailure(obj);
-                le0 coroutineScope = (le0) this.receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 JobHolder jobHolder = (JobHolder) obj3;
                 // The previous job is taken out and the slot is cleared in one atomic step. The
                 // old job goes to JobStarter, and the null slot is what the compareAndSet below
                 // expects.
-                lp1 andSet = (lp1) jobHolder.job.getAndSet(null);
+                Job andSet = (Job) jobHolder.job.getAndSet(null);
                 AtomicReference atomicReference = jobHolder.job;
                 LaunchHandle launch = ComposableUtils.launch(coroutineScope, null, new JobStarter(andSet, jobHolder, null, 14), 3);
                 // Store the new job unless another one was stored in the meantime
@@ -565,7 +570,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                 }
                 return gf4.a;
             case 18:
-                le0 coroutineScope2 = (le0) this.receiver;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 MaterialIconsA.throwOnFailure(obj);
                 String str10 = (String) obj3;
                 Object updateResult = null;
@@ -692,7 +697,7 @@ public final class SuspendTask extends oz3 implements gc1 {
      * This constructor leaves receiver null. q assigns the coroutine scope to receiver afterwards
      * for labels 0, 2, 7, 10, 16 and 18.
      */
-    public SuspendTask(Object obj, Continuation2 continuation2, int i) {
+    public SuspendTask(Object obj, Continuation continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.arg = obj;
