@@ -55,4 +55,29 @@ public final class Adb {
             open.transport.close();
         }
     }
+
+    /** PairingSession kind 3's name for pendingId. */
+    public String getConnectingId() {
+        return pendingId;
+    }
+
+    public void setConnectingId(String id) {
+        pendingId = id;
+    }
+
+    /** A status line: an ERROR one is the failure (lastError), any other clears it. */
+    public void setStatus(LogLevel level, String message) {
+        setState(level == LogLevel.ERROR ? DeviceState.ERROR : null, message);
+    }
+
+    /** Makes the opened TCP transport the open connection, listed under its id with its address; its attempt is over. */
+    public static Object start(Adb adb, String id, Transport transport, String address, kotlin.coroutines.Continuation<?> continuation) {
+        adb.devices.put(id, new FastbootDevice(id, address, null, null, ConnectionType.TCP));
+        adb.connection = new Connection(id, transport);
+        adb.setState(null, null);
+        if (id.equals(adb.pendingId)) {
+            adb.pendingId = null;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -188,7 +188,7 @@ class AdbConnection private constructor(private val socket: Socket, banner: Stri
          * the key (RSA over the SHA-1 DigestInfo prefix and the token, as adb does); a device that
          * does not know the key gets the public key (AUTH RSAPUBLICKEY) to accept.
          */
-        fun connect(socket: Socket, keyPair: KeyPair, timeoutMillis: Int): AdbConnection {
+        fun connect(socket: Socket, keyPair: KeyPair, timeoutMillis: Int, tls: TlsConfig? = null): AdbConnection {
             socket.soTimeout = timeoutMillis
             val input = socket.getInputStream()
             val output = socket.getOutputStream()
@@ -212,6 +212,7 @@ class AdbConnection private constructor(private val socket: Socket, banner: Stri
                     } else {
                         throw IOException("Device did not accept the key")
                     }
+                    STLS -> return connectTls(socket, tls ?: throw IOException("Device asks for TLS"), timeoutMillis)
                     CNXN -> {
                         socket.soTimeout = 0
                         return AdbConnection(socket, String(m.data).trimEnd('\u0000'), minOf(m.arg1, MAX_PAYLOAD))
@@ -219,6 +220,17 @@ class AdbConnection private constructor(private val socket: Socket, banner: Stri
                     else -> throw IOException("Unexpected ADB message 0x" + Integer.toHexString(m.command) + " during connect")
                 }
             }
+        }
+
+        /** After the device's STLS: STLS back, the TLS handshake with the paired key, then its CNXN over TLS (no AUTH). */
+        fun connectTls(socket: Socket, tls: TlsConfig, timeoutMillis: Int): AdbConnection {
+            send(socket, socket.getOutputStream(), STLS, 0x01000000, 0, null)
+            val secure = tls.wrap(socket)
+            secure.soTimeout = timeoutMillis
+            val m = read(secure.getInputStream())
+            if (m.command != CNXN) throw IOException("Unexpected ADB message 0x" + Integer.toHexString(m.command) + " after TLS")
+            secure.soTimeout = 0
+            return AdbConnection(secure, String(m.data).trimEnd('\u0000'), minOf(m.arg1, MAX_PAYLOAD))
         }
     }
 }

@@ -134,4 +134,44 @@ public final class CachedPoint {
         }
         return pair;
     }
+
+    /** The key as TLS shows it (pairing, ADB over TLS): the kept key with a self-signed certificate made for it. */
+    public synchronized AdbKey adbKey() throws IOException {
+        KeyPair pair = loadKeyPair();
+        try {
+            org.bouncycastle.asn1.x509.V3TBSCertificateGenerator tbs = new org.bouncycastle.asn1.x509.V3TBSCertificateGenerator();
+            org.bouncycastle.asn1.x500.X500Name subject = new org.bouncycastle.asn1.x500.X500Name("CN=adb");
+            org.bouncycastle.asn1.x509.AlgorithmIdentifier algorithm = new org.bouncycastle.asn1.x509.AlgorithmIdentifier(
+                    org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers.sha256WithRSAEncryption, org.bouncycastle.asn1.DERNull.INSTANCE);
+            tbs.setSerialNumber(new org.bouncycastle.asn1.ASN1Integer(1));
+            tbs.setIssuer(subject);
+            tbs.setSubject(subject);
+            tbs.setStartDate(new org.bouncycastle.asn1.x509.Time(new java.util.Date(0)));
+            tbs.setEndDate(new org.bouncycastle.asn1.x509.Time(new java.util.Date(4102444800000L)));
+            tbs.setSubjectPublicKeyInfo(org.bouncycastle.asn1.x509.SubjectPublicKeyInfo.getInstance(pair.getPublic().getEncoded()));
+            tbs.setSignature(algorithm);
+            org.bouncycastle.asn1.x509.TBSCertificate body = tbs.generateTBSCertificate();
+            java.security.Signature signer = java.security.Signature.getInstance("SHA256withRSA");
+            signer.initSign(pair.getPrivate());
+            signer.update(body.getEncoded("DER"));
+            org.bouncycastle.asn1.ASN1EncodableVector certificate = new org.bouncycastle.asn1.ASN1EncodableVector();
+            certificate.add(body);
+            certificate.add(algorithm);
+            certificate.add(new org.bouncycastle.asn1.DERBitString(signer.sign()));
+            byte[] der = new org.bouncycastle.asn1.DERSequence(certificate).getEncoded("DER");
+            return new AdbKey(pair.getPrivate(), (java.security.cert.X509Certificate) java.security.cert.CertificateFactory.getInstance("X.509")
+                    .generateCertificate(new java.io.ByteArrayInputStream(der)));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    public TlsConfig tlsConfig() throws IOException {
+        return new TlsConfig(adbKey());
+    }
+
+    /** The key for PairingSession's connect; it never suspends. */
+    public Object loadKey(kotlin.coroutines.Continuation<?> continuation) throws IOException {
+        return adbKey();
+    }
 }

@@ -101,7 +101,7 @@ class PairingSession private constructor(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         // Each invoke runs a fresh copy built by create, so the copy starts from its initial label
         // and leaves this instance's fields untouched.
-        return (create(completion, scope) as PairingSession).invokeSuspend(Unit)
+        return (create(completion, scope) as PairingSession).s(Unit)
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<*> {
@@ -305,7 +305,7 @@ class PairingSession private constructor(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun s(result: Any?): Any? {
         when (kind) {
             0 -> {
                 val type = ConnectionType.TCP
@@ -322,13 +322,13 @@ class PairingSession private constructor(
                     return null
                 }
                 lateinit var tlsConfig: TlsConfig
-                lateinit var connection: AdbConnection
+                lateinit var connection: ShellSession
                 if (state == 0) {
                     Util.throwOnFailure(result)
                 } else if (state == 1) {
                     tlsConfig = saved as TlsConfig
                 } else if (state == 3) {
-                    connection = data as AdbConnection
+                    connection = data as ShellSession
                 }
                 try {
                     var value = result
@@ -356,7 +356,7 @@ class PairingSession private constructor(
                         Util.throwOnFailure(value)
                     }
                     if (state <= 2) {
-                        connection = value as AdbConnection
+                        connection = value as ShellSession
                         val task = DeviceInfoTask(1, connection, null)
                         saved = null
                         // The connection is parked in data so the label-3 resume can still build
@@ -412,11 +412,11 @@ class PairingSession private constructor(
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                lateinit var connection: AdbConnection
+                lateinit var connection: ShellSession
                 if (state == 0) {
                     Util.throwOnFailure(result)
                 } else if (state == 2) {
-                    connection = data as AdbConnection
+                    connection = data as ShellSession
                 }
                 try {
                     var value = result
@@ -430,7 +430,7 @@ class PairingSession private constructor(
                         Util.throwOnFailure(value)
                     }
                     if (state <= 1) {
-                        connection = value as AdbConnection
+                        connection = value as ShellSession
                         val task = DeviceInfoTask(2, connection, null)
                         data = connection
                         port = 2

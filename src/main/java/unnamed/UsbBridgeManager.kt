@@ -83,4 +83,10 @@ class UsbBridgeManager(context: Context, @JvmField val keyStore: CachedPoint) {
 
     /** True when a device on this machine (127.0.0.1) is already connected. */
     fun hasLocalForward(): Boolean = devices.values.any { it.id.startsWith("127.0.0.1:") && it.adbSession != null }
+
+    /** The message the device list shows after a failed connect, null when none. */
+    @JvmField
+    val errorMessage = MutableStateFlow<String?>(null)
+
+    fun selectedSerial(): String? = selected.value
 }
