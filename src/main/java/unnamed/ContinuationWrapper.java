@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends Continuation2 {
     public Object result;
     public int label;
     public TransferCounter flow;
     public CoroutineScope4 scope;
 
-    public ContinuationWrapper(continuationImpl continuation) {
+    public ContinuationWrapper(Continuation continuation) {
         super(continuation);
     }
 

@@ -19,7 +19,7 @@ public final class FixupListOperation extends NodeOperation {
          if (listStyle != null) {
             listStyle2 = new Lambda(11, listStyle, writer);
          }
-         if (!fixupList.secondState.hasPending()) {
+         if (fixupList.secondState.hasPending()) {
             Diagnostics.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
          }
          fixupList.firstState.apply(scope, begin, list, listStyle2);
