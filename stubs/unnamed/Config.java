@@ -1,7 +1,5 @@
 package unnamed;
 
-/* Stands in for androidx.compose.runtime.internal.ComposableLambda under a later name; r80 (ComposableLambdaImpl) implements it. */
-public interface Config {
-    /** Runs the composable with (composer, changed). */
-    Object invoke(Object composer, Object changed);
+/* Stands in for androidx.compose.runtime.internal.ComposableLambda under a later name; KeyedComposableLambda (ComposableLambdaImpl) implements it. Its invoke (gc1's) runs the composable with (composer, changed). */
+public interface Config extends gc1 {
 }

@@ -15,9 +15,9 @@ public final class a14 implements BiHandler, ViewFacet {
     public final b93 indication;
     public final boolean enabled;
     public final rb1 action;
-    public final r80 content;
+    public final KeyedComposableLambda content;
 
-    public a14(m92 modifier, boolean selected, b93 indication, boolean enabled, rb1 action, r80 content) {
+    public a14(m92 modifier, boolean selected, b93 indication, boolean enabled, rb1 action, KeyedComposableLambda content) {
         this.modifier = modifier;
         this.selected = selected;
         this.indication = indication;

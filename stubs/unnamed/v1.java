@@ -1,11 +1,18 @@
 package unnamed;
 
-/* An R8 merge of Compose statics under a shrunk name: u0 is rememberComposableLambda, X is bitsForSlot (a tracked ComposableLambdaImpl of the block). */
+/* An R8 merge of Compose statics under a shrunk name: u0 is rememberComposableLambda, X is bitsForSlot (a tracked KeyedComposableLambda, Compose's ComposableLambdaImpl, of the block). */
 public final class v1 {
     private v1() {}
 
     /** bitsForSlot: the changed-flag bits (1 same, 2 different) moved to a parameter's slot. */
     public static int X(int bits, int slot) { return bits << (slot * 3 + 1); }
 
-    public static r80 u0(int key, Object block, se1 composer) { return new r80(key, block, true); }
+    /** A kotlin FunctionN block is handed on under the shrunk arity interface that KeyedComposableLambda casts it to. */
+    public static KeyedComposableLambda u0(int key, Object block, se1 composer) {
+        int arity = block instanceof gc1 || block instanceof hc1 || block instanceof ic1 ? 0 : kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
+        Object f = arity == 2 ? (gc1) (a, b) -> ComposeHost.invoke(block, a, b)
+                : arity == 3 ? (hc1) (a, b, c) -> ComposeHost.invoke(block, a, b, c)
+                : arity == 4 ? (ic1) (a, b, c, d) -> ComposeHost.invoke(block, a, b, c, d) : block;
+        return new KeyedComposableLambda(key, f, true);
+    }
 }

@@ -6,10 +6,10 @@ public final class x04 implements BiHandler {
     final rb1 action;
     final m92 modifier;
     final long selectedColor, unselectedColor;
-    final r80 content;
+    final KeyedComposableLambda content;
     final int changed;
 
-    public x04(boolean selected, rb1 action, m92 modifier, boolean enabled, long selectedColor, long unselectedColor, r80 content, int changed) {
+    public x04(boolean selected, rb1 action, m92 modifier, boolean enabled, long selectedColor, long unselectedColor, KeyedComposableLambda content, int changed) {
         this.selected = selected;
         this.action = action;
         this.modifier = modifier;

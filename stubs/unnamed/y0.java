@@ -10,7 +10,7 @@ public final class y0 {
         return a.plus(b);
     }
 
-    public static void b(ProvidedValue value, r80 content, se1 composer, int changed) {
+    public static void b(ProvidedValue value, KeyedComposableLambda content, se1 composer, int changed) {
         MaterialIconsC.CompositionLocalProvider(value, content, composer, changed);
     }
 }

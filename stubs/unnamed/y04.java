@@ -4,10 +4,10 @@ package unnamed;
 public final class y04 implements BiHandler {
     final long selectedColor, unselectedColor;
     final boolean selected;
-    final r80 content;
+    final KeyedComposableLambda content;
     final int changed;
 
-    public y04(long selectedColor, long unselectedColor, boolean selected, r80 content, int changed) {
+    public y04(long selectedColor, long unselectedColor, boolean selected, KeyedComposableLambda content, int changed) {
         this.selectedColor = selectedColor;
         this.unselectedColor = unselectedColor;
         this.selected = selected;

@@ -2,10 +2,10 @@ package unnamed;
 
 /* Stands in for material3 Tab's content lambda under a shrunk name: TabBaselineLayout of the text and icon (LayoutComponents.renderIconText). */
 public final class z04 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final r80 text;
+    public final KeyedComposableLambda text;
     public final gc1 icon;
 
-    public z04(r80 text, gc1 icon) {
+    public z04(KeyedComposableLambda text, gc1 icon) {
         this.text = text;
         this.icon = icon;
     }

@@ -32,7 +32,7 @@ public final class ContentInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on before the flags are updated for the re-invocation.
         int updatedChanged = Bits.updateChangedFlags(1 | this.changed);
-        LayoutComponents.renderSection(this.primaryFlag, this.supplier, (m92) this.modifier, this.secondaryFlag, this.primaryValue, this.secondaryValue, (r80) this.config, (se1) currentComposer, updatedChanged);
+        LayoutComponents.renderSection(this.primaryFlag, this.supplier, (m92) this.modifier, this.secondaryFlag, this.primaryValue, this.secondaryValue, (KeyedComposableLambda) this.config, (se1) currentComposer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class ContentRunner implements gc1 {
     public final m92 subcomposition;
     public final rb1 supplier;
     public final boolean enabled;
-    public final r80 config;
+    public final KeyedComposableLambda config;
     public final m74 color;
     public final long time;
     public final rq3 shape;
@@ -19,7 +19,7 @@ public final class ContentRunner implements gc1 {
     public final float strength;
     public final on2 overscrollFactory;
 
-    public ContentRunner(m92 subcomposition, rb1 supplier, boolean enabled, r80 config, m74 color, 
+    public ContentRunner(m92 subcomposition, rb1 supplier, boolean enabled, KeyedComposableLambda config, m74 color, 
                          long j, rq3 shape, m40 border, o40 ripple, ax layout, float f, 
                          on2 overscrollFactory, int widthSpec, int heightSpec) {
         this.subcomposition = subcomposition;

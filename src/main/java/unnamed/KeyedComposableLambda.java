@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * method casts the delegate to its own arity's interface, so a delegate of another arity fails at
  * zc4.n or at that cast.
  */
-final class KeyedComposableLambda implements gc1, hc1, ic1, jc1, kc1, lc1, mc1, nc1, sb1, tb1, vb1, wb1, xb1, yb1, zb1, ac1, bc1, dc1, ec1 {
+final class KeyedComposableLambda implements gc1, hc1, ic1, jc1, kc1, lc1, mc1, nc1, sb1, tb1, vb1, wb1, xb1, yb1, zb1, ac1, bc1, dc1, ec1, Config {
     public j53 scope;
     public ArrayList pendingScopes;
     public final int key;

@@ -23,7 +23,7 @@ public abstract class LayoutComponents {
     }
 
     public static final void renderSection(boolean selected, rb1 action, m92 modifier, boolean enabled, long selectedColor,
-            long unselectedColor, r80 content, se1 composer, int changed) {
+            long unselectedColor, KeyedComposableLambda content, se1 composer, int changed) {
         // Each parameter owns a 3-bit slot in changed/dirty, starting at bit 1: 0x6, 0x30, 0x180
         // and so on. Bit 0 is passed to composer.T separately. A slot the caller left at 0 is
         // filled here with 4 or 2 from the composer.g/h/f/e result.
@@ -66,7 +66,7 @@ public abstract class LayoutComponents {
             }
             composer.q();
             b93 indication = z83.a(0.0F, 2, selectedColor, true);
-            r80 sectionContent = v1.u0(1128552423, new a14(modifier, selected, indication, enabled, action, content), composer);
+            KeyedComposableLambda sectionContent = v1.u0(1128552423, new a14(modifier, selected, indication, enabled, action, content), composer);
             // Remaps slots to the callee's layout. The selected slot (0x6) shifted left by 6 lands
             // on 0x180. The selectedColor slot (0x6000) and unselectedColor slot (0x30000) shifted
             // right by 12 land on 0x6 and 0x30. 0xc00 fills the content slot with a constant,
@@ -130,7 +130,7 @@ public abstract class LayoutComponents {
         m92 modifierValue;
         if (composer.T(allFlags & 1, (0x2492493 & allFlags) != 38347922)) {
             composer.Y();
-            r80 styledText = null;
+            KeyedComposableLambda styledText = null;
             int callFlags;
             // When bit 0 of changed is set and composer.B() is false, the passed arguments are
             // kept and no defaults are applied.
@@ -288,7 +288,7 @@ public abstract class LayoutComponents {
         }
     }
 
-    public static final void provideAnimatedColor(long selectedColor, long unselectedColor, boolean selected, r80 content,
+    public static final void provideAnimatedColor(long selectedColor, long unselectedColor, boolean selected, KeyedComposableLambda content,
             se1 composer, int changed) {
         composer.c0(-833145221);
         int dirty;

@@ -33,7 +33,7 @@ public final class ResetMenuContent implements hc1 {
         // (flags & 17) differs from 16: flags 17 give true for the second argument, and flags 16
         // give false. Otherwise W is called and nothing is emitted.
         if (composer.T(intValue & 1, (intValue & 17) != 16)) {
-            r80 composableLambda = FloatMathKt.firstItemLabel;
+            KeyedComposableLambda composableLambda = FloatMathKt.firstItemLabel;
             StateOwner stateOwner = this.key;
             boolean changed = composer.h(stateOwner);
             Object cached = composer.Q();
@@ -46,7 +46,7 @@ public final class ResetMenuContent implements hc1 {
             // The entries differ only in label, action and icon. The 3078 and 500 flags and the
             // null or false arguments are the same in all three calls.
             eg.b(composableLambda, (rb1) cached, null, FloatMathKt.firstItemIcon, null, false, null, null, composer, 3078, 500);
-            r80 composableLambda2 = FloatMathKt.secondItemLabel;
+            KeyedComposableLambda composableLambda2 = FloatMathKt.secondItemLabel;
             boolean changed2 = composer.h(stateOwner);
             Object cached2 = composer.Q();
             if (changed2 || cached2 == ga0.a) {
@@ -54,7 +54,7 @@ public final class ResetMenuContent implements hc1 {
                 composer.k0(cached2);
             }
             eg.b(composableLambda2, (rb1) cached2, null, FloatMathKt.secondItemIcon, null, false, null, null, composer, 3078, 500);
-            r80 composableLambda3 = FloatMathKt.thirdItemLabel;
+            KeyedComposableLambda composableLambda3 = FloatMathKt.thirdItemLabel;
             boolean changed3 = composer.h(stateOwner);
             Object cached3 = composer.Q();
             if (changed3 || cached3 == ga0.a) {

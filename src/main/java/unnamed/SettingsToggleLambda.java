@@ -518,7 +518,7 @@ public final class SettingsToggleLambda implements hc1 {
                     // Throws NullPointerException when composeScopeArg is null.
                     holder.getClass();
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        r80 dialogContent = MutableStateFlowKt.dismissContent;
+                        KeyedComposableLambda dialogContent = MutableStateFlowKt.dismissContent;
                         boolean changedDialog = composer.h(dialogState);
                         Object onDismiss = composer.Q();
                         // The dismiss action is rebuilt only when dialogState changes or the slot
@@ -539,7 +539,7 @@ public final class SettingsToggleLambda implements hc1 {
                             composer.p(false);
                         } else {
                             composer.b0(957625342);
-                            r80 title = MutableStateFlowKt.actionContent;
+                            KeyedComposableLambda title = MutableStateFlowKt.actionContent;
                             // key is checked with f and the two objects with h. Together with
                             // enabled they decide whether a new DialogLambda is built, and | keeps
                             // all four calls running.

@@ -159,7 +159,7 @@ public final class TaggedLambda implements cc1 {
         int size = items.size();
         ItemKeyFactory keyFactory = new ItemKeyFactory(0, items);
         ItemContentFactory contentFactory = new ItemContentFactory(items, context, 0);
-        scope.b(size, null, keyFactory, new r80(802480018, contentFactory, true));
+        scope.b(size, null, keyFactory, new KeyedComposableLambda(802480018, contentFactory, true));
         return gf4.a;
       }
       case 11: {
@@ -170,7 +170,7 @@ public final class TaggedLambda implements cc1 {
         int size = items.size();
         ItemKeyFactory keyFactory = new ItemKeyFactory(1, items);
         ItemContentFactory contentFactory = new ItemContentFactory(items, continuation, 1);
-        scope.b(size, null, keyFactory, new r80(802480018, contentFactory, true));
+        scope.b(size, null, keyFactory, new KeyedComposableLambda(802480018, contentFactory, true));
         return gf4.a;
       }
       case 12: {
