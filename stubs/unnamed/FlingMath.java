@@ -32,4 +32,9 @@ public final class FlingMath {
         }
         return 0f;
     }
+
+    /** Compose's Color(argb: Int). */
+    public static long H(int argb) {
+        return color(argb);
+    }
 }

@@ -9,4 +9,7 @@ public final class b6 {
     public static final cw q = new cw() {};
 
     private b6() {}
+
+    /** The default of xk's second CompositionLocal (LocalProvider(4)). */
+    public static final Object o2 = new Object();
 }

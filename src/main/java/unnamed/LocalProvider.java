@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Each index returns its own default on every call. Indexes 12 and 17 throw, and so does any index
@@ -16,7 +17,7 @@ public final class LocalProvider implements rb1 {
     @Override
     public final Object a() {
         int selector = this.index;
-        gf4 unit = gf4.a;
+        Unit unit = gf4.a;
 
         switch (selector) {
             case 0: {
