@@ -17,4 +17,7 @@ public final class StringUtils {
     }
 
     public static boolean equalsValue(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    /** Json's check that the pretty-print indent is the default one (a plain string equality). */
+    public static boolean matchesIndent(String indent, String defaultIndent) { return java.util.Objects.equals(indent, defaultIndent); }
 }
