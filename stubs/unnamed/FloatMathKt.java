@@ -7,4 +7,7 @@ public final class FloatMathKt {
     }
 
     public static boolean isZero(long a, long b) { return a == b; }
+
+    /** kotlinx's NULL symbol, which a StateFlow holds for null (MutableStateFlow.update compares against it). */
+    public static final Object DEFAULT_VALUE = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 }

@@ -5,4 +5,14 @@ public final class ListUtil {
     public static Appendable joinTo(Iterable items, Appendable buffer, CharSequence separator, Object unused, int mask) {
         return kotlin.collections.CollectionsKt.joinTo(items, buffer, separator, "", "", -1, "...", null);
     }
+
+    /** CollectionsKt.plus(list, element): a new list with element at the end. */
+    public static java.util.List plus(java.util.Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
+    /** CollectionsKt.sortedWith. */
+    public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }

@@ -7,4 +7,9 @@ public final class ProcessSorter {
     public static void writeInt(byte[] bytes, int value, int offset) {
         Pack.intToBigEndian(value, bytes, offset);
     }
+
+    /** kotlinx's JsonObjectBuilder.put(key, Boolean). */
+    public static Object putBoolean(JsonBuilder builder, String key, Boolean value) {
+        return builder.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
 }

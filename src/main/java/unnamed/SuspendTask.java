@@ -25,6 +25,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One class serves every task kind (labels 0 to 23). The label picks the receiver and arg types in
@@ -177,7 +182,7 @@ public final class SuspendTask extends oz3 implements gc1 {
             case 14:
                 return new SuspendTask((cc1) this.receiver, (MeasureSubject) this.arg, completion, 14);
             case 15:
-                return new SuspendTask((String) this.receiver, (PathBuilder) this.arg, completion, 15);
+                return new SuspendTask((String) this.receiver, (PluginRepo) this.arg, completion, 15);
             case 16:
                 SuspendTask suspendTask5 = new SuspendTask((PluginRepo) this.arg, completion, 16);
                 suspendTask5.receiver = obj;
@@ -227,7 +232,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                 MaterialIconsA.throwOnFailure(obj);
                 // The flag is cleared only when the status is not Connected. A connected status
                 // leaves it unchanged.
-                if (!((AdbStatus) ((AdbContext) this.receiver).status.getValue() instanceof Connected)) {
+                if (!((Object) ((AdbContext) this.receiver).status.getValue() instanceof Connected)) {
                     ((bc2) obj3).setValue(Boolean.FALSE);
                 }
                 return gf4.a;
@@ -302,7 +307,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                 // expects.
                 Job andSet = (Job) jobHolder.job.getAndSet(null);
                 AtomicReference atomicReference = jobHolder.job;
-                LaunchHandle launch = ComposableUtils.launch(coroutineScope, null, new JobStarter(andSet, jobHolder, null, 14), 3);
+                Job launch = Coroutines.launch(coroutineScope, null, new JobStarter(andSet, jobHolder, null, 14), 3);
                 // Store the new job unless another one was stored in the meantime
                 while (!atomicReference.compareAndSet(null, launch)) {
                     if (atomicReference.get() != null) {
@@ -323,7 +328,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                     DaemonClient connect = terminalSession.manager.daemon.connect();
                     DeviceSession deviceSession = (DeviceSession) terminalSession.device.get();
                     if (connect == null) {
-                        terminalSession.onDisconnected(str2, Disconnected.INSTANCE);
+                        terminalSession.onDisconnected(str2, JsonNull.INSTANCE);
                     } else {
                         JsonBuilder jsonBuilder = new JsonBuilder(0);
                         ProcessSorter.putBoolean(jsonBuilder, "connected", Boolean.TRUE);
@@ -344,8 +349,8 @@ public final class SuspendTask extends oz3 implements gc1 {
                             if (n != null) {
                                 int intValue = n.intValue();
                                 Integer integer = new Integer(intValue);
-                                ResultKey resultKey = ResultFactory.key;
-                                jsonBuilder.put("apiLevel", new IntegerResult(integer, false));
+                                JsonNull resultKey = ResultFactory.key;
+                                jsonBuilder.put("apiLevel", JsonElementKt.JsonPrimitive(integer));
                             }
                             String str5 = deviceSession.uniqueId;
                             if (str5 != null) {
@@ -356,7 +361,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                             jsonBuilder.put("mode", ResultFactory.primitive(deviceSession.mode.name()));
                             ProcessSorter.putBoolean(jsonBuilder, "supportsShellV2", deviceSession.supportsShellV2);
                         }
-                        terminalSession.onDisconnected(str2, new MapResult(jsonBuilder.map));
+                        terminalSession.onDisconnected(str2, new JsonObject(jsonBuilder.map));
                     }
                 } catch (Exception e) {
                     String message = e.getMessage();
@@ -404,7 +409,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                 channelSource.addAll((ArrayList) obj3);
                 // Keep only the newest 2500 entries once the list grows past 3000
                 if (channelSource.size() > 3000) {
-                    ((ChannelView) channelSource.subList(0, channelSource.size() - 2500)).clear();
+                    ((List) channelSource.subList(0, channelSource.size() - 2500)).clear();
                 }
                 return gf4.a;
             case 14:
@@ -412,7 +417,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                 ((cc1) this.receiver).k(((MeasureSubject) obj3).value);
                 return gf4.a;
             case 15:
-                PathBuilder pathBuilder = (PathBuilder) obj3;
+                PluginRepo pathBuilder = (PluginRepo) obj3;
                 MaterialIconsA.throwOnFailure(obj);
                 String str6 = (String) this.receiver;
                 Boolean bool = Boolean.FALSE;
@@ -524,7 +529,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                         Map map = (Map) value;
                         // The capacity never drops below 16. For example, three manifests still
                         // get a map sized 16.
-                        int iMapCapacity = CapacityUtils.mapCapacity(CollectionUtils.sizeOrDefault(sortedWith, 10));
+                        int iMapCapacity = CapacityUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(sortedWith, 10));
                         if (iMapCapacity < 16) {
                             iMapCapacity = 16;
                         }
@@ -544,7 +549,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                                 linkedHashMap2.put(entry.getKey(), entry.getValue());
                             }
                         }
-                        DefaultValue defaultValue = FloatMathKt.DEFAULT_VALUE;
+                        Object defaultValue = FloatMathKt.DEFAULT_VALUE;
                         // A null current value is compared as FloatMathKt.DEFAULT_VALUE in the set
                         // call below.
                         if (value == null) {
@@ -556,7 +561,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                     // With no plugins directory, the plugin list becomes sx0.c and every pending
                     // update is cleared.
                     mutableStateFlow4.i(null, list);
-                    EmptyMapValue emptyMapValue = EmptyMapValue.INSTANCE;
+                    Map emptyMapValue = EmptyMapValue.INSTANCE;
                     mutableStateFlow3.i(null, emptyMapValue);
                     return gf4.a;
                 }
@@ -597,8 +602,8 @@ public final class SuspendTask extends oz3 implements gc1 {
                                     throw th8;
                                 }
                                 bufferedReader.close();
-                                ValueBinding valueBinding = HttpClient.json;
-                                PluginUpdate pluginUpdate2 = (PluginUpdate) valueBinding.decode((PayloadDeserializer) PluginUpdate.Companion.serializer(), text);
+                                Json valueBinding = HttpClient.json;
+                                PluginUpdate pluginUpdate2 = (PluginUpdate) valueBinding.decodeFromString((DeserializationStrategy) PluginUpdate.Companion.serializer(), text);
                                 String str11 = pluginUpdate2.name;
                                 String str12 = pluginUpdate2.version;
                                 // A decoded update with a blank name, a blank version or a

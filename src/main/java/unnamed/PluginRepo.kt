@@ -1,0 +1,81 @@
+// The installed plugins (a folder each under files/plugins, described by its plugin.json) and their
+// pending updates, which SuspendTask kinds 15, 16 and 18 list, delete and check.
+package unnamed
+
+import android.content.Context
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.json.JSONObject
+
+class PluginRepo(@JvmField val context: Context) {
+    /** The installed plugins, sorted by name. */
+    @JvmField val pluginsState = rw3<List<PluginManifest>>(emptyList())
+
+    /** Updates newer than the installed version, by plugin id. */
+    @JvmField val updatesState = rw3<Map<String, PluginUpdate>>(emptyMap())
+}
+
+/** A plugin's plugin.json: its id (the folder's name), name and version code. */
+class PluginManifest(@JvmField val id: String, @JvmField val name: String, @JvmField val version: Int)
+
+object PluginManifestParser {
+    /** The manifest in [text], or a FailureResult with what is wrong with it. */
+    @JvmStatic
+    fun parse(text: String): Any = try {
+        val o = JSONObject(text)
+        val id = o.getString("id")
+        PluginManifest(id, o.optString("name", id), o.optInt("version", 0))
+    } catch (e: Exception) {
+        FailureResult(e)
+    }
+}
+
+/** An update offered at a plugin's update URL: versionCode, name, version, download url, changelog link. */
+class PluginUpdate(
+    @JvmField val versionCode: Int,
+    @JvmField val name: String,
+    @JvmField val version: String,
+    @JvmField val url: String,
+    @JvmField val changelog: String?,
+) {
+    companion object : KSerializer<PluginUpdate> {
+        fun serializer(): KSerializer<PluginUpdate> = this
+
+        override val descriptor: SerialDescriptor = buildClassSerialDescriptor("PluginUpdate")
+
+        override fun deserialize(decoder: Decoder): PluginUpdate {
+            val o = (decoder as JsonDecoder).decodeJsonElement().jsonObject
+            fun text(key: String) = o[key]?.jsonPrimitive?.takeIf { it.isString }?.content
+            return PluginUpdate(o["versionCode"]?.jsonPrimitive?.int ?: 0, text("name") ?: "", text("version") ?: "", text("url") ?: "", text("changelog"))
+        }
+
+        override fun serialize(encoder: Encoder, value: PluginUpdate) = (encoder as JsonEncoder).encodeJsonElement(buildJsonObject {
+            put("versionCode", value.versionCode); put("name", value.name); put("version", value.version)
+            put("url", value.url); put("changelog", value.changelog)
+        })
+    }
+}
+
+object HttpClient {
+    /** Reads the update documents; fields it does not know are skipped. */
+    @JvmField val json = Json { ignoreUnknownKeys = true }
+
+    @JvmStatic
+    fun openConnection(url: String): HttpURLConnection = (URL(url).openConnection() as HttpURLConnection).apply {
+        connectTimeout = 15000
+        readTimeout = 15000
+    }
+}
