@@ -8,7 +8,7 @@ suspend fun processTextSession(session: TextFieldSession) {
     // No selection means nothing is classified.
     val selection = session.textAndRange() ?: return
     val text = selection.first as ek
-    val range = (selection.second as z64).a
+    val range = (selection.second as TextRange).a
 
     session.classifier?.classify(text, range)
 }
@@ -19,7 +19,7 @@ suspend fun processOwner(owner: TextOwner) {
 
     if (selection != null) {
         val text = selection.first as String
-        val range = (selection.second as z64).a
+        val range = (selection.second as TextRange).a
 
         owner.classifier?.classify(text, range)
     }
