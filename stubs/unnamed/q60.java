@@ -16,4 +16,14 @@ public final class q60 {
 
     /** Color.Black. */
     public static final long b = 0xFF000000L << 32;
+    /** Color.Unspecified: 16 (no colour, colour space 16). */
+    public static final long UNSPECIFIED = 16L;
+
+    /** Color.alpha of a packed sRGB colour. */
+    public static float alpha(long color) { return ((color >>> 56) & 0xff) / 255f; }
+
+    /** Color.copy(alpha = alpha) of a packed sRGB colour. */
+    public static long withAlpha(float alpha, long color) {
+        return (color & 0x00ffffffffffffffL) | ((long) Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f) << 56);
+    }
 }
