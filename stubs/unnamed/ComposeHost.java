@@ -33,6 +33,7 @@ public final class ComposeHost extends CompositionContext {
         this.content = content;
         this.frame = new ViewContext(context);
         root.node = new LayoutNode();
+        locals.put(CompositionLocals.LocalContext, context);
     }
 
     /** Shows what content (a composable of (composer, changed)) composes as the activity's content. */

@@ -543,13 +543,13 @@ public abstract class CompatUtils {
                 rememberedValue3 = StateHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            StateHolder udpDiscoveredDevices = (StateHolder) rememberedValue3;
+            MutableState2 udpDiscoveredDevices = (MutableState2) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = StateHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            StateHolder pendingFile = (StateHolder) rememberedValue4;
+            MutableState2 pendingFile = (MutableState2) rememberedValue4;
             boolean changed = composer.changedInstance(nsdHelper) |
                     composer.changedInstance(state) |
                     composer.changedInstance(coroutineScope3);
