@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/* An R8 merge of kotlin stdlib statics under a later name: asList is ArraysKt.asList, throwIndexOverflow CollectionsKt's. Other areas add the merged members they call. */
+/* An R8 merge of kotlin stdlib statics under a later name: asList is ArraysKt.asList, throwIndexOverflow CollectionsKt's, resolve Compose's currentValueOf (a node that is attached to no layout reads the local's default). Other areas add the merged members they call. */
 public final class AsyncKt {
     public static List asList(Object[] array) {
         return kotlin.collections.ArraysKt.asList(array);
@@ -10,5 +10,9 @@ public final class AsyncKt {
 
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static Object resolve(Object node, CompositionLocal local) {
+        return local.defaultValue();
     }
 }

@@ -62,4 +62,14 @@ public final class CoroutineUtil {
         }
         return new KeyValuePair(name, size);
     }
+
+    /** createScope under a second name. */
+    public static kotlinx.coroutines.CoroutineScope scopeFor(kotlin.coroutines.CoroutineContext context) {
+        return createScope(context);
+    }
+
+    /** Compose's Paint(): an Android paint in Compose's wrapper. */
+    public static PaintWrapper createPaint() {
+        return new PaintWrapper();
+    }
 }

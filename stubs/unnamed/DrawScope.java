@@ -7,4 +7,9 @@ public abstract class DrawScope implements DrawingScope {
     public abstract void drawContent();
 
     public abstract LayoutDirection getLayoutDirection();
+
+    @Override
+    public void prepare() {
+        drawContent();
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for androidx.compose.runtime.MutableState under another name; MutableState2 implements it. */
+/** Stands in for androidx.compose.runtime.MutableState under another name; MutableState2 implements it (through bc2). */
 public interface MutableValueHolder extends MutableState {
 }

@@ -8,4 +8,7 @@ public abstract class TextLayout {
 
     /** multiParagraph: the laid-out paragraphs. */
     public ParagraphLayout paragraphLayout;
+
+    /** getCursorRect(offset): where the cursor stands before that offset. */
+    public abstract Bounds cursorRect(int offset);
 }

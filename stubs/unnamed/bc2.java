@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for androidx.compose.runtime.MutableState under another name; MutableState2 implements it. */
-public interface bc2 extends ValueHolder {
+public interface bc2 extends MutableValueHolder {
     void setValue(Object value);
 }

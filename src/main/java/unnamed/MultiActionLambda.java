@@ -174,23 +174,23 @@ public final class MultiActionLambda implements ActionHandler {
                 FlingController controller = (FlingController) this.first;
                 MeasureSubject velocity = (MeasureSubject) this.second;
                 FloatBox targetSpeed = (FloatBox) this.third;
-                FlingMath animation = (FlingMath) this.fourth;
+                TaskContext animation = (TaskContext) this.fourth;
                 FlagBox changed = (FlagBox) this.fifth;
                 float target = (Float) t;
                 // With no pending sample nothing is updated and false is returned.
-                VelocitySample sample = FlingController.sumVelocities(controller.velocityChannel);
+                ScrollDelta sample = FlingController.Companion.sumVelocities(controller.getVelocityChannel());
                 if (sample != null) {
                     // Packed holds x as float bits in the high 32 bits and y in the low 32 bits;
                     // each axis gets its own tracker.
-                    ForwardBuffer forward = controller.forward;
-                    long time = sample.time;
-                    long packed = sample.packed;
-                    ((SampleTracker) forward.xs).addSample(Float.intBitsToFloat((int) (packed >> 32)), time);
-                    ((SampleTracker) forward.ys).addSample(Float.intBitsToFloat((int) (packed & 0xffffffffL)), time);
+                    VelocityTrackers forward = FlingScrollingKt.getVelocityTracker(controller);
+                    long time = sample.getUptimeMillis();
+                    long packed = sample.getOffset();
+                    ((AxisVelocityTracker) forward.getXTracker()).addPoint(Float.intBitsToFloat((int) (packed >> 32)), time);
+                    ((AxisVelocityTracker) forward.getYTracker()).addPoint(Float.intBitsToFloat((int) (packed & 0xffffffffL)), time);
                     // Samples accumulate into the stored velocity rather than replacing it.
-                    VelocitySample flingStart = ((VelocitySample) velocity.value).plus(sample);
-                    velocity.value = flingStart;
-                    targetSpeed.value = animation.speedAt(animation.distanceFor(flingStart.packed));
+                    ScrollDelta flingStart = ((ScrollDelta) velocity.element).merge(sample);
+                    velocity.element = flingStart;
+                    targetSpeed.value = FlingScrollingKt.reverseIfNeeded(animation, FlingScrollingKt.offsetToFloat(animation, flingStart.getOffset()));
                     // Changed is true only when the new target speed differs from the speed passed
                     // in.
                     changed.value = !FloatUtils.isZero(targetSpeed.value - target);
@@ -229,13 +229,13 @@ public final class MultiActionLambda implements ActionHandler {
                 // paused value.
                 viewModel.paused.setValue(value);
                 // Copy the settings with only the paused flag replaced
-                settingsState.setValue(DeviceSettings.copy$default((DeviceSettings) settingsState.getValue(), false, 0, 0, 0,
+                settingsState.setValue(DeviceConfig.copy$default((DeviceConfig) settingsState.getValue(), false, 0, 0, 0,
                         false, null, false, false, false, false, v, false, false, null, null, null, null, null, false,
                         null, null, null, null, 0, null, 536866815));
                 // Before the ready state holds, or without a device id, the change stays in memory
                 // only.
                 if (AudioSettingsScreen.isReady(readyState) && deviceId != null) {
-                    DeviceConfigs.saveDeviceConfig(context, deviceId, (DeviceSettings) settingsState.getValue());
+                    ScrcpyUtils.saveDeviceConfig(context, deviceId, (DeviceConfig) settingsState.getValue());
                 }
                 return VoidResult.INSTANCE;
             }
@@ -245,7 +245,7 @@ public final class MultiActionLambda implements ActionHandler {
                 Context context = (Context) this.second;
                 MutableValueHolder settingsState = (MutableValueHolder) this.fifth;
                 MutableValueHolder readyState = (MutableValueHolder) this.fourth;
-                DeviceSettings settings = (DeviceSettings) t;
+                DeviceConfig settings = (DeviceConfig) t;
                 settingsState.setValue(settings);
                 if (controller != null) {
                     // Connected is assigned first, then the branch runs on the new value.
@@ -264,7 +264,7 @@ public final class MultiActionLambda implements ActionHandler {
                     }
                 }
                 if (AudioSettingsScreen.isReady(readyState) && deviceId != null) {
-                    DeviceConfigs.saveDeviceConfig(context, deviceId, settings);
+                    ScrcpyUtils.saveDeviceConfig(context, deviceId, settings);
                 }
                 return VoidResult.INSTANCE;
             }
@@ -275,7 +275,7 @@ public final class MultiActionLambda implements ActionHandler {
                 Exporter batteryLauncher = (Exporter) this.fourth;
                 MutableValueHolder keepAliveState = (MutableValueHolder) this.fifth;
                 boolean enabled = (Boolean) t;
-                VoidResult unit = VoidResult.INSTANCE;
+                Object unit = VoidResult.INSTANCE;
                 if (enabled) {
                     // The notification permission is a runtime request only from API 33; 0 is
                     // PackageManager.PERMISSION_GRANTED.
@@ -370,20 +370,20 @@ public final class MultiActionLambda implements ActionHandler {
             default: {
                 // Draws the cursor as a vertical line; at alpha 0 nothing is drawn.
                 DensityHolder alphaHolder = (DensityHolder) this.first;
-                TextLayout textLayout = (TextLayout) this.second;
+                OffsetTranslator textLayout = (OffsetTranslator) this.second;
                 AnnotatedText text = (AnnotatedText) this.third;
                 RangeMapper rangeMapper = (RangeMapper) this.fourth;
                 FillBrush brush = (FillBrush) this.fifth;
                 DrawingScope drawScope = (DrawingScope) t;
                 drawScope.prepare();
-                CanvasDrawHost drawHost = drawScope.context;
+                CanvasDrawHost drawHost = drawScope.getContext();
                 float alpha = alphaHolder.density.scale();
                 if (alpha != 0.0F) {
-                    long range = text.range;
+                    long range = text.selection;
                     int none = TextRanges.NONE;
                     // The line is looked up from the high 32 bits of text.range.
-                    int offset = textLayout.lineFor((int) (range >> 32));
-                    LayoutResult layout = rangeMapper.current();
+                    int offset = textLayout.originalToTransformed((int) (range >> 32));
+                    TextLayoutProxy layout = rangeMapper.current();
                     Bounds cursor;
                     if (layout != null) {
                         cursor = layout.paragraphs.cursorRect(offset);
@@ -424,7 +424,7 @@ public final class MultiActionLambda implements ActionHandler {
                     long start = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                     float bottom = cursor.bottom;
                     long end = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                    DrawCanvas canvas = drawHost.canvas.canvas;
+                    Canvas2 canvas = drawHost.canvas.canvas;
                     PaintWrapper paint = drawHost.paintHolder;
                     // The paint is created once and cached on the host for later frames.
                     if (paint == null) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with two modes chosen by label. Mode 0 splits a sparse or plain image into pieces
  * of at most chunkLimit bytes each. Mode 1 submits the context's pending work using chunkLimit.
  */
-public final class SparseChunker extends SuspendLambda implements Function2 {
+public final class SparseChunker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final long chunkLimit;
     public Object input; // SparseSource for label 0, ScrollScopeHolder for label 1

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The mirroring screen's session controls as states the composition reads: paused, busy, disconnecting. */
+public final class ConnectionStateViewModel {
+    public final MutableState2 paused = new MutableState2(Boolean.FALSE);
+    public final MutableState2 busy = new MutableState2(Boolean.FALSE);
+    public final MutableState2 disconnecting = new MutableState2(Boolean.FALSE);
+
+    public void setPaused(boolean value) {
+        paused.setValue(value);
+    }
+
+    public void setBusy(boolean value) {
+        busy.setValue(value);
+    }
+
+    public void setDisconnecting(boolean value) {
+        disconnecting.setValue(value);
+    }
+}
