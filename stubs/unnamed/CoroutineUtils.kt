@@ -12,4 +12,8 @@ object CoroutineUtils {
             }
         }
     }
+
+    /** The first change of the next pointer event (main pass). */
+    @JvmStatic
+    suspend fun awaitNext(scope: CoroutineScope4): Any? = scope.awaitEvent(Dispatch.Main).changes[0]
 }

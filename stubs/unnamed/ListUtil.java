@@ -5,4 +5,7 @@ public final class ListUtil {
     public static Appendable joinTo(Iterable items, Appendable buffer, CharSequence separator, Object unused, int mask) {
         return kotlin.collections.CollectionsKt.joinTo(items, buffer, separator, "", "", -1, "...", null);
     }
+
+    /** The list's first element. */
+    public static Object elementOf(java.util.List list) { return list.get(0); }
 }
