@@ -15,7 +15,7 @@ private suspend fun CoroutineScope4.awaitDragEnd(
         // Without enough movement, the first change of the latest event decides: an up is consumed
         // and gives Up, anything else gives Cancel.
         val upEvent = ListUtil.elementOf(host.latestEvent.changes) as PointerChange
-        val consumed = CompatUtils.isUp(upEvent)
+        val consumed = CompatUtils.isVisibleInsideUnconsumed(upEvent)
         if (consumed) {
             upEvent.consume()
             GestureOutcome.Up
