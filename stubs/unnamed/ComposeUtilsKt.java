@@ -14,4 +14,7 @@ public final class ComposeUtilsKt {
     public static long handlePosition(SelectionManager manager, long dragPosition, Object anchor) {
         return anchor instanceof PositionHolder ? ((PositionHolder) anchor).value : dragPosition;
     }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static m92 paddingOf(m92 modifier, float horizontal, float vertical) { return lo1.q0(modifier, horizontal, vertical, 0); }
 }

@@ -13,4 +13,7 @@ public final class FastbootCommand implements s52 {
     }
 
     @Override public Object a() { return new q52(matcher); }
+
+    /** groupValues under a later name (an ArgList). */
+    public Object getArgs() { return a(); }
 }

@@ -7,4 +7,10 @@ public final class Numbers {
     public static String replace(String s, String oldValue, String newValue) { return kotlin.text.StringsKt.replace(s, oldValue, newValue, false); }
 
     public static Integer toIntOrNull(String s) { return kotlin.text.StringsKt.toIntOrNull(s); }
+
+    /** The saved-address check: a host without blanks or ':', then optionally ':' and a port of 1 to 65535. */
+    public static boolean isValidAddress(String address) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[^\\s:]+(?::(\\d{1,5}))?").matcher(address);
+        return m.matches() && (m.group(1) == null || (Integer.parseInt(m.group(1)) >= 1 && Integer.parseInt(m.group(1)) <= 65535));
+    }
 }

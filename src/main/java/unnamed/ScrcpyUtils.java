@@ -1716,7 +1716,7 @@ public abstract class ScrcpyUtils {
     }
 
     /** The TextUnit of value sp. */
-    public static long sp(int value) { return ModifierUtils.sp(value); }
+    public static long sp(int value) { return packInt(value); }
 
     /** Compose's Spacer. */
     public static void spacer(Composer composer, Modifier modifier) { ModifierUtils.spacer(composer, modifier); }
