@@ -56,6 +56,21 @@ public final class Adb {
         }
     }
 
+    /** Busy while a connection is being opened: commands wait for it. */
+    public boolean isBusy() {
+        return pendingId != null;
+    }
+
+    /** Where the view model's connection attempts run (the main thread; the opening itself moves to IO). */
+    private final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+
+    /** A permitted USB fastboot device (DeviceRegistry's scan): opened and attached as the connection being opened. */
+    public void attach(android.hardware.usb.UsbManager usbManager, android.hardware.usb.UsbDevice device) {
+        String id = device.getDeviceName();
+        setConnecting(id);
+        o2.X(scope, null, new ConnectionCoroutine(this, id, device, usbManager, null), 3);
+    }
+
     /** PairingSession kind 3's name for pendingId. */
     public String getConnectingId() {
         return pendingId;
