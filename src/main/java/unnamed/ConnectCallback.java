@@ -14,7 +14,7 @@ public final class ConnectCallback {
         if (state != null && state.adbSession != null) {
             callback.onComplete();
         } else {
-            adb.lastError.setValue(state == null || state.connectionStatus == null ? "Connection failed" : String.valueOf(state.connectionStatus));
+            adb.lastError.setValue(state != null && state.connectionStatus instanceof ErrorState ? ((ErrorState) state.connectionStatus).message : "Connection failed");
         }
     }
 }

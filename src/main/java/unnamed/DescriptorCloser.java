@@ -4,7 +4,7 @@ import android.os.ParcelFileDescriptor;
 import kotlin.jvm.functions.Function1;
 
 /* Closes a picked file's descriptor once the job reading it ends, however it ends (kinds 0 and 1 alike). */
-public final class DescriptorCloser implements Function1<Object, Object> {
+public final class DescriptorCloser implements Function1<Throwable, kotlin.Unit> {
     public final ParcelFileDescriptor descriptor;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class DescriptorCloser implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object cause) {
+    public kotlin.Unit invoke(Throwable cause) {
         try {
             descriptor.close();
         } catch (java.io.IOException ignored) {

@@ -11,4 +11,9 @@ public final class Handle {
     public void handle(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onDone) {
         job.invokeOnCompletion(onDone);
     }
+
+    /** handle under the name ActionCallback2 and TaskRunnable call it by. */
+    public void whenDone(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> onDone) {
+        handle(onDone);
+    }
 }
