@@ -4,7 +4,7 @@ import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 import kotlin.jvm.functions.Function2;
 
-/* The label of a text-classification menu item: kind 4 the classification's own label, 5 a RemoteAction's title; it composes to that text. */
+/* The label of a text context-menu item: kind 4 a classification's own label, 5 a RemoteAction's title, 6 a MenuAction's label; it composes to that text. */
 public final class ActionEntry implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object source;
@@ -15,6 +15,7 @@ public final class ActionEntry implements Function2<Object, Object, Object> {
     }
 
     public String label() {
+        if (kind == 6) return ((MenuAction) source).label;
         CharSequence text = kind == 4 ? ((TextClassification) source).getLabel() : ((RemoteAction) source).getTitle();
         return text == null ? "" : text.toString();
     }

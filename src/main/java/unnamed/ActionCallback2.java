@@ -824,7 +824,7 @@ public final class ActionCallback2 implements UnaryCallback {
                             MenuEntry entry = (MenuEntry) entries.get(index);
                             if (entry instanceof MenuAction) {
                                 MenuAction menuAction;
-                                ActionLambda label = new ActionLambda(6, menuAction = (MenuAction) entry);
+                                ActionEntry label = new ActionEntry(6, menuAction = (MenuAction) entry);
                                 ComposableBlock icon;
                                 // An iconAttr of 0 means the menu action gets no icon.
                                 if (menuAction.iconAttr == 0) {
