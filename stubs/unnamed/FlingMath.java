@@ -35,4 +35,8 @@ public final class FlingMath {
 
     /** rememberComposableLambda: r80 of the key and block. */
     public static r80 composableLambda(int key, Object block, Composer composer) { return new r80(key, block, true); }
+    /** Compose's Color(argb: Int). */
+    public static long H(int argb) {
+        return color(argb);
+    }
 }
