@@ -1,4 +1,4 @@
 package unnamed;
 
 /** What a plugin may ask to do; the ordinal picks the permission's icon. */
-public enum Permission { SHELL, PULL, PUSH, INSTALL, FORWARD, REVERSE, NETWORK, FASTBOOT }
+public enum Permission implements PermissionType { SHELL, PULL, PUSH, INSTALL, FORWARD, REVERSE, NETWORK, FASTBOOT }
