@@ -33,6 +33,8 @@ public final class Check {
     /** require(...) { prefix + key + message }: SaveableStateHolder's "Key ... was used multiple times". */
     public static void fail(Object key, String message, String prefix) {
         throw new IllegalArgumentException(prefix + key + message);
+    }
+
     /** BouncyCastle's Nat192.fromBigInteger range check. */
     public static void failInvalid() {
         throw new IllegalArgumentException();
