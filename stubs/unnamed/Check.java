@@ -21,11 +21,6 @@ public final class Check {
         throw new NullPointerException();
     }
 
-    /** BouncyCastle's Nat192.fromBigInteger range check. */
-    public static void failInvalid() {
-        throw new IllegalArgumentException();
-    }
-
     /** kotlin's NoWhenBranchMatchedException: a when over an enum met a value it does not list. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();

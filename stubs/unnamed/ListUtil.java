@@ -14,6 +14,8 @@ public final class ListUtil {
     /** CollectionsKt.sortedWith. */
     public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
     /** kotlin's listOf(element). */
     public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

@@ -201,12 +201,12 @@ public final class MultiActionLambda implements ActionHandler {
             case 5: {
                 PermissionChecker checker = (PermissionChecker) this.first;
                 PermissionRequest request = (PermissionRequest) this.second;
-                PermissionType type = (PermissionType) this.third;
+                Permission type = (Permission) this.third;
                 PermissionStore store = (PermissionStore) this.fourth;
                 MutableValueHolder revision = (MutableValueHolder) this.fifth;
                 Decision decision = (Decision) t;
-                String name = request.name;
-                checker.record(name, type, decision);
+                String name = request.key;
+                checker.check(name, type, decision);
                 // ASK decisions are recorded but never persisted; a null store skips persistence
                 // for every decision.
                 if (decision != Decision.ASK && store != null) {
