@@ -35,3 +35,39 @@ typealias SocketTransport = TcpTransport
 
 /** SuspendTask kind 23 shows why the session failed. */
 typealias SessionErrorTask = SuspendTask
+
+/** SuspendTask kinds 4 (the exit code) and 5 (the failure) end a terminal session on Main. */
+typealias TerminalResultTask = SuspendTask
+
+/** Pairs with the device at host:port using [code] (PairingSession kind 4) as the app's key; gives an f83 holding the PairingResult or the failure. */
+class PairingTask(
+    private val host: String,
+    private val port: Int,
+    private val code: String,
+    private val key: CachedPoint,
+    completion: Continuation<Any?>?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val result = DaemonKey.pair(host, port, code.toByteArray(Charsets.UTF_8), key, key.tlsConfig(), 10000)
+        return f83(result.exceptionOrNull()?.let { e83(it) } ?: result.getOrNull())
+    }
+}
+
+/** Pairing as a client (R8 merged this with a screen's content): the run of PairingSession kind 4, and the device GUID as text. */
+object DaemonKey {
+    suspend fun pair(host: String, port: Int, serverCertBytes: ByteArray, keyPair: PairingKeys, clientConfig: Stream, tlsTimeoutMs: Int): Result<PairingResult> {
+        val ours = PeerInfo((keyPair.publicKeyLine() + "\u0000").toByteArray(Charsets.UTF_8), 0)
+        val session = PairingSession(host, port, tlsTimeoutMs, serverCertBytes, ours, clientConfig.key, null)
+        @Suppress("UNCHECKED_CAST")
+        return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { session.invoke(this, it) }
+        } as Result<PairingResult>
+    }
+
+    /** The GUID the device sent (its PeerInfo data) up to the first zero byte. */
+    @JvmStatic
+    fun guidToString(guid: ByteArray): String {
+        val end = guid.indexOf(0.toByte()).let { if (it < 0) guid.size else it }
+        return String(guid, 0, end, Charsets.UTF_8)
+    }
+}

@@ -24,6 +24,8 @@ public final class Check {
     /** BouncyCastle's Nat192.fromBigInteger range check. */
     public static void failInvalid() {
         throw new IllegalArgumentException();
+    }
+
     /** kotlin's NoWhenBranchMatchedException: a when over an enum met a value it does not list. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();

@@ -34,6 +34,8 @@ public final class Coroutines {
     public static int checkRadix(int radix) {
         if (radix < 2 || radix > 36) throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
         return radix;
+    }
+
     /** launch under a second name. */
     public static Job launchJob(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return launch(scope, context, block, mask);

@@ -22,6 +22,8 @@ public final class PathUtils {
     /** The app's toast: the string resource resId (from resources' context), shown for duration. */
     public static void showToast(android.content.Context context, int resId, android.content.Context resources, int duration) {
         android.widget.Toast.makeText(context, resources.getString(resId), duration).show();
+    }
+
     /** The inlined Updater steps after the local map: the compound key hash, then the init block. */
     public static void setKeyHash(int hash, Composer composer, PropertyKey setKeyHash, Composer same, SetMarker init) {
         NodeUpdater.set(setKeyHash, composer, hash);

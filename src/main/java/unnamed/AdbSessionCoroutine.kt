@@ -69,7 +69,7 @@ suspend fun CoroutineScope.watchAdbConnection(manager: UsbBridgeManager) {
             }
         } else {
             if (!manager.hasLocalForward() && manager.getConnectionInfo() == null) {
-                val detected = ArrayUtils.detectLocalAdb()
+                val detected = CompatUtils.detectLocalAdb()
                 if (detected != null) {
                     if (auto) {
                         withContext(Dispatchers.Main, BridgeMainTask(manager, null, 1))

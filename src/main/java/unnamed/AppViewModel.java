@@ -34,4 +34,11 @@ public final class AppViewModel {
         for (int i = 0; i < length; i++) out.append(letters.charAt(random.nextInt(letters.length())));
         return out.toString();
     }
+
+    /** The attempt is over: the scan for the device's pairing service stops. */
+    public void finish() {
+        finished.set(true);
+        Job job = scanJob;
+        if (job != null) job.cancel(null);
+    }
 }

@@ -106,7 +106,7 @@ internal class CandidatePairingTask(
             val fallbackMessage = lastException?.message ?: "Pairing failed"
             val failure = PairingFailed(fallbackMessage)
             if (pairingState.completed.compareAndSet(false, true)) {
-                pairingState.state.value = ErrorState(message = fallbackMessage)
+                pairingState.state.value = FailedState(fallbackMessage)
                 callback.emit(failure)
             }
             pairingState.finish()
@@ -122,7 +122,7 @@ internal class CandidatePairingTask(
             )
             val failure = PairingFailed(e.message ?: "Pairing failed")
             if (pairingState.completed.compareAndSet(false, true)) {
-                pairingState.state.value = ErrorState(message = e.message ?: "Pairing failed")
+                pairingState.state.value = FailedState(e.message ?: "Pairing failed")
                 callback.emit(failure)
             }
             pairingState.finish()

@@ -30,3 +30,14 @@ fun StreamReader.readByte(continuation: Continuation<Any?>): Any? = continuation
 fun StreamReader.readInt(continuation: Continuation<Any?>): Any? = continuation.call { readInt() }
 
 fun StreamReader.readFully(dst: ByteArray, continuation: Continuation<Any?>): Any? = continuation.call { readFully(dst) }
+
+/** Connects with the key store's key, and TLS ([stream]) if the device asks (PairingCoroutine variant 0). */
+fun ShellSession.CONFIG.connect(host: String, port: Int, key: CachedPoint, stream: TlsConfig, timeoutMillis: Long, continuation: Continuation<Any?>): Any? =
+    continuation.call { openSession(host, port, key, stream, timeoutMillis) }
+
+/** The same without TLS: the fallback when the first connect failed. */
+fun ShellSession.CONFIG.connectPlain(host: String, port: Int, key: CachedPoint, timeoutMillis: Long, continuation: Continuation<Any?>): Any? =
+    continuation.call { openSession(host, port, key, null, timeoutMillis) }
+
+private suspend fun openSession(host: String, port: Int, key: CachedPoint, tls: TlsConfig?, timeoutMillis: Long): ShellSession =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { connectSession(host, port, key.loadKeyPair(), tls, timeoutMillis.toInt()) }

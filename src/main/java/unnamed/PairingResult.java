@@ -9,4 +9,9 @@ public final class PairingResult {
         this.peerInfo = peerInfo;
         this.peerName = peerName;
     }
+
+    /** The device's GUID: the data of the PeerInfo it sent. */
+    public byte[] getGuid() {
+        return peerInfo.data;
+    }
 }

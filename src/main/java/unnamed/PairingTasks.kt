@@ -19,7 +19,7 @@ class TcpConnectTask(
     completion: Continuation<Any?>?
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        connectSession(host, port, KeyPair(key.certificate.publicKey, key.privateKey), tls)
+        connectSession(host, port, KeyPair(key.certificate.publicKey, key.privateKey), tls, 10000)
 }
 
 /** Connects to a paired device's TLS port (host:port): adbd asks for STLS first, then knows the paired key. */
@@ -31,15 +31,16 @@ class TlsConnectTask(
     kind: Int
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        connectSession(host, port, KeyPair(tls.key.certificate.publicKey, tls.key.privateKey), tls)
+        connectSession(host, port, KeyPair(tls.key.certificate.publicKey, tls.key.privateKey), tls, 10000)
 }
 
-private fun connectSession(host: String, port: Int, keyPair: KeyPair, tls: TlsConfig): ShellSession {
+/** A session to adbd at host:port with [keyPair], over TLS with [tls] when the device asks for it. */
+internal fun connectSession(host: String, port: Int, keyPair: KeyPair, tls: TlsConfig?, timeoutMillis: Int): ShellSession {
     val socket = Socket()
     try {
-        socket.connect(InetSocketAddress(host, port), 10000)
+        socket.connect(InetSocketAddress(host, port), timeoutMillis)
         socket.tcpNoDelay = true
-        return ShellSession(AdbConnection.connect(socket, keyPair, 10000, tls), ShellConfig(host, port))
+        return ShellSession(AdbConnection.connect(socket, keyPair, timeoutMillis, tls), ShellConfig(host, port))
     } catch (e: Exception) {
         socket.close()
         throw e

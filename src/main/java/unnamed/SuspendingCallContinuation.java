@@ -7,9 +7,9 @@ public final class SuspendingCallContinuation extends Continuation2 {
     public Object result;
     public final KeyReader owner;
 
-    public SuspendingCallContinuation(KeyReader keyReader, Continuation2 continuation) {
-        this.owner = keyReader;
+    public SuspendingCallContinuation(KeyReader keyReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
+        this.owner = keyReader;
     }
 
     /**
@@ -17,7 +17,7 @@ public final class SuspendingCallContinuation extends Continuation2 {
      * argument and this continuation.
      */
     @Override
-    public final Object invokeSuspend(Object result) throws FileNotFoundException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.owner.read(null, this);

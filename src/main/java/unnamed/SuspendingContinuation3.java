@@ -5,7 +5,7 @@ public final class SuspendingContinuation3 extends dd0 {
     public Object result;
     public final PacketReader packetReader;
 
-    public SuspendingContinuation3(PacketReader packetReader, dd0 continuation) {
+    public SuspendingContinuation3(PacketReader packetReader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.packetReader = packetReader;
     }

@@ -41,4 +41,24 @@ public final class TextEditor implements TextSink, TerminalSessionHandle {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) h.context.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         if (clipboard != null) clipboard.setPrimaryClip(android.content.ClipData.newPlainText("terminal", text));
     }
+
+    // The ADB side (startTerminalSession): the device's shell, whether the view asked for a PTY
+    // (started), the dialog's status and the exit code; the open channel is adbChannel (session),
+    // its size the screen emulator's (terminalSize).
+    public volatile ShellSession shell;
+    public volatile boolean started;
+    public final kotlinx.coroutines.flow.MutableStateFlow<DialogStatus> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(DialogStatus.CLOSED);
+    public final java.util.concurrent.atomic.AtomicReference<Integer> exitCode = new java.util.concurrent.atomic.AtomicReference<>();
+
+    public TerminalChannel getSession() {
+        return (TerminalChannel) adbChannel;
+    }
+
+    public void setSession(TerminalChannel channel) {
+        adbChannel = channel;
+    }
+
+    public TerminalScreenState getTerminalSize() {
+        return screenState;
+    }
 }

@@ -83,16 +83,14 @@ class UsbBridgeManager(context: Context, @JvmField val keyStore: CachedPoint) : 
 
     /** True when a device on this machine (127.0.0.1) is already connected. */
     fun hasLocalForward(): Boolean = devices.values.any { it.id.startsWith("127.0.0.1:") && it.adbSession != null }
-
-    /** The message the device list shows after a failed connect, null when none. */
-    @JvmField
-    val errorMessage = MutableStateFlow<String?>(null)
-
-    fun selectedSerial(): String? = selected.value
     /** connect as the discovery dialog asks: connectTcp, and the callback told how it ended. */
     override fun connect(host: String, port: Int, callback: ConnectCallback) {
         connectTcp(port, host).invokeOnCompletion { callback.onResult(this, devices["$host:$port"]) }
     }
 
     override fun disconnect(port: Int, host: String) = forget("$host:$port")
+
+    /** The key store as PairingCoroutine reads it. */
+    @JvmField
+    val pointCache = java.util.concurrent.atomic.AtomicReference(keyStore)
 }

@@ -3,9 +3,6 @@ package unnamed
 /** The view models' common base (androidx ViewModel under a shrunk name); the app's view models here are plain classes. */
 typealias BaseViewModel = Any
 
-/** The ADB devices view model (PairingSession kinds 0 and 1). */
-typealias DevicesViewModel = UsbBridgeManager
-
 /** The fastboot devices view model (PairingSession kind 3). */
 typealias SessionViewModel = Adb
 
