@@ -1,5 +1,6 @@
-// Parked (s2-h7): PairingSession's pieces that need first-commit files still out (TcpTransport, a
-// cycle file; SuspendTask). Move into src/main/java/unnamed/ when those come in.
+// Needs TcpTransport (THE CYCLE), SuspendTask and PairingSession: goes to src/main/java/unnamed/ at
+// the join, with PairingSession.kt, CandidatePairingTask.kt, PairingCoroutine.kt and
+// AdbSessionCoroutine.kt (try.py-clean together with these, but for ScrcpyControl's members).
 package unnamed
 
 import java.net.InetSocketAddress
