@@ -21,6 +21,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * One class serves every task kind (labels 0 to 23). The label picks the receiver and arg types in
  * q and the work in s, so a new kind needs a matching case in h, q and s, all keyed to the same
@@ -36,7 +46,7 @@ public final class SuspendTask extends oz3 implements gc1 {
      * Used for kinds whose receiver is fixed when the task is built. The other constructor leaves
      * receiver null until q fills it.
      */
-    public SuspendTask(Object obj, Object obj2, Continuation2 continuation2, int i) {
+    public SuspendTask(Object obj, Object obj2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.receiver = obj;
@@ -50,76 +60,76 @@ public final class SuspendTask extends oz3 implements gc1 {
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        gf4 unit = gf4.a;
+        Unit unit = gf4.a;
         int i = this.label;
-        le0 coroutineScope = (le0) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         switch (i) {
             case 0:
-                return ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                return ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
             case 1:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 2:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 3:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 4:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 5:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 6:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 7:
-                return ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                return ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
             case 8:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 9:
-                return ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                return ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
             case 10:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 11:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 12:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 13:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 14:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 15:
-                return ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                return ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
             case 16:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 17:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 18:
-                return ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                return ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
             case 19:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 20:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 21:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             case 22:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
             default:
-                ((SuspendTask) q((Continuation2) obj2, coroutineScope)).s(unit);
+                ((SuspendTask) q((Continuation) obj2, coroutineScope)).s(unit);
                 return unit;
         }
     }
@@ -129,7 +139,7 @@ public final class SuspendTask extends oz3 implements gc1 {
      * scope-receiving labels, obj becomes the receiver.
      */
     @Override
-    public final Continuation2 q(Continuation2 completion, Object obj) {
+    public final Continuation q(Continuation completion, Object obj) {
         switch (this.label) {
             case 0:
                 // The one-argument constructor takes only arg, so the scope has to be stored on
@@ -172,7 +182,7 @@ public final class SuspendTask extends oz3 implements gc1 {
             case 14:
                 return new SuspendTask((cc1) this.receiver, (MeasureSubject) this.arg, completion, 14);
             case 15:
-                return new SuspendTask((String) this.receiver, (PathBuilder) this.arg, completion, 15);
+                return new SuspendTask((String) this.receiver, (PluginRepo) this.arg, completion, 15);
             case 16:
                 SuspendTask suspendTask5 = new SuspendTask((PluginRepo) this.arg, completion, 16);
                 suspendTask5.receiver = obj;
@@ -222,12 +232,12 @@ public final class SuspendTask extends oz3 implements gc1 {
                 MaterialIconsA.throwOnFailure(obj);
                 // The flag is cleared only when the status is not Connected. A connected status
                 // leaves it unchanged.
-                if (!((AdbStatus) ((AdbContext) this.receiver).status.getValue() instanceof Connected)) {
+                if (!((Object) ((AdbContext) this.receiver).status.getValue() instanceof Connected)) {
                     ((bc2) obj3).setValue(Boolean.FALSE);
                 }
                 return gf4.a;
             case 2:
-                gf4 unit = gf4.a;
+                Unit unit = gf4.a;
                 MaterialIconsA.throwOnFailure(obj);
                 ResourceSource resourceSource = (ResourceSource) obj3;
                 try {
@@ -290,14 +300,14 @@ public final class SuspendTask extends oz3 implements gc1 {
                 return gf4.a;
             case 7:
                 MaterialIconsA.throwOnFailure(obj);
-                le0 coroutineScope = (le0) this.receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 JobHolder jobHolder = (JobHolder) obj3;
                 // The previous job is taken out and the slot is cleared in one atomic step. The
                 // old job goes to JobStarter, and the null slot is what the compareAndSet below
                 // expects.
-                lp1 andSet = (lp1) jobHolder.job.getAndSet(null);
+                Job andSet = (Job) jobHolder.job.getAndSet(null);
                 AtomicReference atomicReference = jobHolder.job;
-                LaunchHandle launch = ComposableUtils.launch(coroutineScope, null, new JobStarter(andSet, jobHolder, null, 14), 3);
+                Job launch = Coroutines.launch(coroutineScope, null, new JobStarter(andSet, jobHolder, null, 14), 3);
                 // Store the new job unless another one was stored in the meantime
                 while (!atomicReference.compareAndSet(null, launch)) {
                     if (atomicReference.get() != null) {
@@ -318,7 +328,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                     DaemonClient connect = terminalSession.manager.daemon.connect();
                     DeviceSession deviceSession = (DeviceSession) terminalSession.device.get();
                     if (connect == null) {
-                        terminalSession.onDisconnected(str2, Disconnected.INSTANCE);
+                        terminalSession.onDisconnected(str2, JsonNull.INSTANCE);
                     } else {
                         JsonBuilder jsonBuilder = new JsonBuilder(0);
                         ProcessSorter.putBoolean(jsonBuilder, "connected", Boolean.TRUE);
@@ -339,8 +349,8 @@ public final class SuspendTask extends oz3 implements gc1 {
                             if (n != null) {
                                 int intValue = n.intValue();
                                 Integer integer = new Integer(intValue);
-                                ResultKey resultKey = ResultFactory.key;
-                                jsonBuilder.put("apiLevel", new IntegerResult(integer, false));
+                                JsonNull resultKey = ResultFactory.key;
+                                jsonBuilder.put("apiLevel", JsonElementKt.JsonPrimitive(integer));
                             }
                             String str5 = deviceSession.uniqueId;
                             if (str5 != null) {
@@ -351,7 +361,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                             jsonBuilder.put("mode", ResultFactory.primitive(deviceSession.mode.name()));
                             ProcessSorter.putBoolean(jsonBuilder, "supportsShellV2", deviceSession.supportsShellV2);
                         }
-                        terminalSession.onDisconnected(str2, new MapResult(jsonBuilder.map));
+                        terminalSession.onDisconnected(str2, new JsonObject(jsonBuilder.map));
                     }
                 } catch (Exception e) {
                     String message = e.getMessage();
@@ -399,7 +409,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                 channelSource.addAll((ArrayList) obj3);
                 // Keep only the newest 2500 entries once the list grows past 3000
                 if (channelSource.size() > 3000) {
-                    ((ChannelView) channelSource.subList(0, channelSource.size() - 2500)).clear();
+                    ((List) channelSource.subList(0, channelSource.size() - 2500)).clear();
                 }
                 return gf4.a;
             case 14:
@@ -407,7 +417,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                 ((cc1) this.receiver).k(((MeasureSubject) obj3).value);
                 return gf4.a;
             case 15:
-                PathBuilder pathBuilder = (PathBuilder) obj3;
+                PluginRepo pathBuilder = (PluginRepo) obj3;
                 MaterialIconsA.throwOnFailure(obj);
                 String str6 = (String) this.receiver;
                 Boolean bool = Boolean.FALSE;
@@ -519,7 +529,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                         Map map = (Map) value;
                         // The capacity never drops below 16. For example, three manifests still
                         // get a map sized 16.
-                        int iMapCapacity = CapacityUtils.mapCapacity(CollectionUtils.sizeOrDefault(sortedWith, 10));
+                        int iMapCapacity = CapacityUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(sortedWith, 10));
                         if (iMapCapacity < 16) {
                             iMapCapacity = 16;
                         }
@@ -539,7 +549,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                                 linkedHashMap2.put(entry.getKey(), entry.getValue());
                             }
                         }
-                        DefaultValue defaultValue = FloatMathKt.DEFAULT_VALUE;
+                        Object defaultValue = FloatMathKt.DEFAULT_VALUE;
                         // A null current value is compared as FloatMathKt.DEFAULT_VALUE in the set
                         // call below.
                         if (value == null) {
@@ -551,7 +561,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                     // With no plugins directory, the plugin list becomes sx0.c and every pending
                     // update is cleared.
                     mutableStateFlow4.i(null, list);
-                    EmptyMapValue emptyMapValue = EmptyMapValue.INSTANCE;
+                    Map emptyMapValue = EmptyMapValue.INSTANCE;
                     mutableStateFlow3.i(null, emptyMapValue);
                     return gf4.a;
                 }
@@ -565,7 +575,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                 }
                 return gf4.a;
             case 18:
-                le0 coroutineScope2 = (le0) this.receiver;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 MaterialIconsA.throwOnFailure(obj);
                 String str10 = (String) obj3;
                 Object updateResult = null;
@@ -592,8 +602,8 @@ public final class SuspendTask extends oz3 implements gc1 {
                                     throw th8;
                                 }
                                 bufferedReader.close();
-                                ValueBinding valueBinding = HttpClient.json;
-                                PluginUpdate pluginUpdate2 = (PluginUpdate) valueBinding.decode((PayloadDeserializer) PluginUpdate.Companion.serializer(), text);
+                                Json valueBinding = HttpClient.json;
+                                PluginUpdate pluginUpdate2 = (PluginUpdate) valueBinding.decodeFromString((DeserializationStrategy) PluginUpdate.Companion.serializer(), text);
                                 String str11 = pluginUpdate2.name;
                                 String str12 = pluginUpdate2.version;
                                 // A decoded update with a blank name, a blank version or a
@@ -692,7 +702,7 @@ public final class SuspendTask extends oz3 implements gc1 {
      * This constructor leaves receiver null. q assigns the coroutine scope to receiver afterwards
      * for labels 0, 2, 7, 10, 16 and 18.
      */
-    public SuspendTask(Object obj, Continuation2 continuation2, int i) {
+    public SuspendTask(Object obj, Continuation continuation2, int i) {
         super(2, continuation2);
         this.label = i;
         this.arg = obj;
