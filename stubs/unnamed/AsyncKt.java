@@ -14,6 +14,8 @@ public final class AsyncKt {
 
     public static Object resolve(Object node, CompositionLocal local) {
         return local.defaultValue();
+    }
+
     /** Compose's getAndroidTypefaceStyle: bold from weight 600, italic when the style is 1. */
     public static int toTypefaceStyle(TextAlignment weight, int style) {
         boolean bold = weight.weight >= 600, italic = style == 1;

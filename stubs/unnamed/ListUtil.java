@@ -14,6 +14,8 @@ public final class ListUtil {
     /** CollectionsKt.sortedWith. */
     public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
     /** kotlin's listOf(element). */
     public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
@@ -23,6 +25,7 @@ public final class ListUtil {
     public static java.util.List concat(java.util.Collection first, Iterable second) {
         return kotlin.collections.CollectionsKt.plus(first, second);
     }
+
     /** The list's first element. */
     public static Object elementOf(java.util.List list) { return list.get(0); }
 }
