@@ -19,4 +19,6 @@ public abstract class NodeOperation {
     public void apply(NodeScope args, Constraints applier, Measurer slots, LayoutContext rememberManager, ResultCallback errorContext) {}
 
     public void measure(OperationArgs args, Applier applier, SlotWriter slots, RememberManager rememberManager, SpanLookup errorContext) {}
+
+    public void applyFixup(FixupContext args, Scope applier, Writer slots, Handler rememberManager, SpanLookup errorContext) {}
 }

@@ -9,4 +9,7 @@ public abstract class ParagraphLayout {
     public abstract PathData getPathForRange(int start, int end);
 
     public abstract boolean hasVisualOverflow();
+
+    /** The composable that lays this text out again with the style, modifier, font and blocks (ParagraphLayoutOp is its restart lambda). */
+    public abstract void layout(TextStyle style, Modifier modifier, boolean singleLine, FontFamily fontFamily, kotlin.jvm.functions.Function2 measureBlock, ComposeFunction3 drawBlock, float minWidth, float maxWidth, Composer composer, int changed);
 }

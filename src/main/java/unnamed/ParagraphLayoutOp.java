@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ParagraphLayoutOp implements Function2 {
     public final Function2 measureBlock;
     public final TextStyle style;
