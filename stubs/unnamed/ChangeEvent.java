@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stands in for androidx.compose.runtime.DisposableEffectScope: the scope a DisposableEffect body runs in. */
-public final class ChangeEvent {
+public final class ChangeEvent extends Event {
 }

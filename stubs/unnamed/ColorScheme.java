@@ -4,4 +4,6 @@ package unnamed;
 public class ColorScheme {
     public long primary = 0xFF6750A4L << 32, onSurfaceVariant = 0xFF49454FL << 32, error = 0xFFB3261EL << 32,
             outline = 0xFF79747EL << 32;
+    /** The surface role (light baseline). */
+    public long surface = 0xFFFEF7FFL << 32;
 }

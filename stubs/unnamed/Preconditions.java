@@ -65,7 +65,7 @@ public final class Preconditions {
         @Override public void onRemembered() {
             // A DisposableEffect body (a function of its scope, giving what undoes it) runs now.
             if (!(block instanceof kotlin.jvm.functions.Function2)) {
-                disposer = ComposeHost.invoke(block, new Event());
+                disposer = ComposeHost.invoke(block, new ChangeEvent());
                 return;
             }
             job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
@@ -75,6 +75,7 @@ public final class Preconditions {
 
         @Override public void onForgotten() {
             if (disposer instanceof Disposer) ((Disposer) disposer).dispose();
+            if (disposer instanceof DisposeAction) ((DisposeAction) disposer).dispose();
             if (job != null) job.cancel(null);
         }
     }

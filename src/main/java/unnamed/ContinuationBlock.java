@@ -63,7 +63,7 @@ public final class ContinuationBlock implements ActionHandler {
                   }
 
                   animation.stop();
-                  settings.dirty = true;
+                  settings.value = true;
                } else if (callback != null) {
                   callback.invoke(theme);
                }
@@ -362,7 +362,7 @@ public final class ContinuationBlock implements ActionHandler {
                Supplier onDone = (Supplier) this.captured4;
                Decision decision = (Decision) result;
                decision.getClass();
-               checker.check(request.key, permission, decision);
+               checker.record(request.name, permission, decision);
                onDone.get();
                return Unit.INSTANCE;
             }

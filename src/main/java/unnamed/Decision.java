@@ -1,11 +1,4 @@
 package unnamed;
 
-/** The user's answer to a permission request: whether it was granted and whether to remember it. */
-public final class Decision {
-    public final boolean granted, remember;
-
-    public Decision(boolean granted, boolean remember) {
-        this.granted = granted;
-        this.remember = remember;
-    }
-}
+/** The user's answer to a plugin's permission request: allow from now on, allow this time (ask again), deny this time, or deny from now on. */
+public enum Decision { ALLOW, ASK, DENY, BLOCK }

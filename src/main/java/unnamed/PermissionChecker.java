@@ -8,4 +8,9 @@ public final class PermissionChecker {
     public final SharedPreferences prefs;
 
     public PermissionChecker(Context context) { prefs = context.getSharedPreferences("plugin_permissions", Context.MODE_PRIVATE); }
+
+    /** Keeps the user's decision on a plugin's permission (type: its Permission) under "name/type". */
+    public void record(String name, Object type, Decision decision) {
+        prefs.edit().putString(name + "/" + type, decision.name()).apply();
+    }
 }

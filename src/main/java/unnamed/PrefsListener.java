@@ -17,5 +17,14 @@ public final class PrefsListener implements SharedPreferences.OnSharedPreference
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         first.setValue(key);
         second.setValue(key == null ? null : prefs.getAll().get(key));
+        if (all != null) all.setValue(prefs.getAll());
+    }
+
+    /** The listener as a screen of three states makes it (ContinuationBlock 14): the key, its value, and every preference after the change. */
+    public MutableState all;
+
+    public PrefsListener(MutableState first, MutableState second, MutableState all) {
+        this((ChangeEvent) null, first, second);
+        this.all = all;
     }
 }
