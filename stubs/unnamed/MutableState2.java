@@ -7,7 +7,6 @@ import java.util.Objects;
  * kinds): holds a value; a write of a different value composes again (ComposeHost.invalidate).
  * The policy (AdbConnector) decides what counts as different; without one, equality does.
  */
-public class MutableState2 implements bc2, MutableState, ValueState, ObservableValue {
 public class MutableState2 implements bc2, MutableState, ValueState, MutableValueHolder, ObservableValue {
     private volatile Object value;
     public final Object policy;
