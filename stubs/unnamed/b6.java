@@ -10,6 +10,10 @@ public final class b6 {
 
     private b6() {}
 
+    /** Alignment.CenterVertically. */
+    public static final bw a2 = new bw() {};
+    /** Alignment.Start. */
+    public static final cw c2 = new cw() {};
     /** The default of xk's second CompositionLocal (LocalProvider(4)). */
     public static final Object o2 = new Object();
 }

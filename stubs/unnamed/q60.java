@@ -14,6 +14,8 @@ public final class q60 {
 
     @Override public int hashCode() { return Long.hashCode(a); }
 
+    /** Color.Black. */
+    public static final long b = 0xFF000000L << 32;
     /** Color.Unspecified: 16 (no colour, colour space 16). */
     public static final long UNSPECIFIED = 16L;
 
