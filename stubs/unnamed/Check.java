@@ -39,9 +39,4 @@ public final class Check {
     public static void fail(Object key, String message, String prefix) {
         throw new IllegalArgumentException(prefix + key + message);
     }
-
-    /** BouncyCastle's Nat192.fromBigInteger range check. */
-    public static void failInvalid() {
-        throw new IllegalArgumentException();
-    }
 }

@@ -8,7 +8,6 @@ import java.util.Objects;
  * The policy (AdbConnector) decides what counts as different; without one, equality does.
  */
 public class MutableState2 implements bc2, MutableState, ValueState, MutableValueHolder, ObservableValue {
-public class MutableState2 implements bc2, MutableState, ValueState, ObservableValue {
     private volatile Object value;
     public final Object policy;
 

@@ -69,6 +69,8 @@ public final class Adb {
         String id = device.getDeviceName();
         setConnecting(id);
         o2.X(scope, null, new ConnectionCoroutine(this, id, device, usbManager, null), 3);
+    }
+
     /** PairingSession kind 3's name for pendingId. */
     public String getConnectingId() {
         return pendingId;
