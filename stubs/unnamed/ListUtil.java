@@ -25,6 +25,7 @@ public final class ListUtil {
     public static java.util.List concat(java.util.Collection first, Iterable second) {
         return kotlin.collections.CollectionsKt.plus(first, second);
     }
+
     /** The list's first element. */
     public static Object elementOf(java.util.List list) { return list.get(0); }
 }
