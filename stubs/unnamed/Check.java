@@ -21,11 +21,6 @@ public final class Check {
         throw new NullPointerException();
     }
 
-    /** BouncyCastle's Nat192.fromBigInteger range check. */
-    public static void failInvalid() {
-        throw new IllegalArgumentException();
-    }
-
     /** kotlin's NoWhenBranchMatchedException: a when over an enum met a value it does not list. */
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
@@ -39,7 +34,6 @@ public final class Check {
     public static void fail(Object key, String message, String prefix) {
         throw new IllegalArgumentException(prefix + key + message);
     }
-
     /** BouncyCastle's Nat192.fromBigInteger range check. */
     public static void failInvalid() {
         throw new IllegalArgumentException();

@@ -23,7 +23,6 @@ public final class PathUtils {
     public static void showToast(android.content.Context context, int resId, android.content.Context resources, int duration) {
         android.widget.Toast.makeText(context, resources.getString(resId), duration).show();
     }
-
     /** The inlined Updater steps after the local map: the compound key hash, then the init block. */
     public static void setKeyHash(int hash, Composer composer, PropertyKey setKeyHash, Composer same, SetMarker init) {
         NodeUpdater.set(setKeyHash, composer, hash);

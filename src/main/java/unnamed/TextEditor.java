@@ -43,11 +43,13 @@ public final class TextEditor implements TextSink, TerminalSessionHandle {
     }
 
     // The ADB side (startTerminalSession): the device's shell, whether the view asked for a PTY
-    // (started), the dialog's status and the exit code; the open channel is adbChannel (session),
+    // (started), the dialog's status, the exit code and the last failure; the open channel is adbChannel (session),
     // its size the screen emulator's (terminalSize).
     public volatile ShellSession shell;
     public volatile boolean started;
-    public final kotlinx.coroutines.flow.MutableStateFlow<DialogStatus> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(DialogStatus.CLOSED);
+    public final rw3<DialogStatus> state = new rw3<>(DialogStatus.CLOSED);
+    /** The last failure's message (SuspendTask kind 5), null while none. */
+    public final rw3<String> output = new rw3<>(null);
     public final java.util.concurrent.atomic.AtomicReference<Integer> exitCode = new java.util.concurrent.atomic.AtomicReference<>();
 
     public TerminalChannel getSession() {
@@ -60,5 +62,12 @@ public final class TextEditor implements TextSink, TerminalSessionHandle {
 
     public TerminalScreenState getTerminalSize() {
         return screenState;
+    }
+
+    /** The shell ended (SuspendTask kind 4): its exit code is kept and the session shows closed. */
+    public static void onInput(TextEditor editor, Integer exitCode) {
+        editor.exitCode.set(exitCode);
+        editor.connected = false;
+        editor.state.setValue(DialogStatus.CLOSED);
     }
 }
