@@ -43,7 +43,7 @@ public final class Preconditions {
         composer.endGroup(false);
     }
 
-    public static final class CompositionScope implements TaskScope, RememberObserver {
+    public static final class CompositionScope implements TaskScope, CoroutineScope3, RememberObserver {
         private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
         @Override public kotlin.coroutines.CoroutineContext getCoroutineContext() { return scope.getCoroutineContext(); }
