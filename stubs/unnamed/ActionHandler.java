@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /*
  * Stands in for kotlin.jvm.functions.Function1 (later name). Implementers override invoke or
- * measure; callers call invoke, handle or fail. See Supplier.
+ * measure; callers call invoke, handle or fail. See Supplier. It is a cc1 (the shrunk name), whose k
+ * is invoke.
  */
-public interface ActionHandler extends ValueCallback {
+public interface ActionHandler extends ValueCallback, cc1 {
     @Override
     default Object invoke(Object value) {
         return measure(value);
@@ -22,5 +23,10 @@ public interface ActionHandler extends ValueCallback {
 
     default Object fail(Throwable cause) {
         return invoke(cause);
+    }
+
+    @Override
+    default Object k(Object value) {
+        return invoke(value);
     }
 }
