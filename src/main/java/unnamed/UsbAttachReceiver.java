@@ -25,6 +25,9 @@ public final class UsbAttachReceiver extends ReceiverAdapter {
             }
             return;
         }
-        DeviceRegistry.connectMatchingDevices(context, usbManager, SharedConstants.USB_SCAN_CONTEXT, new ActionLambda2(adb, 2));
+        DeviceRegistry.connectMatchingDevices(context, usbManager, SharedConstants.USB_SCAN_CONTEXT, (manager, device) -> {
+            adb.attach((UsbManager) manager, (UsbDevice) device);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
