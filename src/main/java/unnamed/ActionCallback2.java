@@ -952,7 +952,7 @@ public final class ActionCallback2 implements UnaryCallback {
                             ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
                             if (descriptor != null) {
                                 FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
-                                adb.pushFile(fileDescriptor, size, name).whenDone(new DescriptorCloser(descriptor, 0));
+                                adb.pushDescriptor(fileDescriptor, size, name).whenDone(new DescriptorCloser(descriptor, 0));
                             }
                         }
                         return UnitValue.INSTANCE;

@@ -188,7 +188,7 @@ public final class DispatchingTask implements Supplier {
                     // surrounding spaces. getClass throws NullPointerException on null.
                     String name = StringUtils2.trim((String) ((MutableState) this.argument).getValue()).toString();
                     name.getClass();
-                    adb.execute("getvar:".concat(name), "Reading ".concat(name), new ShellCommandRunner(name, 0));
+                    adb.runWithProgress("getvar:".concat(name), "Reading ".concat(name), new ShellCommandRunner(name, 0));
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -378,7 +378,7 @@ public final class DispatchingTask implements Supplier {
                             }
                             ScrcpyControl scrcpyControl = clipboardSync.control;
                             if (scrcpyControl != null) {
-                                ScrcpyControl.setClipboard(scrcpyControl, clipText, true);
+                                scrcpyControl.setClipboard(clipText, true);
                             }
                         }
                     }
