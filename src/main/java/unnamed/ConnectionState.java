@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The outcome of QR pairing that the pairing screen shows: none yet (null), ConnectedState or FailedState. */
-public interface ConnectionState {
+public interface ConnectionState extends UiState {
 }
