@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A plugin permission under the name the permission dialog's decision handler uses; Permission is the one implementation. */
+/** A plugin permission under the name the fastboot bridge jobs use; Permission is the one implementation. */
 public interface PermissionType {
+    Permission FASTBOOT = Permission.FASTBOOT;
 }
