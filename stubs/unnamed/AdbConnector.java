@@ -25,4 +25,13 @@ public final class AdbConnector {
     }
 
     public boolean equivalent(Object a, Object b) { return kind == 1 ? Objects.equals(a, b) : kind == 2 && a == b; }
+
+    /** The app's release checker (merged into this object by R8). */
+    public static final AdbConnector instance = new AdbConnector(3);
+
+    /** fetchLatestRelease: ReleaseInfo.fetch on the IO dispatcher; as a suspend function giving a Result, a resumed outcome comes boxed (f83). */
+    public Object fetchLatestRelease(String url, String currentVersion, Object completion) {
+        Object r = o2.q0(pj0.q, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> new f83(ReleaseInfo.fetch(url, currentVersion)), (kotlin.coroutines.Continuation) completion);
+        return r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : ((f83) r).c;
+    }
 }

@@ -35,4 +35,9 @@ public final class PathUtils {
         composer.endGroup(isNode);
         ModifierUtils.spacer(same, ModifierUtils.height(modifier, height));
     }
+
+    /** The app's toast of a formatted string resource (from resources' context). */
+    public static void showFormattedToast(android.content.Context context, int resId, Object[] args, android.content.Context resources, int duration) {
+        android.widget.Toast.makeText(context, resources.getString(resId, args), duration).show();
+    }
 }

@@ -464,13 +464,4 @@ public final class ActionTask2 implements Action {
         this.second = obj3;
         this.third = obj4;
     }
-
-    /** Variant 14 as the about screen makes it: the context, the scope, the checking state and the result state. */
-    public ActionTask2(Context context, Object scope, MutableState checkingState, Object resultState, int variant) {
-        this.variant = variant;
-        this.first = scope;
-        this.second = checkingState;
-        this.third = resultState;
-        this.fourth = context;
-    }
 }

@@ -11,13 +11,13 @@ class ReleaseCheckCoroutine : oz3, gc1 {
      */
     var label: Int = 0
     val kind: Int
-    val context: Context
+    val appContext: Context
     val state: bc2
     var loading: bc2? = null
 
     constructor(context: Context, state: bc2, completion: cd0?) : super(2, completion) {
         this.kind = 0
-        this.context = context
+        this.appContext = context
         this.state = state
     }
 
@@ -28,7 +28,7 @@ class ReleaseCheckCoroutine : oz3, gc1 {
     constructor(loading: bc2, context: Context, state: bc2, completion: cd0?) : super(2, completion) {
         this.kind = 1
         this.loading = loading
-        this.context = context
+        this.appContext = context
         this.state = state
     }
 
@@ -37,8 +37,8 @@ class ReleaseCheckCoroutine : oz3, gc1 {
      */
     override fun q(completion: cd0?, value: Any?): cd0 {
         return when (kind) {
-            0 -> ReleaseCheckCoroutine(context, state, completion)
-            else -> ReleaseCheckCoroutine(loading!!, context, state, completion)
+            0 -> ReleaseCheckCoroutine(appContext, state, completion)
+            else -> ReleaseCheckCoroutine(loading!!, appContext, state, completion)
         }
     }
 
@@ -59,7 +59,7 @@ class ReleaseCheckCoroutine : oz3, gc1 {
                     0 -> {
                         bd1.f0(result)
                         this.label = 1
-                        result = o2.q0(pj0.q, ListLoadCoroutine(context, null, 2), this)
+                        result = o2.q0(pj0.q, ListLoadCoroutine(appContext, null, 2), this)
                         if (result === marker) return marker
                     }
                     1 -> {
@@ -112,17 +112,17 @@ class ReleaseCheckCoroutine : oz3, gc1 {
                     if (res.updateAvailable) {
                         state.value = res
                     } else {
-                        PathUtils.showToast(context, R.string.up_to_date, context, 0)
+                        PathUtils.showToast(appContext, R.string.up_to_date, appContext, 0)
                     }
                 }
 
                 val error = f83.a(outcome)
                 if (error != null) {
                     PathUtils.showFormattedToast(
-                        context,
+                        appContext,
                         R.string.error_checking_releases,
                         arrayOf<Any>(error.localizedMessage ?: "Unknown error"),
-                        context,
+                        appContext,
                         1
                     )
                 }
