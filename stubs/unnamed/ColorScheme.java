@@ -3,5 +3,7 @@ package unnamed;
 /* Stands in for androidx.compose.material3.ColorScheme: the roles the files read, as the light baseline scheme (argb << 32). */
 public class ColorScheme {
     public long primary = 0xFF6750A4L << 32, onSurfaceVariant = 0xFF49454FL << 32, error = 0xFFB3261EL << 32,
-            outline = 0xFF79747EL << 32, surface = 0xFFFEF7FFL << 32;
+            outline = 0xFF79747EL << 32;
+    /** The surface role (light baseline). */
+    public long surface = 0xFFFEF7FFL << 32;
 }
