@@ -20,4 +20,7 @@ public final class StringUtils {
 
     /** Json's check that the pretty-print indent is the default one (a plain string equality). */
     public static boolean matchesIndent(String indent, String defaultIndent) { return java.util.Objects.equals(indent, defaultIndent); }
+
+    /** A plugin's folder name matches its manifest id: the same text. */
+    public static boolean matchesName(String name, String id) { return name.equals(id); }
 }

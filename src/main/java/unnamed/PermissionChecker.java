@@ -13,4 +13,13 @@ public final class PermissionChecker {
     public void record(String name, Object type, Decision decision) {
         prefs.edit().putString(name + "/" + type, decision.name()).apply();
     }
+
+    /** Forgets every decision on the plugin named name (the keys "name/..."). */
+    public void removePlugin(String name) {
+        SharedPreferences.Editor editor = prefs.edit();
+        for (String key : prefs.getAll().keySet()) {
+            if (key.startsWith(name + "/")) editor.remove(key);
+        }
+        editor.apply();
+    }
 }

@@ -414,7 +414,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                 return gf4.a;
             case 14:
                 MaterialIconsA.throwOnFailure(obj);
-                ((cc1) this.receiver).k(((MeasureSubject) obj3).value);
+                ((cc1) this.receiver).k(((MeasureSubject) obj3).element);
                 return gf4.a;
             case 15:
                 PluginRepo pathBuilder = (PluginRepo) obj3;
