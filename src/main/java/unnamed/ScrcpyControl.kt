@@ -272,7 +272,7 @@ internal class ScrcpyControl(
     /**
      * Queues a clipboard packet; text longer than 262130 bytes is cut back to a UTF-8 sequence start.
      */
-    private fun setClipboard(text: String, paste: Boolean) {
+    fun setClipboard(text: String, paste: Boolean) {
         var bytes = text.toByteArray(Charsets.UTF_8)
         var end = 262130
         if (bytes.size > 262130) {
