@@ -7,4 +7,7 @@ public final class MaterialIconsC {
         ComposeHost.invoke(content, composer, 0);
         composer.endProviders();
     }
+
+    /** CoroutineContext.plus. */
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) { return a.plus(b); }
 }

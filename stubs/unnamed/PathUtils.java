@@ -34,4 +34,7 @@ public final class PathUtils {
         composer.endGroup(isNode);
         ModifierUtils.spacer(same, ModifierUtils.height(modifier, height));
     }
+
+    /** The three strings joined. */
+    public static String join(String a, String b, String c) { return a + b + c; }
 }

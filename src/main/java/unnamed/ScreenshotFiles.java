@@ -13,6 +13,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * File helpers for screenshots and recordings. Both go in one directory under the app's external
@@ -24,7 +26,7 @@ public abstract class ScreenshotFiles {
 
     static {
         IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-        zy3 job = MaterialIconsE.createJob();
+        CompletableJob job = MaterialIconsE.createJob();
         ioDispatcher.getClass();
         scope = CoroutineUtil.createScope(MaterialIconsC.plus(ioDispatcher, job));
         // Holds absolute paths of screenshots still being written. saveScreenshot removes each one
