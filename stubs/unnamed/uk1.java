@@ -1,0 +1,6 @@
+package unnamed;
+
+/* Stands in for an R8-merged Compose file class under its shrunk name: a is the CompositionLocal whose default LocalProvider(18) gives. Other areas add the members they call. */
+public final class uk1 {
+    public static final db0 a = new db0(new LocalProvider(18));
+}
