@@ -6,8 +6,6 @@ public final class ListUtil {
         return kotlin.collections.CollectionsKt.joinTo(items, buffer, separator, "", "", -1, "...", null);
     }
 
-    /** The list's first element. */
-    public static Object elementOf(java.util.List list) { return list.get(0); }
     /** CollectionsKt.plus(list, element): a new list with element at the end. */
     public static java.util.List plus(java.util.Collection items, Object element) {
         return kotlin.collections.CollectionsKt.plus(items, element);
@@ -27,4 +25,7 @@ public final class ListUtil {
     public static java.util.List concat(java.util.Collection first, Iterable second) {
         return kotlin.collections.CollectionsKt.plus(first, second);
     }
+
+    /** The list's first element. */
+    public static Object elementOf(java.util.List list) { return list.get(0); }
 }
