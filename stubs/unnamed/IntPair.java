@@ -11,4 +11,6 @@ public final class IntPair {
     public long packed;
 
     public IntPair(long packed) { this.packed = packed; }
+
+    public IntPair(int x, int y) { this(((long) x << 32) | (y & 4294967295L)); }
 }

@@ -5,4 +5,6 @@ public final class StringFormats {
     public static String buildMessage(Object value, StringBuilder builder, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    public static String concat(String a, String b, String c) { return a + b + c; }
 }

@@ -95,4 +95,15 @@ public final class Adb {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Reboots the open device into target (fastboot reboot, or reboot-<suffix>); nothing without a connection. */
+    public void reboot(RebootTarget target) {
+        Connection open = connection;
+        if (open == null) {
+            return;
+        }
+        String command = target.suffix == null ? "reboot" : "reboot-" + target.suffix;
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> FastbootProtocolKt.sendCommand(new CommandClient(open.transport), command, null, (kotlin.coroutines.Continuation) c));
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The scope that dispatcher mode 16 takes and ignores. */
+public interface ExecutionScope {
+}
