@@ -15,4 +15,6 @@ public final class Numbers {
     }
     /** kotlin's String.startsWith(prefix, ignoreCase). */
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) { return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase); }
+    /** kotlin's String.toLongOrNull(radix), radix first. */
+    public static Long parseLong(int radix, String s) { return kotlin.text.StringsKt.toLongOrNull(s, radix); }
 }
