@@ -13,4 +13,8 @@ public final class Numbers {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("[^\\s:]+(?::(\\d{1,5}))?").matcher(address);
         return m.matches() && (m.group(1) == null || (Integer.parseInt(m.group(1)) >= 1 && Integer.parseInt(m.group(1)) <= 65535));
     }
+    /** kotlin's String.startsWith(prefix, ignoreCase). */
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) { return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase); }
+    /** kotlin's String.toLongOrNull(radix), radix first. */
+    public static Long parseLong(int radix, String s) { return kotlin.text.StringsKt.toLongOrNull(s, radix); }
 }
