@@ -249,7 +249,7 @@ public final class MultiActionLambda implements ActionHandler {
                 settingsState.setValue(settings);
                 if (controller != null) {
                     // Connected is assigned first, then the branch runs on the new value.
-                    if (controller.connected = settings.isConnected) {
+                    if (controller.connected = settings.clipboardSync) {
                         controller.onConnected();
                     } else {
                         PendingTask pending = controller.pendingJob;
