@@ -205,8 +205,8 @@ public final class MultiActionLambda implements ActionHandler {
                 PermissionStore store = (PermissionStore) this.fourth;
                 MutableValueHolder revision = (MutableValueHolder) this.fifth;
                 Decision decision = (Decision) t;
-                String name = request.key;
-                checker.check(name, type, decision);
+                String name = request.name;
+                checker.record(name, type, decision);
                 // ASK decisions are recorded but never persisted; a null store skips persistence
                 // for every decision.
                 if (decision != Decision.ASK && store != null) {
