@@ -1,6 +1,7 @@
 // Needs TcpTransport (THE CYCLE), SuspendTask and PairingSession: goes to src/main/java/unnamed/ at
 // the join, with PairingSession.kt, CandidatePairingTask.kt, PairingCoroutine.kt and
-// AdbSessionCoroutine.kt (try.py-clean together with these, but for ScrcpyControl's members).
+// AdbSessionCoroutine.kt (try.py-clean together with these once ScrcpyControl is public and its packetMutex,
+// pendingScrollX and updateStateFlag are not private: teardownScrcpy is a click on them).
 package unnamed
 
 import java.net.InetSocketAddress
@@ -37,8 +38,12 @@ typealias SocketTransport = TcpTransport
 /** SuspendTask kind 23 shows why the session failed. */
 typealias SessionErrorTask = SuspendTask
 
-/** SuspendTask kinds 4 (the exit code) and 5 (the failure) end a terminal session on Main. */
-typealias TerminalResultTask = SuspendTask
+/** SuspendTask kinds 4 (the exit code) and 5 (the failure) end a terminal session on Main; this is the suspend block withContext takes. */
+class TerminalResultTask(private val editor: TextEditor, private val result: Any?, completion: Continuation<Any?>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { SuspendTask(editor, result, null, kind).h(scope, it) }
+}
 
 /** Pairs with the device at host:port using [code] (PairingSession kind 4) as the app's key; gives an f83 holding the PairingResult or the failure. */
 class PairingTask(
@@ -70,5 +75,14 @@ object DaemonKey {
     fun guidToString(guid: ByteArray): String {
         val end = guid.indexOf(0.toByte()).let { if (it < 0) guid.size else it }
         return String(guid, 0, end, Charsets.UTF_8)
+    }
+}
+
+/** The end of a scrcpy click: [code]'s buttons released, and the mouse state marked for the send loop. */
+internal class ScrcpyReleaseTask(private val control: ScrcpyControl, private val code: Int, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        control.pendingScrollX.updateAndGet(StateUpdate(code, 1))
+        control.updateStateFlag()
+        return Unit
     }
 }

@@ -131,14 +131,14 @@ suspend fun killProcess(daemon: DaemonClient, pid: Int, signal: Int): Result<Uni
 }
 
 suspend fun teardownScrcpy(control: ScrcpyControl, code: Int) {
-    control.teardownScope.withLock {
+    control.packetMutex.withLock {
         try {
-            control.initialized.updateAndGet(StateUpdate(code, 0))
-            control.ensureStarted()
+            control.pendingScrollX.updateAndGet(StateUpdate(code, 0))
+            control.updateStateFlag()
             delay(40)
         } finally {
             // Runs under NonCancellable so the release still happens if the 40 ms delay or the
-            // startup call is cancelled.
+            // state update is cancelled.
             withContext(NonCancellable, ScrcpyReleaseTask(control, code, null))
         }
     }
