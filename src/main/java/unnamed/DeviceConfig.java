@@ -72,6 +72,9 @@ public class DeviceConfig {
                 (mask & 1 << 21) != 0 ? c.cameraAr : null, (mask & 1 << 22) != 0 && c.cameraTorch, (mask & 1 << 23) != 0 ? c.newDisplayDpi : a19,
                 (mask & 1 << 24) != 0 ? c.newDisplayApp : a20, (mask & 1 << 25) != 0 ? c.videoCodec : a21, (mask & 1 << 26) != 0 ? c.audioCodec : a22,
                 (mask & 1 << 27) != 0 ? c.audioBitRateKbps : a23, (mask & 1 << 28) != 0 ? c.captureOrientation : a24);
+    }
+
+    /**
      * Kotlin's copy with defaults in the form its callers pass it: 25 values and a mask where a
      * clear bit i + 1 takes the i-th value, a set one keeps the field. The values stand for the
      * fields in order without audioSourceExplicit, audioDup, cameraTorch and audioCodec, which the
