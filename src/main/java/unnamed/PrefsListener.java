@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-/* Follows a preference file while a screen shows: the key that changed goes to the first state and its new value to the second (scope, what the effect captured first, is kept). */
+/* Follows a preference file while a screen shows: the key that changed goes to the first state and its new value to the second. */
 public final class PrefsListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final Object scope;
     public final MutableState first, second;
 
-    public PrefsListener(Object scope, MutableState first, MutableState second) {
+    public PrefsListener(ChangeEvent scope, MutableState first, MutableState second) {
         this.scope = scope;
         this.first = first;
         this.second = second;
