@@ -33,6 +33,8 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class CompatUtils {
     public static VectorIcon primaryIcon;
     public static VectorIcon secondaryIcon;
@@ -514,7 +516,7 @@ public abstract class CompatUtils {
                 rememberCoroutineScope = Preconditions.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberCoroutineScope);
             }
-            CoroutineScope3 coroutineScope3 = (CoroutineScope3) rememberCoroutineScope;
+            CoroutineScope coroutineScope3 = (CoroutineScope) rememberCoroutineScope;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 String model = Build.MODEL;
@@ -560,7 +562,7 @@ public abstract class CompatUtils {
             }
             ActionHandler registerActionHandler = (ActionHandler) rememberedValue5;
             Preconditions.LaunchedEffect(UnitKey.INSTANCE, registerActionHandler, composer);
-            UiState uiState = (UiState) udpDiscoveredDevices.getValue();
+            ConnectionState uiState = (ConnectionState) udpDiscoveredDevices.getValue();
             Integer discoveredServices = nsdHelper.serviceCache.size();
             // ($dirty & 0x380) == 0x100 means content was reported changed, so the disposable
             // callback is rebuilt around the new content lambda.

@@ -452,7 +452,7 @@ public final class ContinuationBlock implements ActionHandler {
                pathState.setValue(null);
                if (uri != null && path != null) {
                   context.getClass();
-                  adb.runWithProgress("fetch ".concat(path), "Fetching ".concat(path), new UriWriter(context, uri, path, null));
+                  adb.runWithProgress("fetch ".concat(path), "Fetching ".concat(path), new UriWriter(context, uri, path));
                   statusState.setValue("");
                }
 

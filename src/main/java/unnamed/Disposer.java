@@ -21,6 +21,12 @@ public final class Disposer {
 
     public void dispose() {
         switch (kind) {
+            case 8:
+                ((NsdServiceDiscoverer) first).stopDiscovery();
+                AppViewModel viewModel = (AppViewModel) second;
+                viewModel.cancelled.set(true);
+                if (viewModel.scanJob != null) viewModel.scanJob.cancel(null);
+                break;
             case 9:
                 ((SharedPreferences) first).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) second);
                 break;

@@ -1,0 +1,52 @@
+// Needs FastbootFlasher and Downloader (THE CYCLE, h6's join/): goes to src/main/java/unnamed/ at
+// the join, with the members in join/Adb.members appended to Adb.java.
+package unnamed
+
+import java.io.FileDescriptor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+private val operations = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+/**
+ * Runs [handler] on the open fastboot device in the background: [label] shows in adb.progress
+ * while it runs, the device's INFO lines go to adb.lines, and a failure ends in adb.lastError.
+ * [command] names the operation in the log.
+ */
+fun runOperation(adb: Adb, command: String, label: String, handler: Downloader.Handler): Handle {
+    val job = operations.launch {
+        val connection = adb.currentConnection() ?: run { adb.lastError = "No device connected"; return@launch }
+        adb.progress.value = label
+        try {
+            val flasher = FastbootFlasher(CommandClient(connection.transport))
+            handler.invoke(flasher, ActionHandler { line -> adb.lines.add(line.toString()) }, ActionHandler { null })
+            adb.lastError = null
+        } catch (e: Exception) {
+            Logger2.log("Fastboot", LogLevel.ERROR, "$command failed", e)
+            adb.lastError = e.message ?: command
+        } finally {
+            adb.progress.value = null
+        }
+    }
+    return Handle(job)
+}
+
+/** Flashes [size] bytes of [fd] to [partition]. */
+class FlashBlock(private val partition: String, private val fd: FileDescriptor, private val size: Long) : Downloader.Handler {
+    override suspend fun invoke(flasher: FastbootFlasher, lines: ActionHandler, progress: ActionHandler): Any? =
+        flasher.flashImage(partition, fd, size)
+}
+
+/** Boots [size] bytes of [fd] once, without flashing them. */
+class BootBlock(private val fd: FileDescriptor, private val size: Long) : Downloader.Handler {
+    override suspend fun invoke(flasher: FastbootFlasher, lines: ActionHandler, progress: ActionHandler): Any? =
+        flasher.bootImage(fd, size)
+}
+
+/** Stages [size] bytes of [fd] in the device's download buffer (fastboot stage). */
+class StageBlock(private val fd: FileDescriptor, private val size: Long, completion: Any?) : Downloader.Handler {
+    override suspend fun invoke(flasher: FastbootFlasher, lines: ActionHandler, progress: ActionHandler): Any? =
+        flasher.downloadImage(fd, size)
+}

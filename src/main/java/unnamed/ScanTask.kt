@@ -1,0 +1,49 @@
+package unnamed
+
+import android.net.nsd.NsdManager
+import android.net.nsd.NsdServiceInfo
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * QR pairing's scan (kind 16): looks on the network for the pairing service the device announces
+ * under the QR code's service name and resolves it; the resolved service goes to the view
+ * model's state. A failure to resolve is reported to [callback] as PairingFailed.
+ */
+class ScanTask(
+    @JvmField val viewModel: AppViewModel,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val callback: ValueLambda,
+    completion: Any?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        val nsd = viewModel.context.getSystemService(NsdManager::class.java) ?: return
+        val resolved = CompletableDeferred<NsdServiceInfo>()
+        val resolver = object : NsdManager.ResolveListener {
+            override fun onResolveFailed(info: NsdServiceInfo, code: Int) {
+                callback.emit(PairingFailed("Failed to resolve pairing service ${viewModel.serviceName}: code=$code"))
+            }
+
+            override fun onServiceResolved(info: NsdServiceInfo) { resolved.complete(info) }
+        }
+        val listener = object : NsdManager.DiscoveryListener {
+            override fun onServiceFound(info: NsdServiceInfo) {
+                if (info.serviceName == viewModel.serviceName && !viewModel.cancelled.get()) nsd.resolveService(info, resolver)
+            }
+
+            override fun onServiceLost(info: NsdServiceInfo) {}
+            override fun onDiscoveryStarted(type: String) {}
+            override fun onDiscoveryStopped(type: String) {}
+            override fun onStartDiscoveryFailed(type: String, code: Int) { resolved.cancel() }
+            override fun onStopDiscoveryFailed(type: String, code: Int) {}
+        }
+        nsd.discoverServices(AdbConfig.PAIRING.type, NsdManager.PROTOCOL_DNS_SD, listener)
+        try {
+            viewModel.state.value = resolved.await()
+        } finally {
+            runCatching { nsd.stopServiceDiscovery(listener) }
+            viewModel.finished.set(true)
+        }
+    }
+}
