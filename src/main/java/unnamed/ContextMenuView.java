@@ -98,6 +98,7 @@ public abstract class ContextMenuView extends View {
         canvas.drawColor(Color.BLACK);
         TerminalScreenState screen = screenState;
         if (screen == null) return;
+        screen.shownIn = this;
         CellMetrics m = metrics;
         m.paint.setColor(Color.WHITE);
         synchronized (screen) {

@@ -17,6 +17,8 @@ public final class TerminalScreenState {
     /** The row the view showed at the top (0, or negative into the transcript). */
     public int topRow;
     public int cursorRow, cursorColumn;
+    /** The view that last drew this screen, redrawn when output arrives. */
+    public volatile android.view.View shownIn;
     /** Whether printing past the last column goes on at the next line (autowrap). */
     public final boolean wrapLines;
     private int oldRows;

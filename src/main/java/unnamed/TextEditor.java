@@ -21,7 +21,7 @@ public final class TextEditor implements TextSink, TerminalSessionHandle {
     public kotlinx.coroutines.Job readerJob, startJob;
     public volatile boolean connected;
     public volatile EditorHost host;
-    public volatile ByteWriter writer;
+    public volatile ByteWriter writer = new ByteWriter();
 
     /** Hands the output written so far to the reader job. */
     public void flush() {
