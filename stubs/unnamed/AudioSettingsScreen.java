@@ -57,4 +57,22 @@ public abstract class AudioSettingsScreen {
     public static boolean isReady(ValueHolder readyState) {
         return Boolean.TRUE.equals(readyState.getValue());
     }
+
+    /**
+     * Syncs target with source off the main thread, in scope: source's value is written to target,
+     * then onDone gets it; a failure goes to onError instead.
+     */
+    public static void syncHueSaturation(TransferEndpoint source, TransferEndpoint target, kotlinx.coroutines.CoroutineScope scope, StateCallback onDone, StateCallback onError) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> {
+                    try {
+                        Object value = source.read();
+                        target.write(value);
+                        onDone.onState(value);
+                    } catch (Exception e) {
+                        onError.onState(e);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Deferred call for syncHueSaturation. Source, target, options and both callbacks are handed on
  * exactly as given.
@@ -10,9 +13,9 @@ public final class TransferAction implements Supplier {
     public final StateCallback onDone;
     public final TransferEndpoint source;
     public final TransferEndpoint target;
-    public final CoroutineScope3 options;
+    public final CoroutineScope options;
 
-    public TransferAction(TransferEndpoint source, TransferEndpoint target, CoroutineScope3 options, StateCallback onDone, StateCallback onError, int i) {
+    public TransferAction(TransferEndpoint source, TransferEndpoint target, CoroutineScope options, StateCallback onDone, StateCallback onError, int i) {
         this.variant = i;
         this.source = source;
         this.target = target;
