@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stands in for androidx.compose.ui.geometry.Rect: left, top, right, bottom. */
-public final class Bounds {
+public class Bounds {
     public static final Bounds ZERO = new Bounds(0f, 0f, 0f, 0f), EMPTY = ZERO;
     public final float left, top, right, bottom;
 

@@ -9,4 +9,11 @@ public class nx1 {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
+
+    /** Its scroll position: X, the nearest range of items to keep keys for (an on1). */
+    public final Position e = new Position();
+
+    public static final class Position {
+        public lw1 X;
+    }
 }

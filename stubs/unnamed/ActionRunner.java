@@ -1,0 +1,6 @@
+package unnamed;
+
+/* A step whose completion releases a slot of an ActionQueue. */
+public interface ActionRunner {
+    void run();
+}
