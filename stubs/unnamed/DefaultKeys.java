@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stands in for the CompositionLocal of the default key bindings a node reads (LocalTextToolbar's kind: one key object). */
+/* Stands in for the CompositionLocal a modifier node reads its value from (DispatchingTask kind 13): the local is its key. */
 public final class DefaultKeys {
     public static final DefaultKeys INSTANCE = new DefaultKeys();
 }
