@@ -81,4 +81,9 @@ public final class StreamCloser {
             if (Elements.specified(color)) view.setBackgroundColor(Elements.argb(color));
         }
     }
+
+    /** kotlin.io's closeFinally under its own name. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

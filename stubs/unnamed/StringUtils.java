@@ -23,4 +23,7 @@ public final class StringUtils {
 
     /** A plugin's folder name matches its manifest id: the same text. */
     public static boolean matchesName(String name, String id) { return name.equals(id); }
+
+    /** kotlin's CharSequence.isBlank. */
+    public static boolean isBlank(String s) { return kotlin.text.StringsKt.isBlank(s); }
 }

@@ -7,6 +7,7 @@ import android.os.PowerManager;
 
 import java.io.OutputStream;
 import java.util.zip.ZipOutputStream;
+import kotlin.Unit;
 
 public final class SettingsActions implements ActionHandler {
     public final int actionId;
