@@ -21,7 +21,11 @@ fun runOperation(adb: Adb, command: String, label: String, handler: Downloader.H
         adb.progress.value = label
         try {
             val flasher = FastbootFlasher(CommandClient(connection.transport))
-            handler.invoke(flasher, ActionHandler { line -> adb.lines.add(line.toString()) }, ActionHandler { null })
+            handler.invoke(flasher, object : ActionHandler {
+                override fun invoke(line: Any?): Any? = adb.lines.add(line.toString())
+            }, object : ActionHandler {
+                override fun invoke(progress: Any?): Any? = null
+            })
             adb.lastError = null
         } catch (e: Exception) {
             Logger2.log("Fastboot", LogLevel.ERROR, "$command failed", e)

@@ -23,4 +23,9 @@ public interface ActionHandler extends ValueCallback {
     default Object fail(Throwable cause) {
         return invoke(cause);
     }
+
+    /** apply: invoke under another name (a builder block run on its receiver). */
+    default Object apply(Object receiver) {
+        return invoke(receiver);
+    }
 }
