@@ -23,7 +23,6 @@ public final class PathUtils {
     public static void showToast(android.content.Context context, int resId, android.content.Context resources, int duration) {
         android.widget.Toast.makeText(context, resources.getString(resId), duration).show();
     }
-
     /** The inlined Updater steps after the local map: the compound key hash, then the init block. */
     public static void setKeyHash(int hash, Composer composer, PropertyKey setKeyHash, Composer same, SetMarker init) {
         NodeUpdater.set(setKeyHash, composer, hash);
@@ -35,4 +34,11 @@ public final class PathUtils {
         composer.endGroup(isNode);
         ModifierUtils.spacer(same, ModifierUtils.height(modifier, height));
     }
+
+    /** The app's toast of a formatted string resource (from resources' context). */
+    public static void showFormattedToast(android.content.Context context, int resId, Object[] args, android.content.Context resources, int duration) {
+        android.widget.Toast.makeText(context, resources.getString(resId, args), duration).show();
+    }
+    /** The three strings joined. */
+    public static String join(String a, String b, String c) { return a + b + c; }
 }

@@ -1,5 +1,5 @@
 // Stands in for kotlin.text.StringsKt (shrunk name): X is ByteArray.decodeToString(start, end),
-// e0 is String.toIntOrNull.
+// e0 is String.toIntOrNull, d0 String.startsWith(prefix, ignoreCase).
 package unnamed;
 
 public final class dy3 {
@@ -7,7 +7,16 @@ public final class dy3 {
         return kotlin.text.StringsKt.decodeToString(bytes, start, end, false);
     }
 
+    public static boolean d0(String s, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+
     public static Integer e0(String s) {
         return kotlin.text.StringsKt.toIntOrNull(s);
+    }
+
+    /** startsWith(prefix, ignoreCase). */
+    public static boolean d0(String s, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase);
     }
 }
