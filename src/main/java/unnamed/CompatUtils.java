@@ -230,7 +230,7 @@ public abstract class CompatUtils {
         $dirty |= $changed;
         int $dirty2 = $dirty;
         if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 3) != 2)) {
-            FontRequest fontRequest = (FontRequest) StateHelpers.collectAsState(coordinator.stateFlow, composer).getValue();
+            FontRequest fontRequest = (FontRequest) StateHelpers.collectAsState(coordinator.getStateFlow(), composer).getValue();
             if (fontRequest == null) {
                 composer.startReplaceableGroup(-281078950);
                 composer.endReplaceableGroup(false);

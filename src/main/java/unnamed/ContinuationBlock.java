@@ -482,12 +482,12 @@ public final class ContinuationBlock implements ActionHandler {
 
                   TextEditor current = (TextEditor) sessionState.getValue();
                   // Switching sessions resets the scroll position and top row.
-                  if (current != view.currentSession) {
-                     view.currentSession = current;
-                     view.pendingSession = null;
-                     view.scrollPos = 0;
-                     view.topRow = 0;
-                     view.reset();
+                  if (current != view.editor) {
+                     view.editor = current;
+                     view.screenState = null;
+                     view.scrollOffset = 0;
+                     view.lastRow = 0;
+                     view.updateSize();
                      view.setVerticalScrollBarEnabled(true);
                   }
                }
