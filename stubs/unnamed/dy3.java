@@ -14,9 +14,4 @@ public final class dy3 {
     public static Integer e0(String s) {
         return kotlin.text.StringsKt.toIntOrNull(s);
     }
-
-    /** startsWith(prefix, ignoreCase). */
-    public static boolean d0(String s, String prefix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase);
-    }
 }
