@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationState extends Continuation2 {
     public Object result;
     public int label;
     public Dispatch job;
-    public ScopeHolder scope;
+    public CoroutineScope4 scope;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -12,10 +14,10 @@ public final class ContinuationState extends ContinuationBase {
         // Setting the sign bit of label marks this state as resumed before it is handed to
         // execute.
         this.label |= Integer.MIN_VALUE;
-        return SuspendTask.execute(null, null, this);
+        return PointerWaits.execute(null, null, this);
     }
 
-    public ContinuationState(ContinuationHandle continuation) {
+    public ContinuationState(Continuation continuation) {
         super(continuation);
     }
 }
