@@ -1,7 +1,8 @@
 // Stand-in for an Android device's adbd: the ADB wire protocol over TCP on 127.0.0.1 (CNXN, AUTH
 // against the host's RSA key, OPEN/OKAY/WRTE/CLSE), shell v1 and v2 (raw and pty), exec:, sync
-// (LIST/STAT/RECV/SEND), tcp: forwards. Commands run with /bin/sh in a folder that stands for the
-// device storage; small scripts stand for the device commands (getprop, logcat, wm, stty).
+// (LIST/STAT/RECV/SEND), tcp: forwards; with useTls, the TLS port a paired host reaches (STLS).
+// Commands run with /bin/sh in a folder that stands for the device storage; small scripts stand
+// for the device commands (getprop, logcat, wm, stty).
 package standin.adbd;
 
 import java.io.*;
@@ -19,7 +20,7 @@ import java.util.concurrent.*;
 
 public final class Adbd implements Closeable {
     static final int CNXN = 0x4e584e43, AUTH = 0x48545541, OPEN = 0x4e45504f, OKAY = 0x59414b4f,
-            CLSE = 0x45534c43, WRTE = 0x45545257;
+            CLSE = 0x45534c43, WRTE = 0x45545257, STLS = 0x534c5453;
     static final byte[] SHA1_PREFIX = {0x30, 0x21, 0x30, 0x09, 0x06, 0x05, 0x2b, 0x0e, 0x03, 0x02, 0x1a, 0x05, 0x00, 0x04, 0x14};
 
     public final File root;
@@ -30,6 +31,8 @@ public final class Adbd implements Closeable {
     public final Set<RSAPublicKey> keys = ConcurrentHashMap.newKeySet();
     /** Services the host opened, in order (for tests). */
     public final List<String> opened = new CopyOnWriteArrayList<>();
+    /** Set by useTls: CNXN is answered with STLS, then TLS 1.3 trusting only certificates of allowed keys, then CNXN (no AUTH). */
+    public volatile javax.net.ssl.SSLContext tls;
     private final ServerSocket server;
     private final Set<Socket> sockets = ConcurrentHashMap.newKeySet();
 
@@ -106,6 +109,32 @@ public final class Adbd implements Closeable {
         }
     }
 
+    /** Makes this the device's TLS port (wireless debugging after pairing), with its own self-signed certificate. */
+    public void useTls() throws Exception {
+        File keyFile = new File(bin, "adbd.key");
+        unnamed.AdbKey own = new unnamed.CachedPoint(keyFile, null, null).adbKey();
+        java.security.KeyStore store = java.security.KeyStore.getInstance(java.security.KeyStore.getDefaultType());
+        store.load(null, null);
+        store.setKeyEntry("adbd", own.privateKey, new char[0], new java.security.cert.Certificate[] {own.certificate});
+        javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(store, new char[0]);
+        javax.net.ssl.X509TrustManager allowed = new javax.net.ssl.X509TrustManager() {
+            public void checkClientTrusted(java.security.cert.X509Certificate[] chain, String authType) throws java.security.cert.CertificateException {
+                if (chain.length == 0 || !keys.contains(chain[0].getPublicKey())) throw new java.security.cert.CertificateException("key not paired");
+            }
+
+            public void checkServerTrusted(java.security.cert.X509Certificate[] chain, String authType) {
+            }
+
+            public java.security.cert.X509Certificate[] getAcceptedIssuers() {
+                return new java.security.cert.X509Certificate[0];
+            }
+        };
+        javax.net.ssl.SSLContext context = javax.net.ssl.SSLContext.getInstance("TLSv1.3");
+        context.init(kmf.getKeyManagers(), new javax.net.ssl.TrustManager[] {allowed}, null);
+        tls = context;
+    }
+
     static RSAPublicKey parseAdbKey(byte[] line) throws GeneralSecurityException {
         String s = new String(line, StandardCharsets.UTF_8).trim();
         int sp = s.indexOf(' ');
@@ -164,7 +193,7 @@ public final class Adbd implements Closeable {
 
     final class Conn implements Runnable {
         final Socket sock;
-        final OutputStream out;
+        OutputStream out;
         final Map<Integer, Stream> streams = new ConcurrentHashMap<>();
         int nextId = 1, maxData = 4096;
         byte[] token;
@@ -187,7 +216,8 @@ public final class Adbd implements Closeable {
 
         public void run() {
             try (Socket s = sock) {
-                DataInputStream in = new DataInputStream(new BufferedInputStream(s.getInputStream()));
+                // Unbuffered on a TLS port, so the host's handshake after STLS is left for the TLS layer.
+                DataInputStream in = new DataInputStream(tls != null ? s.getInputStream() : new BufferedInputStream(s.getInputStream()));
                 boolean online = false;
                 while (true) {
                     byte[] hb = new byte[24];
@@ -196,7 +226,19 @@ public final class Adbd implements Closeable {
                     int cmd = h.getInt(), a0 = h.getInt(), a1 = h.getInt(), len = h.getInt();
                     byte[] data = new byte[len];
                     in.readFully(data);
-                    if (cmd == CNXN) {
+                    if (cmd == CNXN && tls != null) {
+                        maxData = Math.min(a1, 256 * 1024);
+                        send(STLS, 0x01000000, 0, null);
+                        in.readFully(new byte[24]);
+                        javax.net.ssl.SSLSocket secure = (javax.net.ssl.SSLSocket) tls.getSocketFactory().createSocket(s, "127.0.0.1", s.getPort(), true);
+                        secure.setUseClientMode(false);
+                        secure.setNeedClientAuth(true);
+                        secure.startHandshake();
+                        in = new DataInputStream(new BufferedInputStream(secure.getInputStream()));
+                        out = new BufferedOutputStream(secure.getOutputStream());
+                        online = true;
+                        sendBanner();
+                    } else if (cmd == CNXN) {
                         maxData = Math.min(a1, 256 * 1024);
                         sendToken();
                     } else if (cmd == AUTH) {
@@ -205,13 +247,7 @@ public final class Adbd implements Closeable {
                             keys.add(parseAdbKey(data));
                             online = true;
                         } else sendToken();
-                        if (online) {
-                            StringBuilder banner = new StringBuilder("device::");
-                            for (String k : new String[]{"ro.product.name", "ro.product.model", "ro.product.device"})
-                                banner.append(k).append('=').append(props.get(k)).append(';');
-                            banner.append("features=shell_v2,cmd,stat_v2");
-                            send(CNXN, 0x01000001, maxData, banner.toString().getBytes(StandardCharsets.UTF_8));
-                        }
+                        if (online) sendBanner();
                     } else if (!online) {
                         return;
                     } else if (cmd == OPEN) {
@@ -235,6 +271,14 @@ public final class Adbd implements Closeable {
             } finally {
                 for (Stream st : streams.values()) st.closed();
             }
+        }
+
+        void sendBanner() throws IOException {
+            StringBuilder banner = new StringBuilder("device::");
+            for (String k : new String[]{"ro.product.name", "ro.product.model", "ro.product.device"})
+                banner.append(k).append('=').append(props.get(k)).append(';');
+            banner.append("features=shell_v2,cmd,stat_v2");
+            send(CNXN, 0x01000001, maxData, banner.toString().getBytes(StandardCharsets.UTF_8));
         }
 
         void sendToken() throws IOException {

@@ -227,7 +227,13 @@ class AdbConnection private constructor(private val socket: Socket, banner: Stri
             send(socket, socket.getOutputStream(), STLS, 0x01000000, 0, null)
             val secure = tls.wrap(socket)
             secure.soTimeout = timeoutMillis
-            val m = read(secure.getInputStream())
+            // With TLS 1.3 a device that refuses our certificate says so after the handshake.
+            val m = try {
+                read(secure.getInputStream())
+            } catch (e: javax.net.ssl.SSLException) {
+                secure.close()
+                throw NotPairedException("TLS refused: " + e.message)
+            }
             if (m.command != CNXN) throw IOException("Unexpected ADB message 0x" + Integer.toHexString(m.command) + " after TLS")
             secure.soTimeout = 0
             return AdbConnection(secure, String(m.data).trimEnd('\u0000'), minOf(m.arg1, MAX_PAYLOAD))
