@@ -2,12 +2,12 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-/* Follows a preference file while a screen shows: the key that changed goes to the first state and its new value to the second. */
+/* Follows a preference file while a screen shows: the key that changed goes to the first state and its new value to the second (scope, what the effect captured first, is kept). */
 public final class PrefsListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final Object scope;
     public final MutableState first, second;
 
-    public PrefsListener(ChangeEvent scope, MutableState first, MutableState second) {
+    public PrefsListener(Object scope, MutableState first, MutableState second) {
         this.scope = scope;
         this.first = first;
         this.second = second;
@@ -17,5 +17,14 @@ public final class PrefsListener implements SharedPreferences.OnSharedPreference
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         first.setValue(key);
         second.setValue(key == null ? null : prefs.getAll().get(key));
+        if (all != null) all.setValue(prefs.getAll());
+    }
+
+    /** The listener as a screen of three states makes it (ContinuationBlock 14): the key, its value, and every preference after the change. */
+    public MutableState all;
+
+    public PrefsListener(MutableState first, MutableState second, MutableState all) {
+        this((ChangeEvent) null, first, second);
+        this.all = all;
     }
 }
