@@ -7,4 +7,7 @@ public final class Messages {
     public static String format(String prefix, int first, int second, String middle) {
         return prefix + first + middle + second;
     }
+
+    /** prefix, the index, then the text after it, to be continued by the caller. */
+    public static StringBuilder indexMessage(int index, String prefix, String after) { return new StringBuilder(prefix).append(index).append(after); }
 }

@@ -81,4 +81,9 @@ public final class StreamCloser {
             if (Elements.specified(color)) view.setBackgroundColor(Elements.argb(color));
         }
     }
+
+    /** The cursor's items from index from on (the other arguments are defaulted). */
+    public static java.util.List readRange(Cursor cursor, Object unused, int from, Object unused2) {
+        return new java.util.ArrayList(cursor.items.subList(Math.min(from, cursor.items.size()), cursor.items.size()));
+    }
 }

@@ -12,4 +12,6 @@ public final class a3 {
     public static u70 f() {
         return new u70();
     }
+
+    public static java.util.List M(Object element) { return java.util.Collections.singletonList(element); }
 }

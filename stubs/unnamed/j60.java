@@ -15,4 +15,10 @@ public final class j60 {
 
     /** distinct. */
     public static List j0(Iterable items) { return kotlin.collections.CollectionsKt.distinct(items); }
+
+    public static Object s0(List list) { return kotlin.collections.CollectionsKt.lastOrNull(list); }
+
+    public static List k0(int n, List list) { return kotlin.collections.CollectionsKt.drop(list, n); }
+
+    public static java.util.ArrayList t0(java.util.Collection a, Iterable b) { return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(a, b); }
 }

@@ -45,4 +45,7 @@ public final class lo1 {
         float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset);
         return x >= r.left && x <= r.right && y >= r.top && y <= r.bottom;
     }
+
+    /** viewModelScope of the USB bridge manager: its scope. */
+    public static kotlinx.coroutines.CoroutineScope X(UsbBridgeManager manager) { return manager.scope; }
 }

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of sixteen actions picked by classId; first, second and third hold that action's
@@ -20,7 +23,7 @@ public final class ActionTask implements rb1 {
 
     public final int classId;
 
-    public ActionTask(bc2 input, ShellSession shell, le0 scope) {
+    public ActionTask(bc2 input, ShellSession shell, CoroutineScope scope) {
         this.classId = 10;
         this.first = input;
         this.second = shell;
@@ -57,21 +60,21 @@ public final class ActionTask implements rb1 {
 
     @Override
     public final Object a() {
-        gf4 unit = gf4.a;
+        Unit unit = gf4.a;
         switch (this.classId) {
             case 0: {
                 ((bc2) this.first).setValue(Boolean.FALSE);
                 UsbBridgeManager manager = (UsbBridgeManager) this.second;
                 DeviceState device = (DeviceState) this.third;
-                String serial = device.serial;
+                String serial = device.id;
                 DeviceState connection = (DeviceState) (manager.connections).get(serial);
                 // The coroutine starts only when the serial still maps to a connection that has a
                 // shell.
                 if (connection != null) {
-                    ShellSession shell = connection.shell;
+                    ShellSession shell = connection.adbSession;
                     if (shell != null) {
-                        b60 scope = lo1.X(manager);
-                        xj0 defaultDispatcher = lp0.a;
+                        CoroutineScope scope = lo1.X(manager);
+                        CoroutineDispatcher defaultDispatcher = lp0.a;
                         o2.X(scope, pj0.q, new AdbCoroutine(connection, shell, manager, null, 6), 2);
                     }
                 }
@@ -315,12 +318,12 @@ public final class ActionTask implements rb1 {
             case 10: {
                 bc2 input = (bc2) this.first;
                 ShellSession shell = (ShellSession) this.second;
-                le0 scope = (le0) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 String command = (String) input.getValue();
                 // A command is sent only when there is a shell and o0 rejects nothing in it. The
                 // input is cleared in every case.
                 if (shell != null && !wx3.o0(command)) {
-                    xj0 defaultDispatcher = lp0.a;
+                    CoroutineDispatcher defaultDispatcher = lp0.a;
                     o2.X(scope, pj0.q, new AdbCoroutine(command, shell, null, 27), 2);
                 }
 
@@ -358,7 +361,7 @@ public final class ActionTask implements rb1 {
                 Context context1 = (Context) this.second;
                 bc2 pendingRecording = (bc2) this.first;
                 bc2 reloadCounter = (bc2) this.third;
-                ad0 coroutineScope = ScreenshotFiles.scope;
+                CoroutineScope coroutineScope = ScreenshotFiles.scope;
                 File recording = (File) pendingRecording.getValue();
                 Object outcome;
                 try {

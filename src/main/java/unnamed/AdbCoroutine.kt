@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Suspend blocks over an ADB stream, picked by kind. 3: emits each shell v2 packet (id, data) read from the stream until it ends. 24: opens a picked document (DocumentState.open). */
+/** Suspend blocks over an ADB stream, picked by kind. 3: emits each shell v2 packet (id, data) read from the stream until it ends. 24: opens a picked document (DocumentState.open). 6: disconnects a device (UsbBridgeManager.forget closes its shell). 27: runs a shell command. */
 class AdbCoroutine(private val stream: AdbStream?, completion: Any?, private val kind: Int) : suspend (Any?) -> Unit {
     private var args: Array<Any?> = emptyArray()
 
@@ -10,10 +10,26 @@ class AdbCoroutine(private val stream: AdbStream?, completion: Any?, private val
         args = arrayOf(document, uri, context)
     }
 
+    constructor(device: DeviceState, shell: ShellSession, manager: UsbBridgeManager, completion: Any?, kind: Int) : this(null, completion, kind) {
+        args = arrayOf(device, shell, manager)
+    }
+
+    constructor(command: String, shell: ShellSession, completion: Any?, kind: Int) : this(null, completion, kind) {
+        args = arrayOf(command, shell)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?) {
         if (kind == 24) {
             (args[0] as DocumentState).open(args[2] as android.content.Context, args[1] as android.net.Uri)
+            return
+        }
+        if (kind == 6) {
+            (args[2] as UsbBridgeManager).forget((args[0] as DeviceState).id)
+            return
+        }
+        if (kind == 27) {
+            (args[1] as ShellSession).runRawCommand(args[0] as String)
             return
         }
         val collector = receiver as FlowCollector<Any?>
