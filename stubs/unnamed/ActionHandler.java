@@ -28,6 +28,8 @@ public interface ActionHandler extends ValueCallback, cc1 {
     @Override
     default Object k(Object value) {
         return invoke(value);
+    }
+
     /** apply: invoke under another name (a builder block run on its receiver). */
     default Object apply(Object receiver) {
         return invoke(receiver);
