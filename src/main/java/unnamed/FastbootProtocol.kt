@@ -48,3 +48,9 @@ suspend fun CommandClient.download(size: Long, source: DownloadSource, chunkSize
         }
         CommandResult(value as String, emptyList())
     }
+
+/** ServiceCommandRunner's name for sendCommand (continue, shutdown, the lock commands). */
+object CommandSender {
+    suspend fun sendCommand(protocol: FastbootProtocol, command: String, info: ((Any?) -> Any?)? = null): FastbootResponse =
+        protocol.sendCommand(command, info)
+}

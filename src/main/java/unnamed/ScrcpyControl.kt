@@ -25,15 +25,15 @@ import kotlinx.coroutines.sync.withLock
  * Keeps two scopes so that the guaranteed-command forwarder in teardownScope can be joined to
  * drain queued packets after the jobs in scope are cancelled.
  */
-internal class ScrcpyControl(
+class ScrcpyControl(
     parentScope: CoroutineScope,
-    private val connection: AdbStream,
+    val connection: AdbStream,
     private val inputPipe: InputPipe,
     private val outputPipe: InputPipe,
-    private val clipboardCallback: ActionHandler
+    val clipboardCallback: ActionHandler
 ) : OutputListener {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val teardownScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val teardownScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     /**
      * Unlimited capacity, so trySend fails only after close, never for lack of room.
      */
@@ -42,7 +42,7 @@ internal class ScrcpyControl(
      * Serializes every socket write (mouse loop, forwarder, text sender, teardown) so packets
      * never interleave on the stream.
      */
-    private val writeMutex = Mutex()
+    val writeMutex = Mutex()
     
     private val readJob = scope.launch { readDeviceMessages(clipboardCallback) }
 
@@ -63,19 +63,19 @@ internal class ScrcpyControl(
 
     private val initLock = Any()
     
-    private val pendingDown = AtomicInteger(0)
-    private val pendingUp = AtomicInteger(0)
-    private val pendingMove = AtomicInteger(0)
-    private val pendingWheel = AtomicInteger(0)
+    val pendingDown = AtomicInteger(0)
+    val pendingUp = AtomicInteger(0)
+    val pendingMove = AtomicInteger(0)
+    val pendingWheel = AtomicInteger(0)
     
-    private val pendingScrollX = AtomicInteger(0)
-    private val pendingScrollY = AtomicInteger(0)
+    val pendingScrollX = AtomicInteger(0)
+    val pendingScrollY = AtomicInteger(0)
 
-    private val lastButtonState = AtomicInteger(0)
-    private val stateDirty = AtomicBoolean(false)
+    val lastButtonState = AtomicInteger(0)
+    val stateDirty = AtomicBoolean(false)
     private var sendJob: Job? = null
 
-    private val packetMutex = Mutex()
+    val packetMutex = Mutex()
     
     private val controlChannel = Channel<Any>(Channel.UNLIMITED)
     
@@ -112,7 +112,7 @@ internal class ScrcpyControl(
      * An unknown message type or an invalid clipboard length stops this reader,
      * since the stream cannot resync after it.
      */
-    private suspend fun readDeviceMessages(
+    suspend fun readDeviceMessages(
         handler: ActionHandler,
     ) {
         val typeBuf = ByteArray(1)
@@ -183,7 +183,7 @@ internal class ScrcpyControl(
     /**
      * Takes at most one signed byte's worth (-127..127) out of the accumulator.
      */
-    private fun takeScrollAmount(accumulator: AtomicInteger): Int {
+    fun takeScrollAmount(accumulator: AtomicInteger): Int {
         // Compare-and-set retry: if another thread changes the value between get and set, reread
         // it. Example: 300 returns 127 and leaves 173; -5 returns -5 and leaves 0.
         while (true) {
@@ -293,7 +293,7 @@ internal class ScrcpyControl(
         sendGuaranteed(packet.array())
     }
 
-    private fun ensureStarted() {
+    fun ensureStarted() {
         // Double-checked: the volatile read skips the lock after start-up; the second check inside
         // stops two threads from queuing the create packets twice.
         if (initialized) return
@@ -329,7 +329,7 @@ internal class ScrcpyControl(
         }
     }
 
-    private fun updateStateFlag() {
+    fun updateStateFlag() {
         val current = pendingScrollX.get() or pendingScrollY.get()
             
         // Marks dirty only on a real change, so one unchanged state triggers no extra packet.
@@ -338,7 +338,7 @@ internal class ScrcpyControl(
         }
     }
 
-    private suspend fun writeDirect(data: ByteArray): Boolean {
+    suspend fun writeDirect(data: ByteArray): Boolean {
         // Early exit without taking the lock; rechecked inside because the stream may close while
         // waiting.
         if (connection.closed.get()) return false
