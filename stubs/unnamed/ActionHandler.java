@@ -32,4 +32,9 @@ public interface ActionHandler extends ValueCallback, cc1 {
     default Object apply(Object receiver) {
         return invoke(receiver);
     }
+
+    /** apply: invoke under another name (a builder block run on its receiver). */
+    default Object apply(Object receiver) {
+        return invoke(receiver);
+    }
 }
