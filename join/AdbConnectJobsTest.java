@@ -14,7 +14,22 @@ import org.robolectric.RobolectricTestRunner;
 import standin.adbd.Adbd;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdbTlsConnectTest {
+public class AdbConnectJobsTest {
+    @Test
+    public void tcpConnectListsAndSelectsTheDevice() throws Exception {
+        try (Adbd d = AdbTestSupport.device()) {
+            CachedPoint keys = new CachedPoint(Files.createTempDirectory("keys").resolve("adbkey").toFile(), null, null);
+            DevicesViewModel vm = new DevicesViewModel(keys);
+            AdbTestSupport.run((s, c) -> new PairingSession(vm, "127.0.0.1", "127.0.0.1", d.port(), null, 0).invoke((CoroutineScope) s, c));
+            DeviceEntry entry = vm.devices.get("127.0.0.1");
+            assertEquals("Standin Standin Phone", entry.name);
+            assertEquals("STANDIN0001", entry.serialNumber);
+            assertEquals("127.0.0.1", vm.selectedSerial());
+            ((ShellSession) entry.connection).close();
+        }
+    }
+
+
     @Test
     public void tlsConnectNeedsPairingThenListsTheDevice() throws Exception {
         try (Adbd d = Adbd.start(0, Files.createTempDirectory("adbd-storage").toFile())) {
