@@ -1,6 +1,7 @@
 // Stand-in for an Android device's adbd: the ADB wire protocol over TCP on 127.0.0.1 (CNXN, AUTH
 // against the host's RSA key, OPEN/OKAY/WRTE/CLSE), shell v1 and v2 (raw and pty), exec:, sync
-// (LIST/STAT/RECV/SEND), tcp: forwards; with useTls, the TLS port a paired host reaches (STLS).
+// (LIST/STAT/RECV/SEND), tcp: forwards, the app's agent (localabstract:diox_agent: icons, kill);
+// with useTls, the TLS port a paired host reaches (STLS).
 // Commands run with /bin/sh in a folder that stands for the device storage; small scripts stand
 // for the device commands (getprop, logcat, wm, stty).
 package standin.adbd;
@@ -381,12 +382,55 @@ public final class Adbd implements Closeable {
             if (service.startsWith("sync:")) return this::sync;
             if (service.startsWith("tcp:")) return () -> forward(service.substring(4));
             if (service.startsWith("exec:")) return () -> run(service.substring(5), false, false, false);
+            if (service.equals("localabstract:diox_agent")) return this::agent;
             int colon = service.indexOf(':');
             if (!service.startsWith("shell") || colon < 0) return null;
             List<String> opts = Arrays.asList(service.substring(0, colon).split(","));
             String cmd = service.substring(colon + 1);
             boolean pty = opts.contains("pty") || (!opts.contains("raw") && cmd.isEmpty());
             return () -> run(cmd, opts.contains("v2"), pty, true);
+        }
+
+        /**
+         * The app's on-device agent: one request (a command byte, big-endian ints, strings as
+         * length + UTF-8) and its answer. 2 name: an app's icon, from icons/<name>.png in the
+         * storage (status 0, length, bytes; status 1 when there is none). 4 pid signal: kill
+         * (int 0, or int 1 and the error).
+         */
+        void agent() {
+            try {
+                DataInputStream req = new DataInputStream(in);
+                ByteArrayOutputStream reply = new ByteArrayOutputStream();
+                DataOutputStream out = new DataOutputStream(reply);
+                int command = req.readUnsignedByte();
+                if (command == 2) {
+                    byte[] name = new byte[req.readInt()];
+                    req.readFully(name);
+                    File icon = new File(root, "icons/" + new String(name, StandardCharsets.UTF_8) + ".png");
+                    if (icon.isFile()) {
+                        byte[] data = Files.readAllBytes(icon.toPath());
+                        out.writeByte(0);
+                        out.writeInt(data.length);
+                        out.write(data);
+                    } else {
+                        out.writeByte(1);
+                    }
+                } else if (command == 4) {
+                    int pid = req.readInt(), signal = req.readInt();
+                    Process kill = new ProcessBuilder("kill", "-" + signal, String.valueOf(pid)).redirectErrorStream(true).start();
+                    byte[] message = kill.getInputStream().readAllBytes();
+                    if (kill.waitFor() == 0) {
+                        out.writeInt(0);
+                    } else {
+                        out.writeInt(1);
+                        out.writeInt(message.length);
+                        out.write(message);
+                    }
+                }
+                write(reply.toByteArray(), 0, reply.size());
+            } catch (IOException | InterruptedException e) {
+                // the host went away
+            }
         }
 
         void run(String cmd, boolean v2, boolean pty, boolean withErr) {
