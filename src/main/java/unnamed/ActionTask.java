@@ -393,10 +393,10 @@ public final class ActionTask implements rb1 {
             case 13: {
                 StorageEntry item1 = (StorageEntry) this.first;
                 cc1 view1 = (cc1) this.second;
-                Settings view2 = (Settings) this.third;
+                DeviceConfig view2 = (DeviceConfig) this.third;
                 // Only item1.name and item1.value are passed in. Every other argument is a
                 // placeholder for copy$default, selected by the final argument.
-                view1.k(Settings.copy$default(view2, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null, item1.name, item1.value, null, null, false, null, null, null, null, 0, null, 536674303));
+                view1.k(DeviceConfig.copy$default(view2, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null, item1.name, item1.value, null, null, false, null, null, null, null, 0, null, 536674303));
                 return unit;
             }
             case 14: {
