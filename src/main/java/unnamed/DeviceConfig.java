@@ -54,10 +54,9 @@ public class DeviceConfig {
     }
 
     /**
-     * Kotlin's copy$default as its callers pass it: mask bit k set keeps field k (constructor
-     * order), a clear one takes the new value. The 25 values are those of fields 0-5, 7-13, 15-21,
-     * 23-25, 27 and 28 (a clear bit 11 takes value 10, a clear bit 24 value 21); fields 6, 14, 22
-     * and 26 come with no value and are kept.
+     * copy$default: mask bit k set keeps field k (constructor order). The 25 arguments are the new
+     * values of fields 0-12, 15-20 and 23-28; fields 13, 14, 21 and 22 have none, so a clear bit
+     * there resets them (false, null).
      */
     public static DeviceConfig copy(DeviceConfig c, boolean a0, int a1, int a2, int a3, boolean a4, String a5, boolean a6, boolean a7, boolean a8,
             boolean a9, boolean a10, boolean a11, boolean a12, String a13, String a14, String a15, String a16, Integer a17, boolean a18,
@@ -75,35 +74,11 @@ public class DeviceConfig {
                 (mask & 1 << 27) != 0 ? c.audioBitRateKbps : a23, (mask & 1 << 28) != 0 ? c.captureOrientation : a24);
     }
 
-    /**
-     * Kotlin's copy with defaults in the form its callers pass it: 25 values and a mask where a
-     * clear bit i + 1 takes the i-th value, a set one keeps the field. The values stand for the
-     * fields in order without audioSourceExplicit, audioDup, cameraTorch and audioCodec, which the
-     * copy keeps (value 10 is showFloatingNav, the session's paused switch).
-     */
-    /** copy under the name MultiActionLambda calls it by. */
+    /** copy under its bytecode name. */
     public static DeviceConfig copy$default(DeviceConfig c, boolean a0, int a1, int a2, int a3, boolean a4, Object a5, boolean a6,
             boolean a7, boolean a8, boolean a9, boolean a10, boolean a11, boolean a12, Object a13, Object a14, Object a15, Object a16,
             Object a17, boolean a18, Object a19, Object a20, Object a21, Object a22, int a23, Object a24, int mask) {
         return copy(c, a0, a1, a2, a3, a4, (String) a5, a6, a7, a8, a9, a10, a11, a12, (String) a13, (String) a14, (String) a15, (String) a16,
                 (Integer) a17, a18, (Integer) a19, (String) a20, (String) a21, (String) a22, a23, (String) a24, mask);
-            String a19, Integer a20, String a21, String a22, int a23, String a24, int mask) {
-        java.util.function.IntPredicate keep = k -> (mask & 1 << k) != 0;
-        return new DeviceConfig(keep.test(0) ? c.videoEnabled : a0, keep.test(1) ? c.maxSize : a1, keep.test(2) ? c.maxFps : a2,
-                keep.test(3) ? c.bitRateMbps : a3, keep.test(4) ? c.audioEnabled : a4, keep.test(5) ? c.audioSource : a5, c.audioSourceExplicit,
-                keep.test(7) ? c.audioDup : a6, keep.test(8) ? c.turnScreenOff : a7, keep.test(9) ? c.bindVolumeKeys : a8,
-                keep.test(10) ? c.controlEnabled : a9, keep.test(11) ? c.clipboardSync : a10, keep.test(12) ? c.showFloatingNav : a11,
-                keep.test(13) ? c.showTouchpad : a12, c.showKeyboard, keep.test(15) ? c.videoSource : a13, keep.test(16) ? c.cameraId : a14,
-                keep.test(17) ? c.cameraFacing : a15, keep.test(18) ? c.cameraSize : a16, keep.test(19) ? c.cameraFps : a17,
-                keep.test(20) ? c.cameraHighSpeed : a18, keep.test(21) ? c.cameraAr : a19, c.cameraTorch, keep.test(23) ? c.newDisplayDpi : a20,
-                keep.test(24) ? c.newDisplayApp : a21, keep.test(25) ? c.videoCodec : a22, c.audioCodec,
-                keep.test(27) ? c.audioBitRateKbps : a23, keep.test(28) ? c.captureOrientation : a24);
-    }
-
-    /** copy under its bytecode name. */
-    public static DeviceConfig copy$default(DeviceConfig c, boolean a0, int a1, int a2, int a3, boolean a4, String a5, boolean a6,
-            boolean a7, boolean a8, boolean a9, boolean a10, boolean a11, boolean a12, String a13, String a14, String a15, String a16,
-            Integer a17, boolean a18, String a19, Integer a20, String a21, String a22, int a23, String a24, int mask) {
-        return copy(c, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20, a21, a22, a23, a24, mask);
     }
 }
