@@ -1612,7 +1612,7 @@ public abstract class CompatUtils {
      * and reaching it first throws EOFException. Example: size 100, position 90 and length 20 read
      * 10 bytes and then fail at 100.
      */
-    public static final void readFully(FileSource source, long position, byte[] buffer, int offset, int length) throws IOException {
+    public static final void readFully(SparseSource source, long position, byte[] buffer, int offset, int length) throws IOException {
         int read;
         for (int done = 0; done < length; done += read) {
             long filePosition = done + position;
