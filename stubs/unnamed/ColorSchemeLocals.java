@@ -1,8 +1,8 @@
 package unnamed;
 
-/* Stands in for androidx.compose.material3.LocalColorScheme: the light baseline scheme unless a theme provides another. */
+/* Stands in for androidx.compose.material3.LocalColorScheme under another name: the one local, ColorSchemeLocal.LOCAL. */
 public final class ColorSchemeLocals {
-    public static final CompositionLocal LOCAL_COLOR_SCHEME = new CompositionLocal((kotlin.jvm.functions.Function0<Object>) ColorScheme::new);
+    public static final CompositionLocal LOCAL_COLOR_SCHEME = ColorSchemeLocal.LOCAL;
 
     private ColorSchemeLocals() {}
 }
