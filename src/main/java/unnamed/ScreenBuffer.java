@@ -47,8 +47,12 @@ public final class ScreenBuffer {
         lines.add(activeTranscriptRows + top, blank(columns));
     }
 
-    /** Fits every line to columns and the screen to rows: rows leaving the top go to the transcript, rows coming in are taken back from it. */
-    public void resize(int columns, int rows, int oldRows) {
+    /**
+     * Fits every line to columns and the screen to rows. Shrinking drops rows below the cursor
+     * first, then moves rows off the top into the transcript; growing takes rows back from the
+     * transcript, else adds blank rows below. Gives how many rows the content moved down.
+     */
+    public int resize(int columns, int rows, int oldRows, int cursorRow) {
         for (int i = 0; i < lines.size(); i++) {
             char[] line = lines.get(i);
             if (line.length != columns) {
@@ -57,15 +61,14 @@ public final class ScreenBuffer {
                 lines.set(i, fitted);
             }
         }
-        int shift = oldRows - rows;
-        activeTranscriptRows += shift;
-        while (activeTranscriptRows < 0) {
-            lines.add(0, blank(columns));
-            activeTranscriptRows++;
-        }
+        int moved = rows > oldRows ? Math.min(rows - oldRows, activeTranscriptRows) : -Math.max(0, cursorRow - rows + 1);
+        activeTranscriptRows -= moved;
+        while (lines.size() < activeTranscriptRows + rows) lines.add(blank(columns));
+        while (lines.size() > activeTranscriptRows + rows) lines.remove(lines.size() - 1);
         while (activeTranscriptRows > maxTranscript) {
             lines.remove(0);
             activeTranscriptRows--;
         }
+        return moved;
     }
 }

@@ -45,8 +45,10 @@ public final class TerminalScreenState {
 
     /** After columns/rows changed: the lines are fitted and the cursor kept inside. */
     public void onResized() {
-        screen.resize(columns, rows, oldRows);
-        cursorRow = Math.max(0, Math.min(rows - 1, cursorRow - (oldRows - rows)));
+        int moved = screen.resize(columns, rows, oldRows, cursorRow);
+        cursorRow = Math.max(0, Math.min(rows - 1, cursorRow + moved));
+        topMargin = Math.min(topMargin, rows - 1);
+        bottomMargin = Math.min(bottomMargin, rows);
         cursorColumn = Math.min(columns - 1, cursorColumn);
         oldRows = rows;
         wrapPending = false;
