@@ -106,4 +106,23 @@ public final class Adb {
         kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, c) -> FastbootProtocolKt.sendCommand(new CommandClient(open.transport), command, null, (kotlin.coroutines.Continuation) c));
     }
+
+    /** The label of the device operation running now, null when none; the INFO lines operations printed. */
+    public final MutableState2 progress = new MutableState2(null);
+    public final java.util.List<String> lines = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Runs handler on the open device in the background (AdbOperationsKt.runOperation). */
+    public Handle runWithProgress(String command, String label, kotlin.jvm.functions.Function4 handler) {
+        return AdbOperationsKt.runOperation(this, command, label, handler);
+    }
+
+    /** Flashes the picked file (size bytes, shown as name) to the partition target. */
+    public Handle pushFile(String target, java.io.FileDescriptor fd, long size, String name) {
+        return runWithProgress("flash:" + target, "Flashing " + name + " to " + target, new FlashBlock(target, fd, size));
+    }
+
+    /** Boots the picked file (size bytes, shown as name) once. */
+    public Handle pushDescriptor(java.io.FileDescriptor fd, long size, String name) {
+        return runWithProgress("boot", "Booting " + name, new BootBlock(fd, size));
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 class RequestCoordinator {
     private val mutex = Mutex()
     private val state = MutableStateFlow<FontRequest?>(null)
-    @JvmField val stateFlow: StateFlow<FontRequest?> = state.asStateFlow()
+    val stateFlow: StateFlow<FontRequest?> = state.asStateFlow()
 
     suspend fun execute(
         indices: String,

@@ -1,4 +1,3 @@
-// Needs BoundedTerminalView (THE CYCLE): goes to src/main/java/unnamed/ at the join.
 package unnamed;
 
 import java.util.function.IntConsumer;

@@ -1,5 +1,3 @@
-// Needs PairingSession (kind 2 is the data phase from the device): goes to src/main/java/unnamed/
-// when PairingSession compiles.
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

@@ -1,4 +1,3 @@
-// Needs AdbSessionCoroutine.kt: goes to src/test/java/unnamed/ at the join.
 package unnamed;
 
 import static org.junit.Assert.*;

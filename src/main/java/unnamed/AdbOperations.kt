@@ -1,5 +1,3 @@
-// Needs FastbootFlasher and Downloader (THE CYCLE, h6's join/): goes to src/main/java/unnamed/ at
-// the join, with the members in join/Adb.members appended to Adb.java.
 package unnamed
 
 import java.io.FileDescriptor
@@ -15,7 +13,7 @@ private val operations = CoroutineScope(SupervisorJob() + Dispatchers.IO)
  * while it runs, the device's INFO lines go to adb.lines, and a failure ends in adb.lastError.
  * [command] names the operation in the log.
  */
-fun runOperation(adb: Adb, command: String, label: String, handler: Downloader.Handler): Handle {
+fun runOperation(adb: Adb, command: String, label: String, handler: suspend (FastbootFlasher, ActionHandler, ActionHandler) -> Any?): Handle {
     val job = operations.launch {
         val connection = adb.currentConnection() ?: run { adb.lastError = "No device connected"; return@launch }
         adb.progress.value = label

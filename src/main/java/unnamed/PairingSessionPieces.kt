@@ -1,7 +1,3 @@
-// Needs TcpTransport (THE CYCLE), SuspendTask and PairingSession: goes to src/main/java/unnamed/ at
-// the join, with PairingSession.kt, CandidatePairingTask.kt, PairingCoroutine.kt and
-// AdbSessionCoroutine.kt (try.py-clean together with these once ScrcpyControl is public and its packetMutex,
-// pendingScrollX and updateStateFlag are not private: teardownScrcpy is a click on them).
 package unnamed
 
 import java.net.InetSocketAddress

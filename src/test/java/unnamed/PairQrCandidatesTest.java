@@ -1,5 +1,3 @@
-// Needs PairingSession and CandidatePairingTask (join/PairingSessionPieces.kt): goes to
-// src/test/java/unnamed/ at the join.
 package unnamed;
 
 import static org.junit.Assert.*;

@@ -1,4 +1,3 @@
-// Needs CompatUtils and RequestCoordinator (THE CYCLE): goes to src/main/java/unnamed/ at the join.
 package unnamed;
 
 /* showSelectedItem's restart block (kind 17): composes it again for the same coordinator. */

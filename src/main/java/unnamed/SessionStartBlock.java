@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * (s2-h5: goes to src/main/java/unnamed with AdbSessionCoroutine.kt, whose startTerminalSession it
- * calls.) A terminal session's start job: opens the session on the device at the view's grid size.
+ * A terminal session's start job (it calls AdbSessionCoroutine.kt's startTerminalSession): opens the session on the device at the view's grid size.
  */
 public final class SessionStartBlock implements Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> {
     public final TextEditor editor;

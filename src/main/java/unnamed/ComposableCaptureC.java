@@ -1,4 +1,3 @@
-// Needs CompatUtils (THE CYCLE): goes to src/main/java/unnamed/ at the join.
 package unnamed;
 
 /* renderWithFlags' restart block (kind 6): composes it again with the same arguments. */

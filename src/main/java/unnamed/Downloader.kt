@@ -1,4 +1,3 @@
-// Needs FastbootFlasher (THE CYCLE): goes to src/main/java/unnamed/ at the join.
 package unnamed
 
 /** Runs the fastboot jobs that the app passes it. */

@@ -1,4 +1,3 @@
-// Needs PairingSession (join/PairingSessionPieces.kt): goes to src/test/java/unnamed/ at the join.
 package unnamed;
 
 import static org.junit.Assert.*;

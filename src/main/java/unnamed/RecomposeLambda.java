@@ -1,4 +1,3 @@
-// Needs CompatUtils (THE CYCLE): goes to src/main/java/unnamed/ at the join.
 package unnamed;
 
 import java.io.File;

@@ -1,4 +1,3 @@
-// Needs Dispatcher (THE CYCLE), the serializers module's type: goes to stubs/unnamed/ at the join.
 package unnamed;
 
 /* Stands in for kotlinx.serialization.json.Json as one is built from settings: its configuration and serializers module. */
