@@ -125,4 +125,14 @@ public final class Adb {
     public Handle pushDescriptor(java.io.FileDescriptor fd, long size, String name) {
         return runWithProgress("boot", "Booting " + name, new BootBlock(fd, size));
     }
+
+    /** runWithProgress under the name FastbootCommandMapper calls it by. */
+    public Handle runCommand(String command, String label, kotlin.jvm.functions.Function4 handler) {
+        return runWithProgress(command, label, handler);
+    }
+
+    /** Changes the bootloader lock of the open device (fastboot flashing lock / unlock...). */
+    public Handle setLock(LockAction action) {
+        return runWithProgress(action.command, action.command, new LockJob(action));
+    }
 }

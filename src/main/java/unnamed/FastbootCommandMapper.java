@@ -13,7 +13,7 @@ public final class FastbootCommandMapper implements ActionHandler {
       // The argument's type depends on the mode: a FastbootCommand below 20, an Adb from 20 up. A
       // mismatched argument fails the cast.
       int kind = this.classId;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (kind) {
          case 0: {
             final FastbootCommand cmd = (FastbootCommand) arg;
