@@ -8,12 +8,33 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ic2(@JvmField val priority: Enum<*>, @JvmField val job: Job)
 
 class kc2 {
     @JvmField
     val a = AtomicReference<ic2?>(null)
+
+    /** mutate(priority, block) called with its continuation: block (a suspend lambda object) runs under the lock as the current mutator, cancelling one of lower priority. */
+    @Suppress("UNCHECKED_CAST")
+    fun mutate(priority: gc2, block: Any, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = {
+            kotlinx.coroutines.coroutineScope {
+                val mutator = ic2(priority, coroutineContext[Job]!!)
+                a(this@kc2, mutator)
+                b.withLock {
+                    try {
+                        (block as suspend () -> Any?)()
+                    } finally {
+                        a.compareAndSet(mutator, null)
+                    }
+                }
+            }
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     @JvmField
     val b = Mutex()

@@ -10,5 +10,8 @@ public final class dc0 {
     /** CancellableContinuation.resume under its shrunk name. */
     public interface Waiter {
         void i(Object value);
+
+        /** CancellableContinuation.cancel. */
+        void cancel(Throwable cause);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stands in for Compose's ContentInViewNode under its shrunk name: g2 the pending requests, h2 whether the focused child is tracked, f2 its bounds, i2 the viewport size (packed ints), vertical the scroll axis, spec the BringIntoViewSpec. */
-public final class gc0 {
+public class gc0 {
     public final rx g2 = new rx();
     public boolean h2;
     public rb1 f2;

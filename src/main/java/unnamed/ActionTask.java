@@ -112,7 +112,7 @@ public final class ActionTask implements rb1 {
             }
             case 3: {
                 gc0 node = (gc0) this.second;
-                rf4 animation = (rf4) this.third;
+                ZeroAnimator animation = (ZeroAnimator) this.third;
                 cy request = (cy) this.first;
                 rx requests = node.g2;
                 while (true) {
@@ -141,7 +141,7 @@ public final class ActionTask implements rb1 {
                         node.h2 = false;
                     }
                 }
-                animation.e = gc0.Q0(node, request, 0L);
+                animation.setCurrentValue(gc0.Q0(node, request, 0L));
                 return unit;
             }
             case 4: {

@@ -11,7 +11,7 @@ class SessionJobCoroutine(
     @JvmField val job: ZeroAnimator,
     @JvmField val block: TaskBlock,
     @JvmField val timeoutMillis: Long,
-    completion: CoroutineContinuation?,
+    completion: cd0?,
 ) : CoroutineLambda(2, completion), BinaryFunction {
 
     /**
@@ -25,10 +25,10 @@ class SessionJobCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope3
-        return (create(p2 as CoroutineContinuation?, scope) as SessionJobCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as cd0?, scope) as SessionJobCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: cd0?, value: Any?): cd0 {
         val coroutine = SessionJobCoroutine(owner, job, block, timeoutMillis, completion)
         coroutine.scope = value
         return coroutine
