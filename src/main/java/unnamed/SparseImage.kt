@@ -8,12 +8,7 @@ typealias SparseImage = SparseSource
 typealias InvalidSparseException = SparseFormatException
 
 /** [size] bytes read at positions from [channel]: the FileSource that CompatUtils.readFully reads within. */
-class SparseSource(size: Long, channel: FileChannel) : FileSource(null) {
-    init {
-        this.size = size
-        this.channel = channel
-    }
-}
+class SparseSource(@JvmField val size: Long, @JvmField val channel: FileChannel) : FileSource(null)
 
 /** One download's worth of a chunked flash: its segments in order, [totalBytes] long. */
 class Piece(@JvmField val segments: List<PieceSegment>, @JvmField val totalBytes: Long) {
