@@ -1,7 +1,7 @@
 // Needs TcpTransport (THE CYCLE), SuspendTask and PairingSession: goes to src/main/java/unnamed/ at
 // the join, with PairingSession.kt, CandidatePairingTask.kt, PairingCoroutine.kt and
-// AdbSessionCoroutine.kt (try.py-clean together with these once ScrcpyControl is public and its packetMutex,
-// pendingScrollX and updateStateFlag are not private: teardownScrcpy is a click on them).
+// AdbSessionCoroutine.kt (try.py-clean together with these but for CompatUtils, a cycle file;
+// teardownScrcpy is a click on ScrcpyControl's packetMutex, pendingScrollX and updateStateFlag).
 package unnamed
 
 import java.net.InetSocketAddress
