@@ -28,9 +28,6 @@ public interface ActionHandler extends ValueCallback, cc1 {
     @Override
     default Object k(Object value) {
         return invoke(value);
-    /** apply: invoke under another name (a builder block run on its receiver). */
-    default Object apply(Object receiver) {
-        return invoke(receiver);
     }
 
     /** apply: invoke under another name (a builder block run on its receiver). */

@@ -85,6 +85,8 @@ public final class StreamCloser {
     /** kotlin.io's closeFinally under its own name. */
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /** The cursor's items from index from on (the other arguments are defaulted). */
     public static java.util.List readRange(Cursor cursor, Object unused, int from, Object unused2) {
         return new java.util.ArrayList(cursor.items.subList(Math.min(from, cursor.items.size()), cursor.items.size()));

@@ -61,32 +61,6 @@ public class DeviceConfig {
      */
     public static DeviceConfig copy(DeviceConfig c, boolean a0, int a1, int a2, int a3, boolean a4, String a5, boolean a6, boolean a7, boolean a8,
             boolean a9, boolean a10, boolean a11, boolean a12, String a13, String a14, String a15, String a16, Integer a17, boolean a18,
-            Integer a19, String a20, String a21, String a22, int a23, String a24, int mask) {
-        return new DeviceConfig((mask & 1) != 0 ? c.videoEnabled : a0, (mask & 1 << 1) != 0 ? c.maxSize : a1, (mask & 1 << 2) != 0 ? c.maxFps : a2,
-                (mask & 1 << 3) != 0 ? c.bitRateMbps : a3, (mask & 1 << 4) != 0 ? c.audioEnabled : a4, (mask & 1 << 5) != 0 ? c.audioSource : a5,
-                (mask & 1 << 6) != 0 ? c.audioSourceExplicit : a6, (mask & 1 << 7) != 0 ? c.audioDup : a7, (mask & 1 << 8) != 0 ? c.turnScreenOff : a8,
-                (mask & 1 << 9) != 0 ? c.bindVolumeKeys : a9, (mask & 1 << 10) != 0 ? c.controlEnabled : a10,
-                (mask & 1 << 11) != 0 ? c.clipboardSync : a11, (mask & 1 << 12) != 0 ? c.showFloatingNav : a12,
-                (mask & 1 << 13) != 0 && c.showTouchpad, (mask & 1 << 14) != 0 && c.showKeyboard, (mask & 1 << 15) != 0 ? c.videoSource : a13,
-                (mask & 1 << 16) != 0 ? c.cameraId : a14, (mask & 1 << 17) != 0 ? c.cameraFacing : a15, (mask & 1 << 18) != 0 ? c.cameraSize : a16,
-                (mask & 1 << 19) != 0 ? c.cameraFps : a17, (mask & 1 << 20) != 0 ? c.cameraHighSpeed : a18,
-                (mask & 1 << 21) != 0 ? c.cameraAr : null, (mask & 1 << 22) != 0 && c.cameraTorch, (mask & 1 << 23) != 0 ? c.newDisplayDpi : a19,
-                (mask & 1 << 24) != 0 ? c.newDisplayApp : a20, (mask & 1 << 25) != 0 ? c.videoCodec : a21, (mask & 1 << 26) != 0 ? c.audioCodec : a22,
-                (mask & 1 << 27) != 0 ? c.audioBitRateKbps : a23, (mask & 1 << 28) != 0 ? c.captureOrientation : a24);
-    }
-
-    /**
-     * Kotlin's copy with defaults in the form its callers pass it: 25 values and a mask where a
-     * clear bit i + 1 takes the i-th value, a set one keeps the field. The values stand for the
-     * fields in order without audioSourceExplicit, audioDup, cameraTorch and audioCodec, which the
-     * copy keeps (value 10 is showFloatingNav, the session's paused switch).
-     */
-    /** copy under the name MultiActionLambda calls it by. */
-    public static DeviceConfig copy$default(DeviceConfig c, boolean a0, int a1, int a2, int a3, boolean a4, Object a5, boolean a6,
-            boolean a7, boolean a8, boolean a9, boolean a10, boolean a11, boolean a12, Object a13, Object a14, Object a15, Object a16,
-            Object a17, boolean a18, Object a19, Object a20, Object a21, Object a22, int a23, Object a24, int mask) {
-        return copy(c, a0, a1, a2, a3, a4, (String) a5, a6, a7, a8, a9, a10, a11, a12, (String) a13, (String) a14, (String) a15, (String) a16,
-                (Integer) a17, a18, (Integer) a19, (String) a20, (String) a21, (String) a22, a23, (String) a24, mask);
             String a19, Integer a20, String a21, String a22, int a23, String a24, int mask) {
         java.util.function.IntPredicate keep = k -> (mask & 1 << k) != 0;
         return new DeviceConfig(keep.test(0) ? c.videoEnabled : a0, keep.test(1) ? c.maxSize : a1, keep.test(2) ? c.maxFps : a2,
