@@ -36,7 +36,7 @@ class ChunkSender(private val chunk: Piece, private val src: SparseSource) : Dow
                 s.sourceOffset >= 0 -> {
                     val bb = java.nio.ByteBuffer.wrap(buf, n, len)
                     while (bb.hasRemaining()) {
-                        if (src.channel.read(bb, s.sourceOffset + offset + (bb.position() - n)) < 0) throw java.io.EOFException()
+                        if ((src.channel as java.nio.channels.FileChannel).read(bb, s.sourceOffset + offset + (bb.position() - n)) < 0) throw java.io.EOFException()
                     }
                 }
                 else -> java.util.Arrays.fill(buf, n, n + len, 0)

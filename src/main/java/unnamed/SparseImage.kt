@@ -7,8 +7,13 @@ import java.nio.channels.FileChannel
 typealias SparseImage = SparseSource
 typealias InvalidSparseException = SparseFormatException
 
-/** [size] bytes read at positions from [channel] (CompatUtils.readFully reads within it). */
-class SparseSource(@JvmField val size: Long, @JvmField val channel: FileChannel)
+/** [size] bytes read at positions from [channel]: the FileSource that CompatUtils.readFully reads within. */
+class SparseSource(size: Long, channel: FileChannel) : FileSource(null) {
+    init {
+        this.size = size
+        this.channel = channel
+    }
+}
 
 /** One download's worth of a chunked flash: its segments in order, [totalBytes] long. */
 class Piece(@JvmField val segments: List<PieceSegment>, @JvmField val totalBytes: Long) {
