@@ -55,23 +55,23 @@ public class DeviceConfig {
 
     /**
      * Kotlin's copy$default as its callers pass it: mask bit k set keeps field k (constructor
-     * order), a clear one takes the new value. The 25 values are those of fields 0-5, 8-20 and
-     * 23-28 (bit 12 takes value 10, bit 24 value 20); fields 6, 7, 21 and 22 are never changed
-     * by a copy and are kept.
+     * order), a clear one takes the new value. The 25 values are those of fields 0-6, 9-20 and
+     * 23-28 (bit 12 takes value 10, bit 24 value 20, as every caller's mask shows); fields 7, 8,
+     * 21 and 22 are never changed by a copy and are kept.
      */
     public static DeviceConfig copy(DeviceConfig c, boolean a0, int a1, int a2, int a3, boolean a4, String a5, boolean a6, boolean a7, boolean a8,
             boolean a9, boolean a10, boolean a11, boolean a12, String a13, String a14, String a15, String a16, Integer a17, boolean a18,
             Integer a19, String a20, String a21, String a22, int a23, String a24, int mask) {
         java.util.function.IntPredicate keep = k -> (mask & 1 << k) != 0;
         return new DeviceConfig(keep.test(0) ? c.videoEnabled : a0, keep.test(1) ? c.maxSize : a1, keep.test(2) ? c.maxFps : a2,
-                keep.test(3) ? c.bitRateMbps : a3, keep.test(4) ? c.audioEnabled : a4, keep.test(5) ? c.audioSource : a5, c.audioSourceExplicit,
-                c.audioDup, keep.test(8) ? c.turnScreenOff : a6, keep.test(9) ? c.bindVolumeKeys : a7, keep.test(10) ? c.controlEnabled : a8,
-                keep.test(11) ? c.clipboardSync : a9, keep.test(12) ? c.showFloatingNav : a10, keep.test(13) ? c.showTouchpad : a11,
-                keep.test(14) ? c.showKeyboard : a12, keep.test(15) ? c.videoSource : a13, keep.test(16) ? c.cameraId : a14,
-                keep.test(17) ? c.cameraFacing : a15, keep.test(18) ? c.cameraSize : a16, keep.test(19) ? c.cameraFps : a17,
-                keep.test(20) ? c.cameraHighSpeed : a18, c.cameraAr, c.cameraTorch, keep.test(23) ? c.newDisplayDpi : a19,
-                keep.test(24) ? c.newDisplayApp : a20, keep.test(25) ? c.videoCodec : a21, keep.test(26) ? c.audioCodec : a22,
-                keep.test(27) ? c.audioBitRateKbps : a23, keep.test(28) ? c.captureOrientation : a24);
+                keep.test(3) ? c.bitRateMbps : a3, keep.test(4) ? c.audioEnabled : a4, keep.test(5) ? c.audioSource : a5,
+                keep.test(6) ? c.audioSourceExplicit : a6, c.audioDup, c.turnScreenOff, keep.test(9) ? c.bindVolumeKeys : a7,
+                keep.test(10) ? c.controlEnabled : a8, keep.test(11) ? c.clipboardSync : a9, keep.test(12) ? c.showFloatingNav : a10,
+                keep.test(13) ? c.showTouchpad : a11, keep.test(14) ? c.showKeyboard : a12, keep.test(15) ? c.videoSource : a13,
+                keep.test(16) ? c.cameraId : a14, keep.test(17) ? c.cameraFacing : a15, keep.test(18) ? c.cameraSize : a16,
+                keep.test(19) ? c.cameraFps : a17, keep.test(20) ? c.cameraHighSpeed : a18, c.cameraAr, c.cameraTorch,
+                keep.test(23) ? c.newDisplayDpi : a19, keep.test(24) ? c.newDisplayApp : a20, keep.test(25) ? c.videoCodec : a21,
+                keep.test(26) ? c.audioCodec : a22, keep.test(27) ? c.audioBitRateKbps : a23, keep.test(28) ? c.captureOrientation : a24);
     }
 
     /** copy under its bytecode name. */
