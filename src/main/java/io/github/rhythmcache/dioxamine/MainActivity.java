@@ -2,9 +2,13 @@ package io.github.rhythmcache.dioxamine;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.widget.TextView;
 import java.io.File;
 import unnamed.CachedPoint;
+import unnamed.Callback0;
+import unnamed.Callback2;
+import unnamed.CompatUtils;
+import unnamed.ComposeHost;
+import unnamed.ComposerContext;
 import unnamed.UsbBridgeManager;
 import unnamed.al;
 
@@ -23,8 +27,13 @@ public class MainActivity extends al {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         adb = new UsbBridgeManager(this, new CachedPoint(new File(getFilesDir(), "adbkey"), null, Build.MODEL + "@ExampleApp"));
-        TextView title = new TextView(this);
-        title.setText(getApplicationInfo().loadLabel(getPackageManager()));
-        setContentView(title);
+        // The key and pairing screen: retry starts the screen again; a paired device's ADB
+        // service (host, port) is connected.
+        Callback0 retry = () -> { recreate(); return kotlin.Unit.INSTANCE; };
+        Callback2 connect = (host, port) -> adb.connectTcp((Integer) port, (String) host);
+        ComposeHost.setContent(this, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            CompatUtils.AdbKeySection(getFilesDir(), retry, connect, (ComposerContext) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
