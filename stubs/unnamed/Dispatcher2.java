@@ -6,4 +6,7 @@ public final class Dispatcher2 {
     public static void update(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /** Float.VectorConverter (Loader keeps its floats as they are). */
+    public static final AnimationConfig floatConverter = new AnimationConfig() {};
 }

@@ -28,4 +28,9 @@ public final class ListUtil {
 
     /** The list's first element. */
     public static Object elementOf(java.util.List list) { return list.get(0); }
+
+    /** Iterable.joinToString(separator) (mask 62: prefix, postfix, limit, truncated, transform left out). */
+    public static String joinToString(Iterable items, CharSequence separator, Object prefix, Object postfix, Object transform, int mask) {
+        return joinTo(items, new StringBuilder(), separator, null, 0).toString();
+    }
 }

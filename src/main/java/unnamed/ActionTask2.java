@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Each variant is a separate UI action that shares this class and its captured values.
-public final class ActionTask2 implements Action {
+public final class ActionTask2 implements NoArgAction {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -30,7 +30,7 @@ public final class ActionTask2 implements Action {
     /**
      * Variant 8. The items state goes into fourth and the preferences into third.
      */
-    public ActionTask2(TaskScope taskScope, WritableState toggleState, ReadableState itemsState, Preferences preferences) {
+    public ActionTask2(TaskScope taskScope, MutableState toggleState, State itemsState, Preferences preferences) {
         this.variant = 8;
         this.first = taskScope;
         this.second = toggleState;
@@ -42,7 +42,7 @@ public final class ActionTask2 implements Action {
      * Each constructor fills the four slots in its own order. invoke casts each slot by variant,
      * so a caller must use the constructor whose order matches its variant.
      */
-    public ActionTask2(int variant, WritableState firstState, WritableState secondState, WritableState thirdState, Object obj) {
+    public ActionTask2(int variant, MutableState firstState, MutableState secondState, MutableState thirdState, Object obj) {
         this.variant = variant;
         this.first = obj;
         this.second = firstState;
@@ -57,8 +57,8 @@ public final class ActionTask2 implements Action {
             case 0: {
                 UsbBridgeManager usbBridgeManager = (UsbBridgeManager) this.first;
                 Context context = (Context) this.fourth;
-                WritableState uriState = (WritableState) this.second;
-                WritableState busyState = (WritableState) this.third;
+                MutableState uriState = (MutableState) this.second;
+                MutableState busyState = (MutableState) this.third;
                 // Runs only when a URI is chosen and no push is in progress. The busy flag is set
                 // before any other step.
                 if (((Uri) uriState.getValue()) != null && !((Boolean) busyState.getValue()).booleanValue()) {
@@ -69,13 +69,13 @@ public final class ActionTask2 implements Action {
                     if (shellSession == null) {
                         usbBridgeManager.updateState(new PushFailed("No device connected"));
                     } else {
-                        TaskHandle job = usbBridgeManager.transferJob;
+                        kotlinx.coroutines.Job job = usbBridgeManager.transferJob;
                         // A new transfer starts only when there is no earlier job or that job has
                         // finished.
                         if (job == null || !job.isActive()) {
                             usbBridgeManager.updateState(new Working(0.0f, 0L, 0L));
-                            ModelScope scope = ViewModels.scopeOf(usbBridgeManager);
-                            DispatcherBase dispatcher = DispatcherDefaults.base;
+                            kotlinx.coroutines.CoroutineScope scope = lo1.X(usbBridgeManager);
+                            Object dispatcher = DispatcherDefaults.DEFAULT;
                             usbBridgeManager.transferJob = Coroutines.launch(scope, IoDispatcher.INSTANCE, new PullCoroutine(contentResolver, uri, usbBridgeManager, shellSession, null, 1), 2);
                         }
                     }
@@ -85,22 +85,22 @@ public final class ActionTask2 implements Action {
             case 1: {
                 UsbBridgeManager usbBridgeManager = (UsbBridgeManager) this.first;
                 DeviceState deviceState = (DeviceState) this.fourth;
-                WritableState dialogState = (WritableState) this.second;
-                WritableState portState = (WritableState) this.third;
+                MutableState dialogState = (MutableState) this.second;
+                MutableState portState = (MutableState) this.third;
                 // The dialog closes before parsing. Blank or non-numeric port text falls back to
                 // 5555.
                 dialogState.setValue(Boolean.FALSE);
                 Integer port = NumberParsing.toIntOrNull(StringUtils2.trim((String) portState.getValue()).toString());
                 int portNumber = port != null ? port.intValue() : 5555;
-                String serial = deviceState.serial;
+                String serial = deviceState.id;
                 // The session comes from the manager's current entry for the serial, not from the
                 // captured deviceState. Nothing happens if the device or its session is gone.
                 DeviceState current = (DeviceState) usbBridgeManager.devices.get(serial);
                 if (current != null) {
-                    ShellSession shellSession = current.session;
+                    ShellSession shellSession = current.adbSession;
                     if (shellSession != null) {
-                        ModelScope scope = ViewModels.scopeOf(usbBridgeManager);
-                        DispatcherBase dispatcher = DispatcherDefaults.base;
+                        kotlinx.coroutines.CoroutineScope scope = lo1.X(usbBridgeManager);
+                        Object dispatcher = DispatcherDefaults.DEFAULT;
                         Coroutines.launch(scope, IoDispatcher.INSTANCE, new TcpipCoroutine(shellSession, portNumber, usbBridgeManager, null, 1), 2);
                     }
                 }
@@ -109,8 +109,8 @@ public final class ActionTask2 implements Action {
             case 2: {
                 Context context = (Context) this.fourth;
                 BiCallback onConnect = (BiCallback) this.first;
-                WritableState hostState = (WritableState) this.second;
-                WritableState portState = (WritableState) this.third;
+                MutableState hostState = (MutableState) this.second;
+                MutableState portState = (MutableState) this.third;
                 String host = StringUtils2.trim((String) hostState.getValue()).toString();
                 String port = StringUtils2.trim((String) portState.getValue()).toString();
                 // An empty port becomes 5555, so the address always has a port part.
@@ -156,8 +156,8 @@ public final class ActionTask2 implements Action {
                 String entry = (String) this.first;
                 ActionHandler actionHandler = (ActionHandler) this.fourth;
                 ActionHandler actionHandler2 = (ActionHandler) this.third;
-                WritableState dialogState = (WritableState) this.second;
-                KeyValuePair pair = AudioSettingsScreen.splitEntry(entry);
+                MutableState dialogState = (MutableState) this.second;
+                KeyValuePair pair = AudioSettingsScreen.parseHostAndPort(entry);
                 String key = (String) pair.key;
                 String value = (String) pair.value;
                 actionHandler.invoke(key);
@@ -173,7 +173,7 @@ public final class ActionTask2 implements Action {
                 ActionHandler actionHandler = (ActionHandler) this.first;
                 String option = (String) this.fourth;
                 List list = (List) this.third;
-                WritableState dialogState = (WritableState) this.second;
+                MutableState dialogState = (MutableState) this.second;
                 actionHandler.invoke(option);
                 // The dialog closes only when the list has at most one option.
                 if (list.size() <= 1) {
@@ -183,9 +183,9 @@ public final class ActionTask2 implements Action {
             }
             case 5: {
                 Adb adb = (Adb) this.first;
-                WritableState portState = (WritableState) this.second;
-                WritableState hostState = (WritableState) this.third;
-                WritableState dialogState = (WritableState) this.fourth;
+                MutableState portState = (MutableState) this.second;
+                MutableState hostState = (MutableState) this.third;
+                MutableState dialogState = (MutableState) this.fourth;
                 // The port text is not trimmed here. Text that does not parse falls back to 5554.
                 Integer port = NumberParsing.toIntOrNull((String) portState.getValue());
                 int portNumber = port != null ? port.intValue() : 5554;
@@ -194,25 +194,25 @@ public final class ActionTask2 implements Action {
                 // "h:5554".
                 String serial = "tcp:" + host + ":" + portNumber;
                 String address = host + ":" + portNumber;
-                DeviceMap devices = adb.devices;
+                java.util.Map devices = adb.devices;
                 // An existing device under this serial is kept as it is. It is selected either
                 // way.
                 if (devices.get(serial) == null) {
                     devices.put(serial, new FastbootDevice(serial, address, address, 8));
                 }
-                adb.selectDevice(serial);
+                adb.select(serial);
                 dialogState.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 6: {
                 Context context = (Context) this.fourth;
-                WritableState permissionState = (WritableState) this.second;
-                WritableState nameState = (WritableState) this.third;
-                WritableState dialogState = (WritableState) this.first;
+                MutableState permissionState = (MutableState) this.second;
+                MutableState nameState = (MutableState) this.third;
+                MutableState dialogState = (MutableState) this.first;
                 // Without permission only a toast is shown. Otherwise the name is cleared before
                 // the create-folder dialog opens.
                 if (!((Boolean) permissionState.getValue()).booleanValue()) {
-                    PathUtils.toastRes(context, R.string.cd_create_folder_disabled_no_perm, context, 1);
+                    PathUtils.showToast(context, R.string.cd_create_folder_disabled_no_perm, context, 1);
                 } else {
                     nameState.setValue("");
                     dialogState.setValue(DialogKind.CREATE_FOLDER);
@@ -229,17 +229,17 @@ public final class ActionTask2 implements Action {
                 if (!start.equals(settings3.startValue) || !target.equals(settings3.targetValue)) {
                     settings3.startValue = start;
                     settings3.targetValue = target;
-                    settings3.loader = new Loader(panel, Dispatcher2.floatConverter, start, target, null);
-                    settings3.status.active.setValue(Boolean.TRUE);
+                    settings3.spec = new Loader(panel, Dispatcher2.floatConverter, start, target, null);
+                    settings3.holder.active.setValue(Boolean.TRUE);
                     settings3.finished = false;
-                    settings3.running = true;
+                    settings3.reset = true;
                 }
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 TaskScope taskScope = (TaskScope) this.first;
-                WritableState toggleState = (WritableState) this.second;
-                ReadableState itemsState = (ReadableState) this.fourth;
+                MutableState toggleState = (MutableState) this.second;
+                State itemsState = (State) this.fourth;
                 Preferences preferences = (Preferences) this.third;
                 // The toggle flips first, and the check reads back the new value. The coroutine
                 // starts only when the toggle was just turned on and the list is not empty.
@@ -253,14 +253,14 @@ public final class ActionTask2 implements Action {
                 GridLine gridLine = (GridLine) this.first;
                 ClipboardManager clipboardManager = (ClipboardManager) this.third;
                 Context context = (Context) this.fourth;
-                WritableState selectedState = (WritableState) this.second;
+                MutableState selectedState = (MutableState) this.second;
                 ClipData newPlainText = ClipData.newPlainText("logcat_entry", gridLine.text);
                 // A null clipboard manager skips the copy, but the toast and clearing of the
                 // selection still happen.
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(newPlainText);
                 }
-                PathUtils.toastFormatted(context, R.string.cd_copied_to_clipboard, new Object[]{1}, context, 0);
+                PathUtils.showFormattedToast(context, R.string.cd_copied_to_clipboard, new Object[]{1}, context, 0);
                 selectedState.setValue(null);
                 return UnitValue.INSTANCE;
             }
@@ -271,18 +271,18 @@ public final class ActionTask2 implements Action {
                 PkgRecord pkgRecord = (PkgRecord) this.third;
                 // Nothing is launched unless both a session and a device are present.
                 if (shellSession != null && deviceState != null) {
-                    DispatcherBase dispatcher = DispatcherDefaults.base;
+                    Object dispatcher = DispatcherDefaults.DEFAULT;
                     Coroutines.launch(taskScope, IoDispatcher.INSTANCE, new AdbCoroutine(shellSession, pkgRecord, deviceState, null, 21), 2);
                 }
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 PermissionStore permissionStore = (PermissionStore) this.first;
-                FastbootCommand fastbootCommand = (FastbootCommand) this.fourth;
+                PluginManifest fastbootCommand = (PluginManifest) this.fourth;
                 Permission permission = (Permission) this.third;
-                WritableState counterState = (WritableState) this.second;
+                MutableState counterState = (MutableState) this.second;
                 if (permissionStore != null) {
-                    permissionStore.update(fastbootCommand.id, permission);
+                    permissionStore.persist(fastbootCommand.id, permission);
                 }
                 // The counter rises on every call, whether or not the store was updated.
                 counterState.setValue(Integer.valueOf(((Number) counterState.getValue()).intValue() + 1));
@@ -290,9 +290,9 @@ public final class ActionTask2 implements Action {
             }
             case 12: {
                 Exporter exporter = (Exporter) this.first;
-                WritableState busyState = (WritableState) this.second;
-                WritableState errorState = (WritableState) this.third;
-                WritableState dialogState = (WritableState) this.fourth;
+                MutableState busyState = (MutableState) this.second;
+                MutableState errorState = (MutableState) this.third;
+                MutableState dialogState = (MutableState) this.fourth;
                 // Busy is set, the previous error cleared and the dialog closed before the export
                 // starts.
                 busyState.setValue(Boolean.TRUE);
@@ -306,7 +306,7 @@ public final class ActionTask2 implements Action {
             case 13: {
                 Context context = (Context) this.fourth;
                 TaskScope taskScope = (TaskScope) this.first;
-                WritableState surfaceState = (WritableState) this.second;
+                MutableState surfaceState = (MutableState) this.second;
                 ThemeState themeState = (ThemeState) this.third;
                 SurfaceView surfaceView = (SurfaceView) surfaceState.getValue();
                 // A null surface view does nothing at all.
@@ -352,22 +352,22 @@ public final class ActionTask2 implements Action {
             case 14: {
                 Context context = (Context) this.fourth;
                 TaskScope taskScope = (TaskScope) this.first;
-                WritableState checkingState = (WritableState) this.second;
-                WritableState resultState = (WritableState) this.third;
+                MutableState checkingState = (MutableState) this.second;
+                MutableState resultState = (MutableState) this.third;
                 // The checking flag is set before the coroutine, which receives the same state, is
                 // launched.
                 checkingState.setValue(Boolean.TRUE);
                 Toast.makeText(context, context.getString(R.string.checking_update), 0).show();
-                Coroutines.launch(taskScope, null, new ReleaseCheckCoroutine(checkingState, context, resultState, null), 3);
+                Coroutines.launch(taskScope, null, new ReleaseCheckCoroutine((bc2) checkingState, context, (bc2) resultState, null), 3);
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                ListEntry entry = (ListEntry) this.first;
+                FastbootTarget entry = (FastbootTarget) this.first;
                 Exporter imageExporter = (Exporter) this.fourth;
                 Exporter fileExporter = (Exporter) this.third;
-                WritableState nameState = (WritableState) this.second;
-                if (entry instanceof PartitionEntry) {
-                    String name = ((PartitionEntry) entry).name;
+                MutableState nameState = (MutableState) this.second;
+                if (entry instanceof FastbootVarArg) {
+                    String name = ((FastbootVarArg) entry).name;
                     nameState.setValue(name);
                     imageExporter.launch(name + ".img");
                 } else {
@@ -378,30 +378,30 @@ public final class ActionTask2 implements Action {
             // Every variant above 15 lands here.
             default: {
                 Adb adb = (Adb) this.first;
-                CommandItem item = (CommandItem) this.fourth;
-                WritableState fastbootState = (WritableState) this.second;
-                WritableState inputState = (WritableState) this.third;
+                FastbootParsed item = (FastbootParsed) this.fourth;
+                MutableState fastbootState = (MutableState) this.second;
+                MutableState inputState = (MutableState) this.third;
                 // The fastboot flag is read once, before the command is chosen.
                 boolean booleanValue = ((Boolean) fastbootState.getValue()).booleanValue();
-                if (item instanceof RebootItem) {
-                    adb.reboot(RebootMode.SYSTEM, CommandAliases.rebootCommand);
-                } else if (item instanceof LabeledCommand) {
-                    LabeledCommand labeledCommand = (LabeledCommand) item;
+                if (item instanceof HelpCommand) {
+                    adb.help(FastbootCatalog.resolvedPatterns);
+                } else if (item instanceof FastbootResolvedCommand) {
+                    FastbootResolvedCommand labeledCommand = (FastbootResolvedCommand) item;
                     adb.execute(labeledCommand.command, labeledCommand.label);
-                } else if (item instanceof RawCommand) {
-                    String command = ((RawCommand) item).command;
+                } else if (item instanceof FastbootRawCommand) {
+                    String command = ((FastbootRawCommand) item).raw;
                     adb.execute(command, command);
-                } else if ((item instanceof TypedCommand) && booleanValue) {
-                    PatternMatcher matcher = CommandAliases.matcher;
-                    String text = ((TypedCommand) item).text;
+                } else if ((item instanceof FastbootCommandDetailed) && booleanValue) {
+                    Object matcher = FastbootCatalog.resolvedPatterns;
+                    String text = ((FastbootCommandDetailed) item).raw;
                     // Text " fastboot reboot " becomes "reboot" before alias matching.
                     String command = StringUtils2.trim(StringUtils2.removePrefix(StringUtils2.trim(text).toString(), "fastboot ")).toString();
                     // Only the first matching alias rewrites the command. The original text is
                     // kept as the label.
-                    for (CommandAlias alias : (List<CommandAlias>) CommandAliases.aliases) {
-                        MatchData match = PatternMatcher.match(alias.pattern, command);
+                    for (FastbootPattern alias : (List<FastbootPattern>) FastbootCatalog.resolvedPatterns) {
+                        s52 match = m63.a(alias.pattern, command);
                         if (match != null) {
-                            command = (String) alias.transform.invoke(match);
+                            command = (String) alias.firstMapper.invoke(match);
                             break;
                         }
                     }
@@ -413,7 +413,7 @@ public final class ActionTask2 implements Action {
         }
     }
 
-    public ActionTask2(GridLine gridLine, ClipboardManager clipboardManager, Context context, WritableState selectedState) {
+    public ActionTask2(GridLine gridLine, ClipboardManager clipboardManager, Context context, MutableState selectedState) {
         this.variant = 9;
         this.first = gridLine;
         this.third = clipboardManager;
@@ -424,7 +424,7 @@ public final class ActionTask2 implements Action {
     /**
      * Variant 6. The dialog state goes into first and the context into fourth.
      */
-    public ActionTask2(WritableState permissionState, WritableState nameState, WritableState dialogState, Context context) {
+    public ActionTask2(MutableState permissionState, MutableState nameState, MutableState dialogState, Context context) {
         this.variant = 6;
         this.fourth = context;
         this.second = permissionState;
@@ -435,7 +435,7 @@ public final class ActionTask2 implements Action {
     /**
      * The context is always in fourth and the single state in second.
      */
-    public ActionTask2(Context context, Object obj, WritableState state, Object obj2, int variant) {
+    public ActionTask2(Context context, Object obj, MutableState state, Object obj2, int variant) {
         this.variant = variant;
         this.fourth = context;
         this.first = obj;
@@ -446,7 +446,7 @@ public final class ActionTask2 implements Action {
     /**
      * The state goes into second, after the three objects fill first, fourth and third.
      */
-    public ActionTask2(Object obj, Object obj2, Object obj3, WritableState state, int variant) {
+    public ActionTask2(Object obj, Object obj2, Object obj3, MutableState state, int variant) {
         this.variant = variant;
         this.first = obj;
         this.fourth = obj2;

@@ -125,4 +125,16 @@ public final class Adb {
     public Handle pushDescriptor(java.io.FileDescriptor fd, long size, String name) {
         return runWithProgress("boot", "Booting " + name, new BootBlock(fd, size));
     }
+
+    /** Runs a fastboot command (command is what the device is sent) under label. */
+    public Handle execute(String command, String label) {
+        return runWithProgress(command, label, new CommandBlock(command));
+    }
+
+    /** The command field's help: the command forms the catalog knows (FastbootPattern), one a line. */
+    public void help(java.util.List patterns) {
+        for (Object p : patterns) {
+            lines.add(((RegexPattern) ((FastbootPattern) p).pattern).pattern.pattern());
+        }
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Suspend blocks over an ADB stream, picked by kind. 3: emits each shell v2 packet (id, data) read from the stream until it ends. 24: opens a picked document (DocumentState.open). 6: disconnects a device (UsbBridgeManager.forget closes its shell). 27: runs a shell command. */
+/** Suspend blocks over an ADB stream, picked by kind. 3: emits each shell v2 packet (id, data) read from the stream until it ends. 24: opens a picked document (DocumentState.open). 6: disconnects a device (UsbBridgeManager.forget closes its shell). 27: runs a shell command. 21: launches an app (PkgRecord) on the device. */
 class AdbCoroutine(private val stream: AdbStream?, completion: Any?, private val kind: Int) : suspend (Any?) -> Unit {
     private var args: Array<Any?> = emptyArray()
 
@@ -12,6 +12,10 @@ class AdbCoroutine(private val stream: AdbStream?, completion: Any?, private val
 
     constructor(device: DeviceState, shell: ShellSession, manager: UsbBridgeManager, completion: Any?, kind: Int) : this(null, completion, kind) {
         args = arrayOf(device, shell, manager)
+    }
+
+    constructor(shell: ShellSession, app: PkgRecord, device: DeviceState, completion: Any?, kind: Int) : this(null, completion, kind) {
+        args = arrayOf(shell, app, device)
     }
 
     constructor(command: String, shell: ShellSession, completion: Any?, kind: Int) : this(null, completion, kind) {
@@ -26,6 +30,10 @@ class AdbCoroutine(private val stream: AdbStream?, completion: Any?, private val
         }
         if (kind == 6) {
             (args[2] as UsbBridgeManager).forget((args[0] as DeviceState).id)
+            return
+        }
+        if (kind == 21) {
+            (args[0] as ShellSession).runRawCommand("monkey -p " + (args[1] as PkgRecord).packageName + " -c android.intent.category.LAUNCHER 1")
             return
         }
         if (kind == 27) {

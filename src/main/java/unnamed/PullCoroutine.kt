@@ -1,13 +1,42 @@
 package unnamed
 
+import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
+import android.provider.OpenableColumns
 
-/** Saving pulled data, picked by kind. 15: the bytes written to the document the user chose (on the caller's dispatcher). */
+/** Moving file data, picked by kind. 15: the bytes written to the document the user chose (on the caller's dispatcher). 1: the picked document pushed to the device's Download folder, its progress in the manager's transfer state (Working, then PushFailed on failure, null when done). */
 class PullCoroutine private constructor(private val kind: Int, private val args: Array<Any?>) : suspend (Any?) -> Any? {
     constructor(context: Context, uri: Uri, bytes: ByteArray, completion: Any?, kind: Int) : this(kind, arrayOf(context, uri, bytes))
 
+    constructor(resolver: ContentResolver, uri: Uri, manager: UsbBridgeManager, shell: ShellSession, completion: Any?, kind: Int) : this(kind, arrayOf(resolver, uri, manager, shell))
+
     override suspend fun invoke(scope: Any?): Any? {
+        if (kind == 1) {
+            val resolver = args[0] as ContentResolver
+            val uri = args[1] as Uri
+            val manager = args[2] as UsbBridgeManager
+            try {
+                var name = uri.lastPathSegment ?: "file"
+                var size = 0L
+                resolver.query(uri, null, null, null, null)?.use {
+                    if (it.moveToFirst()) {
+                        it.getColumnIndex(OpenableColumns.DISPLAY_NAME).takeIf { i -> i >= 0 }?.let { i -> name = it.getString(i) }
+                        it.getColumnIndex(OpenableColumns.SIZE).takeIf { i -> i >= 0 }?.let { i -> size = it.getLong(i) }
+                    }
+                }
+                resolver.openInputStream(uri)!!.use { input ->
+                    (args[3] as ShellSession).sync.push(input, "/sdcard/Download/$name") { p ->
+                        val total = if (p.total > 0) p.total else size
+                        manager.updateState(Working(if (total > 0) p.transferred.toFloat() / total else 0f, p.transferred, total))
+                    }
+                }
+                manager.updateState(null)
+            } catch (e: Exception) {
+                manager.updateState(PushFailed(e.message ?: "Push failed"))
+            }
+            return Unit
+        }
         (args[0] as Context).contentResolver.openOutputStream(args[1] as Uri)?.use { it.write(args[2] as ByteArray) }
         return Unit
     }

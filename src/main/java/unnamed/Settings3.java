@@ -2,7 +2,7 @@ package unnamed;
 
 /** One animation of an infinite transition: its spec, the value it shows, when it started, and whether it must restart or has finished. */
 public final class Settings3 {
-    public final Spec spec;
+    public Spec spec;
     public final MutableState2 state;
     public final Holder holder;
     public boolean reset, finished;
@@ -29,4 +29,7 @@ public final class Settings3 {
     public static final class Holder {
         public final MutableState2 active = new MutableState2(Boolean.FALSE);
     }
+
+    /** The values the current spec runs between (ActionTask2 variant 7 restarts it when they change). */
+    public Float startValue, targetValue;
 }

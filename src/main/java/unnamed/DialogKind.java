@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which dialog the file browser shows. */
+public enum DialogKind {
+    CREATE_FOLDER
+}
