@@ -137,4 +137,14 @@ public final class Adb {
             lines.add(((RegexPattern) ((FastbootPattern) p).pattern).pattern.pattern());
         }
     }
+
+    /** runWithProgress under the name FastbootCommandMapper calls it by. */
+    public Handle runCommand(String command, String label, kotlin.jvm.functions.Function4 handler) {
+        return runWithProgress(command, label, handler);
+    }
+
+    /** Changes the bootloader lock of the open device (fastboot flashing lock / unlock...). */
+    public Handle setLock(LockAction action) {
+        return runWithProgress(action.command, action.command, new LockJob(action));
+    }
 }
