@@ -126,6 +126,18 @@ public final class Adb {
         return runWithProgress("boot", "Booting " + name, new BootBlock(fd, size));
     }
 
+    /** Runs a fastboot command (command is what the device is sent) under label. */
+    public Handle execute(String command, String label) {
+        return runWithProgress(command, label, new CommandBlock(command));
+    }
+
+    /** The command field's help: the command forms the catalog knows (FastbootPattern), one a line. */
+    public void help(java.util.List patterns) {
+        for (Object p : patterns) {
+            lines.add(((RegexPattern) ((FastbootPattern) p).pattern).pattern.pattern());
+        }
+    }
+
     /** runWithProgress under the name FastbootCommandMapper calls it by. */
     public Handle runCommand(String command, String label, kotlin.jvm.functions.Function4 handler) {
         return runWithProgress(command, label, handler);
