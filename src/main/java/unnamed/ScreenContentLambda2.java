@@ -475,7 +475,7 @@ implements ComposeFunction3 {
             case 0: {
                 AppViewModel viewModel = (AppViewModel) firstValue;
                 Context context = (Context) secondValue;
-                Callback retry = (Callback) thirdValue;
+                Callback0 retry = (Callback0) thirdValue;
                 MutableState detailState = (MutableState) fourthValue;
                 ContentPadding contentPadding = (ContentPadding) scope;
                 Composer composer = (Composer) composerObject;
