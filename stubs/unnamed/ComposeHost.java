@@ -19,7 +19,7 @@ import java.util.HashMap;
 public final class ComposeHost extends CompositionContext {
     private static final ArrayList<ComposeHost> live = new ArrayList<>();
     private static Handler main;
-    private static boolean scheduled;
+    private static final Runnable RECOMPOSE = () -> { for (ComposeHost h : new ArrayList<>(live)) h.compose(); };
 
     final Context context;
     final FrameLayout frame;
@@ -71,13 +71,10 @@ public final class ComposeHost extends CompositionContext {
 
     /** A state was written: compose again on the main looper (once for any number of writes). */
     public static synchronized void invalidate() {
-        if (scheduled || live.isEmpty()) return;
-        scheduled = true;
-        if (main == null) main = new Handler(Looper.getMainLooper());
-        main.post(() -> {
-            synchronized (ComposeHost.class) { scheduled = false; }
-            for (ComposeHost h : new ArrayList<>(live)) h.compose();
-        });
+        if (live.isEmpty()) return;
+        main = new Handler(Looper.getMainLooper());
+        main.removeCallbacks(RECOMPOSE);
+        main.post(RECOMPOSE);
     }
 
     /**
