@@ -33,8 +33,8 @@ public final class FlingMath {
         return 0f;
     }
 
-    /** rememberComposableLambda: r80 of the key and block. */
-    public static r80 composableLambda(int key, Object block, Composer composer) { return new r80(key, block, true); }
+    /** rememberComposableLambda: v1.u0, a KeyedComposableLambda of the key and block. */
+    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) { return v1.u0(key, block, null); }
     /** Compose's Color(argb: Int). */
     public static long H(int argb) {
         return color(argb);

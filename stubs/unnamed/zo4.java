@@ -15,10 +15,10 @@ public final class zo4 {
         LayoutId(Object id) { this.id = id; }
     }
 
-    public static final r80 I = new r80(-1407466412, (gc1) (composer, changed) -> {
+    public static final KeyedComposableLambda I = new KeyedComposableLambda(-1407466412, (gc1) (composer, changed) -> {
         TextComposable.Text("fastboot command", null, 16L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, (Composer) composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
-    }, false), J = new r80(-1101829645, (gc1) (composer, changed) -> {
+    }, false), J = new KeyedComposableLambda(-1101829645, (gc1) (composer, changed) -> {
         IconComposable.icon(null, "Run", null, 16L, (Composer) composer, 0, 12);
         return kotlin.Unit.INSTANCE;
     }, false);

@@ -16,10 +16,10 @@ public final class ButtonLambda implements Function2<Object, Object, Object> {
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
         ButtonKit.Button(onBack, null, true, null, null, 0L, 0f, 0f, null, null,
-                new r80(0x8b, (Function2<Object, Object, Object>) (c2, ch) -> {
+                v1.u0(0x8b, (Function2<Object, Object, Object>) (c2, ch) -> {
                     IconComposable.icon(new VectorIcon("Filled.ArrowBack"), "Back", null, 0L, (Composer) c2, 0, 0);
                     return kotlin.Unit.INSTANCE;
-                }, true), composer, 0, 0);
+                }, null), composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ValueSlot implements Function2<Object, Object, Object> {
         switch (slot) {
             case 0:
                 ButtonKit.Button((kotlin.jvm.functions.Function0<Object>) () -> request.host.invoke(0), null, true, null, null, 0L, 0f, 0f,
-                        null, null, new r80(0x0b, (Function2<Object, Object, Object>) (c2, ch) -> text(android.R.string.ok, (Composer) c2), true),
+                        null, null, v1.u0(0x0b, (Function2<Object, Object, Object>) (c2, ch) -> text(android.R.string.ok, (Composer) c2), null),
                         composer, 0, 0);
                 break;
             case 1:
