@@ -93,4 +93,9 @@ class UsbBridgeManager(context: Context, @JvmField val keyStore: CachedPoint) : 
     /** The key store as PairingCoroutine reads it. */
     @JvmField
     val pointCache = java.util.concurrent.atomic.AtomicReference(keyStore)
+
+    /** The local adbd watch (AdbSessionCoroutine.kt) runs for the view model's life. */
+    init {
+        scope.launch(Dispatchers.IO) { watchAdbConnection(this@UsbBridgeManager) }
+    }
 }
