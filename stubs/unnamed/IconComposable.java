@@ -32,11 +32,13 @@ public final class IconComposable {
         }
 
         @Override public View make(Context context) {
-            View v = new View(context);
             int px = (int) (24 * context.getResources().getDisplayMetrics().density);
-            v.setMinimumWidth(px);
-            v.setMinimumHeight(px);
-            return v;
+            // A plain View given wrap_content takes all the room it is offered: keep it at 24dp.
+            return new View(context) {
+                @Override protected void onMeasure(int w, int h) {
+                    setMeasuredDimension(resolveSize(px, w), resolveSize(px, h));
+                }
+            };
         }
 
         @Override public void apply(View view) {
