@@ -11,4 +11,6 @@ public class Bounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    public boolean isEmpty() { return left >= right || top >= bottom; }
 }

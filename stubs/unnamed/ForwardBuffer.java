@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
 import java.util.List;
 
 /* Stands in for androidx.compose.ui.text.input.EditProcessor: the field's value, and the edit commands applied to it in order. */
@@ -15,4 +19,14 @@ public final class ForwardBuffer {
         value = new AnnotatedText((ek) buffer.state, buffer.selection, null);
         return value;
     }
+
+    /** The view the input method serves (InputMethodManagerImpl's view), set by whoever opens the session. */
+    public View view;
+
+    /** InputMethodManagerImpl.imm: the system input method manager of the view's context. */
+    public InputMethodManager inputMethodManager() {
+        return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    public InputMethodManager getInputMethodManager() { return inputMethodManager(); }
 }

@@ -12,4 +12,15 @@ public abstract class ParagraphLayout {
 
     /** The composable that lays this text out again with the style, modifier, font and blocks (ParagraphLayoutOp is its restart lambda). */
     public abstract void layout(TextStyle style, Modifier modifier, boolean singleLine, FontFamily fontFamily, kotlin.jvm.functions.Function2 measureBlock, ComposeFunction3 drawBlock, float minWidth, float maxWidth, Composer composer, int changed);
+
+    /** MultiParagraph.fillBoundingBoxes: left, top, right, bottom of each character of the range (a TextRange packed). */
+    public abstract void fillBoundingBoxes(long range, float[] boxes);
+
+    public int lineCount;
+
+    public abstract int getLineForVerticalPosition(float y);
+
+    public abstract float getLineTop(int line);
+
+    public abstract float getLineBottom(int line);
 }

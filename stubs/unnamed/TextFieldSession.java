@@ -15,4 +15,11 @@ public class TextFieldSession {
         }
         return new Pair(current.content, new TextRange(current.selection));
     }
+
+    /** The field's layout holder: its coordinates (a LayoutCoordinates state, null before placement). */
+    public final FieldLayout layoutState = new FieldLayout();
+
+    public static final class FieldLayout {
+        public final MutableState2 coordinates = new MutableState2(null);
+    }
 }

@@ -11,4 +11,18 @@ public abstract class TextLayout {
 
     /** getCursorRect(offset): where the cursor stands before that offset. */
     public abstract Bounds cursorRect(int offset);
+
+    /** size: width << 32 | height (packed ints). */
+    public long size;
+
+    /** multiParagraph as the cursor-anchor code names it. */
+    public ParagraphLayout paragraphs;
+
+    public Bounds getCursorRect(int offset) { return cursorRect(offset); }
+
+    public abstract r73 getBidiRunDirection(int offset);
+
+    public abstract float getLineLeft(int line);
+
+    public abstract float getLineRight(int line);
 }

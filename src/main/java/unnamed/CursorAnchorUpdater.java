@@ -46,7 +46,7 @@ public final class CursorAnchorUpdater {
             float[] transform = this.transformMatrix;
             // Reset first, so that with no attached coordinates only the viewport shift below
             // applies.
-            Matrix4.setIdentity(transform);
+            Matrix4.reset(transform);
             PositionedCoordinates coordinates = (PositionedCoordinates) this.session.layoutState.coordinates.getValue();
             if (coordinates != null) {
                 if (!coordinates.isAttached()) {
@@ -90,7 +90,7 @@ public final class CursorAnchorUpdater {
             TextRange composition = value.composition;
             int selectionStart = TextRange.getMin(selection);
             builder.setSelectionRange(selectionStart, TextRange.getMax(selection));
-            ResolvedDirection rtl = ResolvedDirection.Rtl;
+            r73 rtl = r73.Rtl;
             // Flags: 1 = has visible region, 2 = has invisible region, 4 = right-to-left
             if (insertionMarker && selectionStart >= 0) {
                 int transformed = mapping.toTransformed(selectionStart);
@@ -113,9 +113,9 @@ public final class CursorAnchorUpdater {
             if (composingText) {
                 // Without a composition range composingEnd stays -1, so no composing text is
                 // reported.
-                int composingStart = composition != null ? TextRange.getMin(composition.packedValue) : -1;
+                int composingStart = composition != null ? TextRange.getMin(composition.a) : -1;
                 if (composition != null) {
-                    composingEnd = TextRange.getMax(composition.packedValue);
+                    composingEnd = TextRange.getMax(composition.a);
                 }
                 if (composingStart >= 0 && composingStart < composingEnd) {
                     builder.setComposingText(composingStart, value.content.text.subSequence(composingStart, composingEnd));
