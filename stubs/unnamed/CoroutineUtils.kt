@@ -16,4 +16,13 @@ object CoroutineUtils {
     /** The first change of the next pointer event (main pass). */
     @JvmStatic
     suspend fun awaitNext(scope: CoroutineScope4): Any? = scope.awaitEvent(Dispatch.Main).changes[0]
+
+    /** PointerEvent.isChangedToDown: every change newly pressed (unconsumed if asked), one pointer if asked, and a mouse only with its primary button. */
+    @JvmStatic
+    fun isFirstDown(event: Batch, requireUnconsumed: Boolean, requireSinglePointer: Boolean): Boolean {
+        val changes = event.changes
+        if (changes.isEmpty() || (requireSinglePointer && changes.size != 1)) return false
+        if (changes[0].type == 2 && (event.buttons and 1) == 0) return false
+        return changes.all { if (requireUnconsumed) CompatUtils.isHiddenInside(it) else CompatUtils.isHiddenInsideAny(it) }
+    }
 }

@@ -120,6 +120,7 @@ object PointerIds {
 }
 
 object Offsets {
+    @JvmStatic
     fun minus(a: Long, b: Long): Long = packVelocity(
         Float.fromBits((a shr 32).toInt()) - Float.fromBits((b shr 32).toInt()),
         Float.fromBits(a.toInt()) - Float.fromBits(b.toInt()))
@@ -128,6 +129,9 @@ object Offsets {
         val x = Float.fromBits((offset shr 32).toInt()); val y = Float.fromBits(offset.toInt())
         return Math.sqrt((x * x + y * y).toDouble()).toFloat()
     }
+
+    /** getDistance as the clickable node calls it. */
+    @JvmStatic fun length(offset: Long): Float = distance(offset)
 }
 
 object Errors {

@@ -102,11 +102,11 @@ public class SelectionController2 extends TargetHolder {
             // consumed or leaves the padded bounds. Only when all changes are released is the
             // first one consumed and the release reported.
             for (int i = 0, s = events.size(); i < s; i++) {
-               if (!CompatUtils.isReleased((PointerChange) events.get(i))) {
+               if (!CompatUtils.isVisibleInsideUnconsumed((PointerChange) events.get(i))) {
                   long delta = computePadding(consumed);
                   for (int j = 0, t = events.size(); j < t; j++) {
                      var ev = (PointerChange) events.get(j);
-                     if (ev.isConsumed() || CompatUtils.isOutside(ev, consumed, delta)) {
+                     if (ev.isConsumed() || CompatUtils.isOutOfBounds(ev, consumed, delta)) {
                         clearSelection(false);
                         return;
                      }
@@ -117,7 +117,7 @@ public class SelectionController2 extends TargetHolder {
             ((PointerChange) events.get(0)).consume();
             if (attached) {
                var consumed2 = selectedShape;
-               onSelectionReleased(consumed2.position, false);
+               onSelectionReleased(consumed2.c, false);
                onChange.run();
             }
             selectedShape = null;

@@ -1,0 +1,4 @@
+package unnamed;
+
+/* Stands in for androidx.compose.ui.semantics.Role under a later name (nothing here reads semantics). */
+public final class ToolMode {}
