@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stands in for androidx.compose.ui.text.input.OffsetMapping under the name the cursor-anchor code uses; OffsetTranslator is the same mapping. */
-public interface OffsetMapper extends OffsetTranslator {
-    default int toTransformed(int offset) { return originalToTransformed(offset); }
+/* Stands in for androidx.compose.ui.text.input.OffsetMapping as the cursor-anchor code calls it (originalToTransformed as toTransformed); OffsetTranslator, the same mapping under its other name, extends it. */
+public interface OffsetMapper {
+    int toTransformed(int offset);
 }
