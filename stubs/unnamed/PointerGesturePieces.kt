@@ -135,6 +135,7 @@ object Offsets {
 }
 
 object Errors {
+    @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
     /** The sparse chunker's outlined check() and require() throws. */
