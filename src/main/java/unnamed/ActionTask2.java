@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Each variant is a separate UI action that shares this class and its captured values.
-public final class ActionTask2 implements NoArgAction {
+public final class ActionTask2 implements NoArgAction, Callback {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -463,5 +463,11 @@ public final class ActionTask2 implements NoArgAction {
         this.fourth = obj2;
         this.second = obj3;
         this.third = obj4;
+    }
+
+    /** invoke under the name a Callback is run by (the about screen's update check, variant 14). */
+    @Override
+    public Object run() {
+        return invoke();
     }
 }

@@ -231,7 +231,7 @@ implements ComposeFunction3 {
                     boolean inputsChanged = composer.changedInstance(context) | composer.changedInstance(taskScope);
                     Object toggleClick = composer.rememberedValue();
                     if (inputsChanged || toggleClick == alignment3) {
-                        toggleClick = new UpdateCheckClick(context, (Object) taskScope, toggleState, (Object) busyState, 14);
+                        toggleClick = new ActionTask2(context, (Object) taskScope, toggleState, (Object) busyState, 14);
                         composer.updateRememberedValue(toggleClick);
                     }
                     // Clickable variant 14 differs from the variant 15 used by the links because
