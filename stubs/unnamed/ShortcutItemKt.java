@@ -12,4 +12,9 @@ public final class ShortcutItemKt {
     }
 
     public static ThemeState createFloatSpec(float initialValue) { return new ThemeState(initialValue, null, null, 12); }
+
+    /** MutableSharedFlow(replay = 1, onBufferOverflow = overflow); mask 2 leaves extraBufferCapacity at its default. */
+    public static ReplayFlow createSharedFlow(int mask, kotlinx.coroutines.channels.BufferOverflow overflow) {
+        return new ReplayFlow(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, overflow));
+    }
 }

@@ -61,7 +61,7 @@ public final class PlatformTextInputBridge implements TextInputAdapter {
         if (node != null) {
             // The controller is read from the node's keyboardController local; if it is absent the
             // call does nothing.
-            KeyboardController controller = (KeyboardController) AsyncKt.readLocal(node, UiLocals.keyboardController);
+            KeyboardController controller = (KeyboardController) AsyncKt.resolve(node, UiLocals.keyboardController);
             if (controller != null) {
                 ((DelegatingKeyboardController) controller).show();
             }
@@ -72,7 +72,7 @@ public final class PlatformTextInputBridge implements TextInputAdapter {
     public final void hideKeyboard() {
         TextInputModifierNode node = this.textInputNode;
         if (node != null) {
-            KeyboardController controller = (KeyboardController) AsyncKt.readLocal(node, UiLocals.keyboardController);
+            KeyboardController controller = (KeyboardController) AsyncKt.resolve(node, UiLocals.keyboardController);
             if (controller != null) {
                 ((DelegatingKeyboardController) controller).hide();
             }
@@ -104,7 +104,7 @@ public final class PlatformTextInputBridge implements TextInputAdapter {
         }
         SessionLaunchLambda launchBlock = new SessionLaunchLambda(multiActionLambda, this, node, null, 1);
         // A detached node gets no job, so inputJob becomes null and the action never runs.
-        LaunchedJob job = node.isAttached ? Coroutines.launch(node.coroutineScope(), null, new NodeScopeLambda(node, launchBlock, null, 23), 1) : null;
+        LaunchedJob job = node.isAttached ? new LaunchedJob(Coroutines.launch(node.coroutineScope(), null, new NodeScopeLambda(node, launchBlock, null, 23), 1)) : null;
         this.inputJob = job;
     }
 
@@ -131,7 +131,7 @@ public final class PlatformTextInputBridge implements TextInputAdapter {
             synchronized (obj) {
                 cursorAnchorUpdater.textFieldValue = textFieldValue;
                 cursorAnchorUpdater.offsetMapping = offsetMapping;
-                cursorAnchorUpdater.textLayout = textLayout;
+                cursorAnchorUpdater.textLayout = textLayout.layout;
                 cursorAnchorUpdater.clipBounds = decorationBounds;
                 cursorAnchorUpdater.viewportOffset = contentBounds;
                 if (cursorAnchorUpdater.updateRequested || cursorAnchorUpdater.needsRedraw) {
@@ -143,11 +143,11 @@ public final class PlatformTextInputBridge implements TextInputAdapter {
 
     @Override
     public final void onSelectionChanged(AnnotatedText previousValue, AnnotatedText currentValue) {
-        PackedRange textRange;
-        PackedRange textRange2;
+        TextRange textRange;
+        TextRange textRange2;
         InputSession session = this.session;
         if (session != null) {
-            boolean z = (PackedRange.isSame(session.state.selection, currentValue.selection) && Equality.areEqual(session.state.composition, currentValue.composition)) ? false : true;
+            boolean z = (TextRange.b(session.state.selection, currentValue.selection) && Equality.areEqual(session.state.composition, currentValue.composition)) ? false : true;
             session.state = currentValue;
             int size = session.connections.size();
             for (int i = 0; i < size; i++) {
@@ -172,12 +172,12 @@ public final class PlatformTextInputBridge implements TextInputAdapter {
             if (Equality.areEqual(previousValue, currentValue)) {
                 if (z) {
                     ForwardBuffer forwardBuffer = session.inputManager;
-                    int min = PackedRange.getMin(currentValue.selection);
-                    int max = PackedRange.getMax(currentValue.selection);
-                    PackedRange textRange3 = session.state.composition;
+                    int min = TextRange.f(currentValue.selection);
+                    int max = TextRange.e(currentValue.selection);
+                    TextRange textRange3 = session.state.composition;
                     // A null composition is passed as -1 for both ends, which the platform reads
                     // as no composing region.
-                    forwardBuffer.inputMethodManager().updateSelection((View) forwardBuffer.view, min, max, textRange3 != null ? PackedRange.getMin(textRange3.packed) : -1, (textRange2 = session.state.composition) != null ? PackedRange.getMax(textRange2.packed) : -1);
+                    forwardBuffer.inputMethodManager().updateSelection((View) forwardBuffer.view, min, max, textRange3 != null ? TextRange.f(textRange3.a) : -1, (textRange2 = session.state.composition) != null ? TextRange.e(textRange2.a) : -1);
                     return;
                 }
                 return;
@@ -185,7 +185,7 @@ public final class PlatformTextInputBridge implements TextInputAdapter {
             // Changed text, or a composition change with the same selection, makes the platform
             // restart input instead of patching the selection; for example, text "ab" becoming
             // "abc" takes this path.
-            if (previousValue != null && (!Equality.areEqual(previousValue.content.text, currentValue.content.text) || (PackedRange.isSame(previousValue.selection, currentValue.selection) && !Equality.areEqual(previousValue.composition, currentValue.composition)))) {
+            if (previousValue != null && (!Equality.areEqual(previousValue.content.text, currentValue.content.text) || (TextRange.b(previousValue.selection, currentValue.selection) && !Equality.areEqual(previousValue.composition, currentValue.composition)))) {
                 ForwardBuffer forwardBuffer2 = session.inputManager;
                 forwardBuffer2.inputMethodManager().restartInput((View) forwardBuffer2.view);
                 return;
@@ -205,11 +205,11 @@ public final class PlatformTextInputBridge implements TextInputAdapter {
                             ExtractedText extractedText = ExtractedTexts.from(annotatedText);
                             forwardBuffer3.inputMethodManager().updateExtractedText((View) forwardBuffer3.view, i4, extractedText);
                         }
-                        PackedRange textRange4 = annotatedText.composition;
+                        TextRange textRange4 = annotatedText.composition;
                         long j = annotatedText.selection;
-                        int min2 = (textRange4 != null ? PackedRange.getMin(textRange4.packed) : -1);
-                        int max2 = ((textRange = annotatedText.composition) != null ? PackedRange.getMax(textRange.packed) : -1);
-                        forwardBuffer3.inputMethodManager().updateSelection((View) forwardBuffer3.view, PackedRange.getMin(j), PackedRange.getMax(j), min2, max2);
+                        int min2 = (textRange4 != null ? TextRange.f(textRange4.a) : -1);
+                        int max2 = ((textRange = annotatedText.composition) != null ? TextRange.e(textRange.a) : -1);
+                        forwardBuffer3.inputMethodManager().updateSelection((View) forwardBuffer3.view, TextRange.f(j), TextRange.e(j), min2, max2);
                     }
                 }
             }
