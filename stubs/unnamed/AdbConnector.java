@@ -34,4 +34,30 @@ public final class AdbConnector {
         Object r = o2.q0(pj0.q, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> new f83(ReleaseInfo.fetch(url, currentVersion)), (kotlin.coroutines.Continuation) completion);
         return r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : ((f83) r).c;
     }
+
+    /** StreamOpener's cached session to host:port (AdbConnectorOps.cachedSession) in RetryContinuation's frame: the first call starts it, the resumed call gives its outcome. */
+    public static Object execute(String host, Integer port, CachedPoint key, kotlin.coroutines.Continuation completion) {
+        if (completion instanceof RetryContinuation && (((RetryContinuation) completion).stateFlags & Integer.MIN_VALUE) != 0) {
+            RetryContinuation frame = (RetryContinuation) completion;
+            frame.stateFlags -= Integer.MIN_VALUE;
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            return frame.result;
+        }
+        RetryContinuation frame = new RetryContinuation(completion);
+        frame.stateFlags = 1;
+        return AdbConnectorOpsKt.cachedSession(host, port, key, frame);
+    }
+
+    /** StreamOpener's SEND with a mode and mtime (AdbConnectorOps.sendFile) in SuspendStateMachine's frame; its outcome is a Result (Unit or ResultFailure). */
+    public Object execute(String remotePath, int mode, ShellSession session, byte[] content, int mtime, kotlin.coroutines.Continuation completion) {
+        if (completion instanceof SuspendStateMachine && (((SuspendStateMachine) completion).label & Integer.MIN_VALUE) != 0) {
+            SuspendStateMachine frame = (SuspendStateMachine) completion;
+            frame.label -= Integer.MIN_VALUE;
+            kotlin.ResultKt.throwOnFailure(frame.result);
+            return frame.result;
+        }
+        SuspendStateMachine frame = new SuspendStateMachine(this, completion);
+        frame.label = 1;
+        return AdbConnectorOpsKt.sendFile(session, remotePath, mode, content, mtime, frame);
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class RetryContinuation extends Continuation2 {
-    public oc2 owner;
+    public Mutex owner;
     public Exception error;
     public HashMap cache;
     public Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of AdbConnector.execute across suspension.
  */
@@ -7,7 +11,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public int I$0;
     public AdbStream L$2;
     public int I$1;
-    public AdbPacket L$3;
+    public AdbConnection.Message L$3;
     public Object result;
     public byte[] L$4;
     public int label;
@@ -15,9 +19,9 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public String L$1;
     public final AdbConnector this$0;
 
-    public SuspendStateMachine(AdbConnector cls0, ContinuationImpl continuation0) {
-        this.this$0 = cls0;
+    public SuspendStateMachine(AdbConnector cls0, Continuation continuation0) {
         super(continuation0);
+        this.this$0 = cls0;
     }
 
     @Override

@@ -90,4 +90,20 @@ class SyncService(@JvmField val session: ShellSession) {
             return String(text, Charsets.UTF_8)
         }
     }
+
+    /** SEND of [content] to [remotePath] with [mode] (0755 for an executable) and [mtime] (seconds); the device answers OKAY or FAIL. */
+    suspend fun send(remotePath: String, mode: Int, content: ByteArray, mtime: Int) {
+        session.runCommand("sync:").use { stream ->
+            stream.write(request("SEND", "$remotePath,$mode"))
+            for (offset in content.indices step CHUNK) {
+                val n = minOf(CHUNK, content.size - offset)
+                stream.write(header("DATA", n) + content.copyOfRange(offset, offset + n))
+            }
+            stream.write(header("DONE", mtime))
+            val (id, length) = readHeader(stream)
+            if (id == "FAIL") throw SyncRemoteException("remote: '" + readText(stream, length) + "'", null)
+            if (id != "OKAY") throw SyncProtocolException("Expected OKAY after SEND, got $id", null)
+            stream.write(header("QUIT", 0))
+        }
+    }
 }
