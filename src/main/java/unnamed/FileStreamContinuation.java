@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.FileInputStream;
+import kotlin.coroutines.Continuation;
 
-public final class FileStreamContinuation extends Continuation3 {
+public final class FileStreamContinuation extends Continuation2 {
     public int label;
     public FileInputStream stream;
     public Object L$;
     public final FastbootFlasher this$0;
 
-    public FileStreamContinuation(FastbootFlasher flasher, Continuation3 completion) {
+    public FileStreamContinuation(FastbootFlasher flasher, Continuation completion) {
         super(completion);
         this.this$0 = flasher;
     }
