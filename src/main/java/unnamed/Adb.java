@@ -147,4 +147,24 @@ public final class Adb {
     public Handle setLock(LockAction action) {
         return runWithProgress(action.command, action.command, new LockJob(action));
     }
+
+    /** The fastboot screen's actions (Opcode) under R8's names: r runs an operation, g dismisses the last error, h disconnects, l is the open connection; b the devices, e the INFO lines. */
+    public Handle r(String command, String label, kotlin.jvm.functions.Function4 handler) {
+        return runWithProgress(command, label, handler);
+    }
+
+    public void g() {
+        lastError = null;
+    }
+
+    public void h() {
+        disconnect();
+    }
+
+    public Connection l() {
+        return connection;
+    }
+
+    public final Map<String, FastbootDevice> b = devices;
+    public final java.util.List<String> e = lines;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The action number chooses the operation. Cases 0-7 run a session command and return gf4.a.
  */
@@ -16,7 +18,7 @@ public final class Opcode implements rb1 {
     public final Object a() {
         int action = this.action;
         Object result = null;
-        gf4 unit = gf4.a;
+        Unit unit = gf4.a;
         Adb session = this.session;
         switch (action) {
             case 0:
@@ -48,15 +50,15 @@ public final class Opcode implements rb1 {
                 // Returns null when the session, the selected entry or its key is null. Otherwise
                 // returns the details stored under that key.
                 if (session != null) {
-                    SelectedEntry entry = session.l();
+                    Connection entry = session.l();
                     String key;
                     if (entry != null) {
-                        key = entry.a;
+                        key = entry.id;
                     } else {
                         key = null;
                     }
                     if (key != null) {
-                        result = (EntryDetails) session.b.get(key);
+                        result = (FastbootDevice) session.b.get(key);
                     }
                 }
                 return result;
@@ -64,9 +66,9 @@ public final class Opcode implements rb1 {
                 // Returns the selected entry's b, or null when there is no session or no
                 // selection.
                 if (session != null) {
-                    SelectedEntry entry = session.l();
+                    Connection entry = session.l();
                     if (entry != null) {
-                        result = entry.b;
+                        result = entry.transport;
                     }
                 }
                 return result;
