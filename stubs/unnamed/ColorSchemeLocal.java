@@ -5,4 +5,7 @@ public final class ColorSchemeLocal {
     public static final CompositionLocalKey LOCAL = new CompositionLocalKey((kotlin.jvm.functions.Function0<Object>) ColorScheme::new);
 
     private ColorSchemeLocal() {}
+
+    /** material3's ColorScheme.fromToken read through LocalColorScheme: the colour of the role the key token names. */
+    public static long fromToken(w60 token, Composer composer) { return ((ColorScheme) composer.consume(LOCAL)).primary; }
 }

@@ -7,14 +7,13 @@ public final class ComposeHelpers {
     /** kotlin's CharsKt.checkRadix. */
     public static int checkRadix(int radix) { return kotlin.text.CharsKt.checkRadix(radix); }
 
-    /** Compose's AlertDialog, shown in place: icon, title, text, then the dismiss and confirm buttons (composables of composer and changed). */
+    /** Compose's AlertDialog, shown in place: its content lambda (SlotContent) lays out icon, title, text, then the dismiss and confirm buttons. */
     public static void Container(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title,
             Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(0xa1e7);
-        for (Object part : new Object[] {icon, title, text, dismissButton, confirmButton}) {
-            if (part != null) ComposeHost.invoke(part, composer, 0);
-        }
+        new SlotContent((kotlin.jvm.functions.Function2) icon, (kotlin.jvm.functions.Function2) title, (kotlin.jvm.functions.Function2) text, (Shape) shape,
+                containerColor, iconColor, titleColor, textColor, (kotlin.jvm.functions.Function2) dismissButton, (KeyedComposableLambda) confirmButton).invoke(composer, 0);
         composer.endGroup(false);
     }
 }

@@ -26,4 +26,7 @@ public final class StringUtils {
 
     /** kotlin's CharSequence.isBlank. */
     public static boolean isBlank(String s) { return kotlin.text.StringsKt.isBlank(s); }
+
+    /** material3's DialogTokens.ActionLabelTextColor: the colour key of an alert dialog's buttons. */
+    public static final w60 COLOR_TOKEN = w60.Primary;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composes a dialog by handing the stored slots and colors to DialogLayout.content.
  */
@@ -13,9 +16,9 @@ public final class SlotContent implements Function2 {
     public final long titleContentColor;
     public final long textContentColor;
     public final Function2 dismissButton;
-    public final ComposableLambda confirmButton;
+    public final KeyedComposableLambda confirmButton;
 
-    public SlotContent(Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Function2 dismissButton, ComposableLambda confirmButton) {
+    public SlotContent(Function2 icon, Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Function2 dismissButton, KeyedComposableLambda confirmButton) {
         this.icon = icon;
         this.title = title;
         this.text = text;
@@ -35,7 +38,7 @@ public final class SlotContent implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // The dismiss and confirm buttons are wrapped in one composable lambda with a fixed
             // key, so the button row keeps its identity across recompositions.
-            ComposableLambda buttons = BitFlags.composableLambda(1367541877, new ButtonRowContent(dismissButton, confirmButton, 1), composer);
+            KeyedComposableLambda buttons = BitFlags.composableLambda(1367541877, new ButtonRowContent(dismissButton, confirmButton, 1), composer);
             // This color is read from COLOR_TOKEN at composition time rather than taken from a
             // stored field.
             long tokenColor = ColorSchemeLocal.fromToken(StringUtils.COLOR_TOKEN, composer);
