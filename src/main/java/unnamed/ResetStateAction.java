@@ -4,13 +4,13 @@ package unnamed;
  * Every mode does the same thing: it clears the flag first, then stores the source holder itself,
  * not a value read from it, into valueState. Returns the unit instance.
  */
-public final class ResetStateAction implements Action {
-   public final ValueHolder source;
-   public final StateHolder flagState;
-   public final StateHolder valueState;
+public final class ResetStateAction implements rb1 {
+   public final StateOwner source;
+   public final bc2 flagState;
+   public final bc2 valueState;
    public final int mode;
 
-   public ResetStateAction(ValueHolder source, StateHolder flagState, StateHolder valueState, int mode) {
+   public ResetStateAction(StateOwner source, bc2 flagState, bc2 valueState, int mode) {
       this.mode = mode;
       this.source = source;
       this.flagState = flagState;
@@ -18,12 +18,12 @@ public final class ResetStateAction implements Action {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       int mode = this.mode;
-      UnitValue result = UnitValue.INSTANCE;
-      ValueHolder source = this.source;
-      StateHolder valueState = this.valueState;
-      StateHolder flagState = this.flagState;
+      Object result = UnitValue.INSTANCE;
+      StateOwner source = this.source;
+      bc2 valueState = this.valueState;
+      bc2 flagState = this.flagState;
       switch (mode) {
          case 0:
             flagState.setValue(false);

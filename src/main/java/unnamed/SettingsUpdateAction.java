@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One Supplier covers six settings edits. The variant picks which argument position of the state
  * copy receives value, with a matching trailing int.
@@ -8,9 +10,9 @@ public final class SettingsUpdateAction implements Supplier {
     public final int variant;
     public final ActionHandler target;
     public final String value;
-    public final SettingsState settings;
+    public final DeviceConfig settings;
 
-    public SettingsUpdateAction(ActionHandler actionHandler, SettingsState settingsState, String str, int i) {
+    public SettingsUpdateAction(ActionHandler actionHandler, DeviceConfig settingsState, String str, int i) {
         this.variant = i;
         this.target = actionHandler;
         this.settings = settingsState;
@@ -22,30 +24,30 @@ public final class SettingsUpdateAction implements Supplier {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         ActionHandler actionHandler = this.target;
-        SettingsState settingsState = this.settings;
+        DeviceConfig settingsState = this.settings;
         // Variants 0 to 4 are matched explicitly. Any other variant, not only 5, falls to the
         // default branch.
         switch (i) {
             case 0:
-                actionHandler.handle(SettingsState.copy(settingsState, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null, null, null, null, null, false, null, null, this.value, null, 0, null, 503316479));
+                actionHandler.handle(DeviceConfig.copy(settingsState, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null, null, null, null, null, false, null, null, this.value, null, 0, null, 503316479));
                 return unit;
             case 1:
                 String str = this.value;
                 // The string "0" is stored as null rather than as text. Any other value, including
                 // an empty one, is passed through unchanged.
-                actionHandler.handle(SettingsState.copy(settingsState, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null, null, null, null, null, false, null, null, null, null, 0, StringUtils.areEqual(str, "0") ? null : str, 268435455));
+                actionHandler.handle(DeviceConfig.copy(settingsState, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null, null, null, null, null, false, null, null, null, null, 0, StringUtils.areEqual(str, "0") ? null : str, 268435455));
                 return unit;
             case 2:
-                actionHandler.handle(SettingsState.copy(settingsState, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null, null, null, this.value, null, false, null, null, null, null, 0, null, 536608767));
+                actionHandler.handle(DeviceConfig.copy(settingsState, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null, null, null, this.value, null, false, null, null, null, null, 0, null, 536608767));
                 return unit;
             case 3:
-                actionHandler.handle(SettingsState.copy(settingsState, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null, null, this.value, null, null, false, null, null, null, null, 0, null, 536674303));
+                actionHandler.handle(DeviceConfig.copy(settingsState, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null, null, this.value, null, null, false, null, null, null, null, 0, null, 536674303));
                 return unit;
             case 4:
-                actionHandler.handle(SettingsState.copy(settingsState, false, 0, 0, 0, false, this.value, false, false, false, false, false, false, false, null, null, null, null, null, false, null, null, null, null, 0, null, 536870815));
+                actionHandler.handle(DeviceConfig.copy(settingsState, false, 0, 0, 0, false, this.value, false, false, false, false, false, false, false, null, null, null, null, null, false, null, null, null, null, 0, null, 536870815));
                 return unit;
             default:
-                actionHandler.handle(SettingsState.copy(settingsState, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null, null, null, null, null, false, null, null, null, this.value, 0, null, 469762047));
+                actionHandler.handle(DeviceConfig.copy(settingsState, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, null, null, null, null, null, false, null, null, null, this.value, 0, null, 469762047));
                 return unit;
         }
     }
