@@ -6,7 +6,7 @@ public final class ix {
 
     public static BoxPolicy d(cw alignment, boolean propagateMinConstraints) { return new BoxPolicy(alignment, propagateMinConstraints); }
 
-    public static final class BoxPolicy implements g62, LayoutPolicy {
+    public static final class BoxPolicy implements g62, LayoutPolicy, MeasurePolicy {
         final cw alignment;
         final boolean propagateMinConstraints;
 

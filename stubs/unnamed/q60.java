@@ -1,10 +1,10 @@
 package unnamed;
 
 /* Stands in for androidx.compose.ui.graphics.Color under a shrunk name: a is the packed value (sRGB argb << 32, colour-space id in the low 6 bits); f is its colour space. */
-public final class q60 {
+public final class q60 extends ContentColor {
     public final long a;
 
-    public q60(long a) { this.a = a; }
+    public q60(long a) { super(a); this.a = a; }
 
     public static boolean areEqual(long a, long b) { return a == b; }
 
