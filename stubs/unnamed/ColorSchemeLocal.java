@@ -5,4 +5,7 @@ public final class ColorSchemeLocal {
     public static final CompositionLocalKey LOCAL = new CompositionLocalKey((kotlin.jvm.functions.Function0<Object>) ColorScheme::new);
 
     private ColorSchemeLocal() {}
+
+    /** LocalTypography, as the files that cast it to od4 read it. */
+    public static final CompositionLocalKey local = TypeScaleLocal.LOCAL, Current = TypeScaleLocal.LOCAL;
 }

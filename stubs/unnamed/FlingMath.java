@@ -39,4 +39,9 @@ public final class FlingMath {
     public static long H(int argb) {
         return color(argb);
     }
+
+    private static VectorIcon info;
+
+    /** Icons.Outlined.Info (the art is missing: a named plain shape). */
+    public static VectorIcon defaultImageVector() { return info != null ? info : (info = new VectorIcon("Outlined.Info")); }
 }

@@ -49,4 +49,8 @@ public final class IconComposable {
             view.setContentDescription(description instanceof CharSequence ? (CharSequence) description : null);
         }
     }
+
+    public static void Icon(Object image, Object contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -5,4 +5,6 @@ public final class LayoutUtils {
     private LayoutUtils() {}
 
     public static ix.BoxPolicy boxPolicy(cw alignment, boolean propagateMinConstraints) { return ix.d(alignment, propagateMinConstraints); }
+
+    public static ix.BoxPolicy boxMeasurePolicy(Vector2F alignment, boolean propagateMinConstraints) { return ix.d(alignment, propagateMinConstraints); }
 }

@@ -48,4 +48,8 @@ public final class ModifierUtils {
 
     /** The TextUnit of value sp (merged here; Compose packs the unit type 1 above the float bits). */
     public static long sp(int value) { return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL); }
+
+    public static UiModifier sizeModifier(Modifier modifier, float size) { return size(modifier, size); }
+
+    public static UiModifier fillWidth(Modifier modifier, float fraction) { return fillMaxWidth(modifier, fraction); }
 }

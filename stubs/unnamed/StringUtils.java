@@ -26,4 +26,12 @@ public final class StringUtils {
 
     /** kotlin's CharSequence.isBlank. */
     public static boolean isBlank(String s) { return kotlin.text.StringsKt.isBlank(s); }
+
+    /** Modifier.defaultMinSize(minWidth, minHeight) (the mask leaves a side at its default, 0): a minimum size. */
+    public static Modifier defaultSizeModifier(Modifier modifier, float minWidth, float minHeight, int mask) {
+        return ModifierChain.of(modifier, new ModifierUtils.Size(minWidth, minHeight));
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier paddingModifier(Modifier modifier, float horizontal, float vertical) { return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, 0); }
 }

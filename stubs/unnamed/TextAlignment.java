@@ -12,4 +12,7 @@ public final class TextAlignment implements FontThickness {
     @Override public int hashCode() { return weight; }
 
     @Override public String toString() { return "FontWeight(weight=" + weight + ")"; }
+
+    /** FontWeight.Medium, as the files that pass it to Text name it. */
+    public static final TextAlignment START = FontThickness.MEDIUM;
 }

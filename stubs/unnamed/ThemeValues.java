@@ -8,4 +8,9 @@ public final class ThemeValues {
     public static int updateChangedFlags(int flags) { return Bits.updateChangedFlags(flags); }
 
     public static int getValue(int flags) { return Bits.updateChangedFlags(flags); }
+
+    private static VectorIcon warning;
+
+    /** Icons.Outlined.Warning (the art is missing: a named plain shape). */
+    public static VectorIcon fallbackIcon() { return warning != null ? warning : (warning = new VectorIcon("Outlined.Warning")); }
 }

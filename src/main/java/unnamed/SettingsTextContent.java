@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable body shared by many call sites. The index fixed at construction selects which label,
  * icon or box is emitted.
@@ -28,10 +31,10 @@ public final class SettingsTextContent implements ComposeFunction3 {
             // 16, 16 & 17 = 16 and the group is skipped. With 17 or 0 the test holds and the body
             // runs. Bit 1 is passed through as the first argument.
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               // Text color comes from onSurface in the current color scheme. Cases that fill this
+               // The text style comes from bodyMedium in the current typography. Cases that fill this
                // last slot pass 131070 rather than 262142 as the final argument, so keep the two
                // in step when copying a case.
-               TextComposable.Text(StringResources.stringResource(2131624640, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(ColorSchemeLocal.INSTANCE)).onSurface, composer, 0, 0, 131070);
+               TextComposable.Text(StringResources.stringResource(2131624640, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodyMedium, composer, 0, 0, 131070);
             } else {
                // When skipped, the composer is moved past this group's content instead of emitting
                // it.
@@ -46,7 +49,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
                // The icon is sized 16 and precedes the text. Case 21 uses the same layout with
                // another icon and string.
                IconComposable.Icon(FlingMath.defaultImageVector(), null, ModifierUtils.sizeModifier(modifier, 16.0F), 0L, composer, 432, 8);
-               TextComposable.Text(ResourceIcon.stringResourceFormatted(modifier, 4.0F, composer, 2131624637, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(ColorSchemeLocal.INSTANCE)).onSurface, composer, 0, 0, 131070);
+               TextComposable.Text(ResourceIcon.stringResourceFormatted(modifier, 4.0F, composer, 2131624637, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodyMedium, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -77,7 +80,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 4: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624643, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(ColorSchemeLocal.INSTANCE)).onSurfaceVariant, composer, 0, 0, 131070);
+               TextComposable.Text(StringResources.stringResource(2131624643, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodySmall, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -87,7 +90,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 5: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624646, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(ColorSchemeLocal.INSTANCE)).onSurfaceVariant, composer, 0, 0, 131070);
+               TextComposable.Text(StringResources.stringResource(2131624646, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodySmall, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -108,8 +111,8 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 7: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               // Same string as case 2, but this one is colored with onSurface.
-               TextComposable.Text(StringResources.stringResource(2131624585, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(ColorSchemeLocal.INSTANCE)).onSurface, composer, 0, 0, 131070);
+               // Same string as case 2, but this one is styled with bodyMedium.
+               TextComposable.Text(StringResources.stringResource(2131624585, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodyMedium, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -291,7 +294,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
                // These values are read before the node is started and applied to it by the setters
                // below.
                int keyHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionContext locals = composer.currentCompositionLocalScope();
+               Object locals = composer.currentCompositionLocalScope();
                Modifier materialized = Coroutines.materialize(composer, boxModifier);
                ComposeNodeCompanion.Constructor.getClass();
                Function0 factory = LayoutTokens.nodeFactory;
@@ -314,7 +317,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
                Updater.applyUpdate(composer, LayoutTokens.applyKeyHash);
                Updater.set(LayoutTokens.setModifier, composer, materialized);
                String text = StringResources.stringResource(2131624934, composer);
-               ColorValue style = ((ColorScheme)composer.consume(ColorSchemeLocal.INSTANCE)).surfaceTint;
+               ColorValue style = ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).labelMedium;
                // The Text is emitted inside the box, so it must stay between startReusableNode and
                // endNode.
                TextComposable.Text(text, null, ((ContentColor)composer.consume(LocalContentColor.INSTANCE)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -333,7 +336,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
                Modifier boxModifier = StringUtils.defaultSizeModifier(ModifierUtils.fillWidth(modifier, 1.0F), 0.0F, 24.0F, 1);
                MeasurePolicy measurePolicy = LayoutUtils.boxMeasurePolicy(ScreenBounds.OFFSET_ZERO, false);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
-               CompositionContext locals = composer.currentCompositionLocalScope();
+               Object locals = composer.currentCompositionLocalScope();
                Modifier materialized = Coroutines.materialize(composer, boxModifier);
                ComposeNodeCompanion.Constructor.getClass();
                Function0 factory = LayoutTokens.nodeFactory;
@@ -352,7 +355,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
                Updater.applyUpdate(composer, LayoutTokens.applyKeyHash);
                Updater.set(LayoutTokens.setModifier, composer, materialized);
                String text = StringResources.stringResource(2131624935, composer);
-               ColorValue style = ((ColorScheme)composer.consume(ColorSchemeLocal.INSTANCE)).surfaceTint;
+               ColorValue style = ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).labelMedium;
                TextComposable.Text(text, null, ((ContentColor)composer.consume(LocalContentColor.INSTANCE)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                composer.endNode(true);
             } else {
@@ -365,7 +368,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
                String text = StringResources.stringResource(2131624940, composer);
-               ColorValue style = ((ColorScheme)composer.consume(ColorSchemeLocal.INSTANCE)).onSurfaceVariant;
+               ColorValue style = ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodySmall;
                long color = ((ContentColor)composer.consume(LocalContentColor.INSTANCE)).value;
                TextAlignment alignment = TextAlignment.START;
                // Start-aligned text padded 4 and 6. Cases 26 and 27 differ only in their string.
@@ -382,7 +385,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
                String text = StringResources.stringResource(2131624938, composer);
-               ColorValue style = ((ColorScheme)composer.consume(ColorSchemeLocal.INSTANCE)).onSurfaceVariant;
+               ColorValue style = ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodySmall;
                long color = ((ContentColor)composer.consume(LocalContentColor.INSTANCE)).value;
                TextAlignment alignment = TextAlignment.START;
                TextComposable.Text(text, StringUtils.paddingModifier(modifier, 4.0F, 6.0F), color, 0L, alignment, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572912, 0, 131000);
