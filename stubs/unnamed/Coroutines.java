@@ -40,4 +40,7 @@ public final class Coroutines {
     public static Job launchJob(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return launch(scope, context, block, mask);
     }
+
+    /** Composer.materialize of a Modifier as m92: the stand-in has no composed modifiers to expand. */
+    public static m92 composedModifier(Composer composer, m92 modifier) { return modifier; }
 }

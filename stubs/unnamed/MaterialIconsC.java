@@ -10,4 +10,10 @@ public final class MaterialIconsC {
 
     /** CoroutineContext.plus. */
     public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) { return a.plus(b); }
+
+    /** Icons.Outlined.Delete (the art is missing: a named plain shape). */
+    public static VectorIcon icon() { return new VectorIcon("Outlined.Delete"); }
+
+    /** Icons.Outlined.Memory (the art is missing: a named plain shape). */
+    public static VectorIcon iconAlt() { return new VectorIcon("Outlined.Memory"); }
 }

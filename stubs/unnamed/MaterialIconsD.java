@@ -5,4 +5,7 @@ public final class MaterialIconsD {
     public static int getIntProperty(int defaultValue, String name, int mask) {
         return kotlinx.coroutines.internal.SystemPropsKt.systemProp(name, defaultValue, 1, Integer.MAX_VALUE);
     }
+
+    /** Icons.Filled.Check (the art is missing: a named plain shape). */
+    public static VectorIcon iconBase() { return new VectorIcon("Filled.Check"); }
 }

@@ -12,4 +12,7 @@ public final class ProcessSorter {
     public static Object putBoolean(JsonBuilder builder, String key, Boolean value) {
         return builder.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
     }
+
+    /** Icons.AutoMirrored.Filled.Sort (the art is missing: a named plain shape). */
+    public static VectorIcon sortIcon() { return new VectorIcon("AutoMirrored.Filled.Sort"); }
 }

@@ -28,4 +28,7 @@ public final class Renderer {
 
     /** ContextMenuArea(SelectionManager, content): likewise the content alone. */
     public static void renderAlternate(Owner manager, Config content, UiComposer composer, int changed) { content.invoke(composer, 0); }
+
+    /** Icons.Filled.Refresh (the art is missing: a named plain shape). */
+    public static VectorIcon iconDefault() { return new VectorIcon("Filled.Refresh"); }
 }

@@ -12,4 +12,7 @@ public final class StringResources {
 
     /** stringResource(id, formatArgs). */
     public static String format(int id, Object[] args, Composer composer) { return composer.host.context.getString(id, args); }
+
+    /** Icons.Outlined.Folder (the art is missing: a named plain shape). */
+    public static VectorIcon defaultIcon() { return new VectorIcon("Outlined.Folder"); }
 }

@@ -15,4 +15,7 @@ public final class TextAlignment implements FontThickness {
 
     /** FontWeight.Medium, as the files that pass it to Text name it. */
     public static final TextAlignment START = FontThickness.MEDIUM;
+
+    /** FontWeight.SemiBold, as the files that pass it to Text name it. */
+    public static final TextAlignment center = FontThickness.SEMI_BOLD;
 }

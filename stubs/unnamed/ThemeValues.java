@@ -13,4 +13,10 @@ public final class ThemeValues {
 
     /** Icons.Outlined.Warning (the art is missing: a named plain shape). */
     public static VectorIcon fallbackIcon() { return warning != null ? warning : (warning = new VectorIcon("Outlined.Warning")); }
+
+    /** Icons.Filled.Search (the art is missing: a named plain shape). */
+    public static VectorIcon bodyIcon() { return new VectorIcon("Filled.Search"); }
+
+    /** Icons.Filled.MoreVert (the art is missing: a named plain shape). */
+    public static VectorIcon labelIcon() { return new VectorIcon("Filled.MoreVert"); }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/* Stands in for androidx.compose.runtime.Updater: set runs the setter on the open node with the value, applyUpdate runs the block on it. */
+/* Stands in for androidx.compose.runtime.Updater: set (as ie3.P) and the key-hash update (as SizeKt.runNodeUpdate). */
 public final class Updater {
     private Updater() {}
 
-    public static void set(NodeToken setter, Composer composer, Object value) { composer.apply(value, setter); }
+    public static void set(NodeToken setter, Composer composer, Object value) { ie3.P(setter, composer, value); }
 
-    public static void applyUpdate(Composer composer, NodeToken block) { composer.apply(kotlin.Unit.INSTANCE, block); }
+    public static void applyUpdate(Composer composer, NodeToken block) { SizeKt.runNodeUpdate(composer, block); }
 }

@@ -48,4 +48,7 @@ public final class lo1 {
 
     /** viewModelScope of the USB bridge manager: its scope. */
     public static kotlinx.coroutines.CoroutineScope X(UsbBridgeManager manager) { return manager.scope; }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static m92 p0(m92 modifier, float horizontal, float vertical) { return q0(modifier, horizontal, vertical, 0); }
 }

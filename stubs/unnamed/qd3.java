@@ -9,4 +9,7 @@ public final class qd3 {
     public static void n(long value, byte[] out) {
         org.bouncycastle.util.Pack.longToBigEndian(value, out, 0);
     }
+
+    /** Icons.Filled.Apps (the art is missing: a named plain shape). */
+    public static VectorIcon x() { return new VectorIcon("Filled.Apps"); }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Small composable pieces (icons and texts), chosen by selector.
 public final class ScreenContentLambda implements gc1 {
 
@@ -20,7 +22,7 @@ public final class ScreenContentLambda implements gc1 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        gf4 unit = gf4.a;
+        Unit unit = gf4.a;
         switch (selector) {
             case 0: {
                 se1 composer = (se1) obj;
