@@ -6,4 +6,10 @@ public final class BitFlags {
 
     /** rememberComposableLambda as ComposableLambdas gives it: a KeyedComposableLambda of the key and block. */
     public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) { return ComposableLambdas.composableLambda(key, block, composer); }
+
+    /** Icons.Filled.KeyboardArrowDown (the art is missing: a named plain shape). */
+    public static VectorIcon defaultIcon() { return new VectorIcon("Filled.KeyboardArrowDown"); }
+
+    /** Icons.Filled.Close (the art is missing: a named plain shape). */
+    public static VectorIcon iconAlt() { return new VectorIcon("Filled.Close"); }
 }

@@ -29,4 +29,12 @@ public final class StringUtils {
 
     /** material3's DialogTokens.ActionLabelTextColor: the colour key of an alert dialog's buttons. */
     public static final w60 COLOR_TOKEN = w60.Primary;
+
+    /** Modifier.defaultMinSize(minWidth, minHeight) (the mask leaves a side at its default, 0): a minimum size. */
+    public static Modifier defaultSizeModifier(Modifier modifier, float minWidth, float minHeight, int mask) {
+        return ModifierChain.of(modifier, new ModifierUtils.Size(minWidth, minHeight));
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier paddingModifier(Modifier modifier, float horizontal, float vertical) { return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, 0); }
 }
