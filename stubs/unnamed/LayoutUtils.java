@@ -7,4 +7,7 @@ public final class LayoutUtils {
     public static ix.BoxPolicy boxPolicy(cw alignment, boolean propagateMinConstraints) { return ix.d(alignment, propagateMinConstraints); }
 
     public static ix.BoxPolicy boxMeasurePolicy(Vector2F alignment, boolean propagateMinConstraints) { return ix.d(alignment, propagateMinConstraints); }
+
+    /** rememberBoxMeasurePolicy under the name LabelContent calls it by. */
+    public static MeasurePolicy measurePolicy(Vector2F alignment, boolean propagateMinConstraints) { return ix.d(alignment, propagateMinConstraints); }
 }

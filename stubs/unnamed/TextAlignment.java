@@ -18,4 +18,7 @@ public final class TextAlignment implements FontThickness {
 
     /** FontWeight.SemiBold, as the files that pass it to Text name it. */
     public static final TextAlignment center = FontThickness.SEMI_BOLD;
+
+    /** The three weights LabelContent picks among, under the names it gives them (Normal, Medium, Bold). */
+    public static final TextAlignment Start = NORMAL, Center = FontThickness.MEDIUM, End = FontThickness.BOLD;
 }

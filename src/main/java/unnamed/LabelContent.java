@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws a text label. kind picks one of five layouts, and reversed flips the alignment or colour
  * within that layout.
