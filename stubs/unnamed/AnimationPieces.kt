@@ -22,6 +22,10 @@ interface tj {
 }
 
 object ko1 {
+    /** A ComposableSingletons content (an icon button's icon). */
+    @JvmField
+    val u: gc1 = wj1.content("Filled.Settings")
+
     /** Float.VectorConverter: a float is its own one-dimensional vector. */
     @JvmField
     val a1: (Float) -> AnimationValue = { AnimationValue(it) }

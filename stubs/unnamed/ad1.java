@@ -16,4 +16,7 @@ public final class ad1 {
         }
         return out.toByteArray();
     }
+
+    /** Icons.Filled.PushPin (the art is missing: a named plain shape). */
+    public static ck1 J() { return wj1.icon("Filled.PushPin"); }
 }

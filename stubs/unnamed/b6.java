@@ -16,4 +16,7 @@ public final class b6 {
     public static final cw c2 = new cw() {};
     /** The default of xk's second CompositionLocal (LocalProvider(4)). */
     public static final Object o2 = new Object();
+
+    /** Alignment.CenterVertically (as a2). */
+    public static final bw Z1 = a2;
 }

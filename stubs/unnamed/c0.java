@@ -16,4 +16,9 @@ public final class c0 {
     public static void u(String message) {
         throw Failures.<RuntimeException>sneaky(new java.io.IOException(message));
     }
+
+    /** As a lambda: the alignment one of foundation's spacedBy arrangements takes, kept as data. */
+    public final int kind;
+
+    public c0(int kind) { this.kind = kind; }
 }

@@ -11,4 +11,7 @@ public final class cn4 {
         ButtonKit.Button(onClick, modifier, (defaults & 4) != 0 || enabled, null, colors, 0L, 0f, 0f, null, interactionSource, content,
                 composer, changed, 0);
     }
+
+    /** ComposableSingletons contents (an icon button's icon). */
+    public static final gc1 q2 = wj1.content("Filled.MoreVert");
 }

@@ -8,4 +8,7 @@ public final class ga1 {
     public static void z(int count, long[] x, long[] z) {
         Interleave.expand64To128(x, 0, count, z, 0);
     }
+
+    /** Icons.Filled.Mouse (the art is missing: a named plain shape). */
+    public static ck1 J() { return wj1.icon("Filled.Mouse"); }
 }

@@ -5,4 +5,7 @@ public abstract class kd3 extends kotlin.jvm.internal.Lambda {
     public kd3(int arity) {
         super(arity);
     }
+
+    /** Icons.Filled.Keyboard (the art is missing: a named plain shape). */
+    public static ck1 H() { return wj1.icon("Filled.Keyboard"); }
 }

@@ -51,4 +51,15 @@ public final class lo1 {
 
     /** Modifier.padding(horizontal, vertical). */
     public static m92 p0(m92 modifier, float horizontal, float vertical) { return q0(modifier, horizontal, vertical, 0); }
+
+    /** ComposableSingletons contents (an icon button's icon). */
+    public static final gc1 e0 = wj1.content("Filled.Clear"), U = wj1.content("Filled.Info");
+
+    /** Modifier.padding(all). */
+    public static m92 o0(m92 modifier, float all) { return q0(modifier, all, all, 0); }
+
+    /** kotlin's compareValues of ints and of longs. */
+    public static int B(int a, int b) { return Integer.compare(a, b); }
+
+    public static int C(long a, long b) { return Long.compare(a, b); }
 }

@@ -35,4 +35,7 @@ public final class o2 {
 
     /** kotlin's checkRadix: the radix, when it is 2..36. */
     public static int u(int radix) { return kotlin.text.CharsKt.checkRadix(radix); }
+
+    /** Icons.Filled.PlayArrow (the art is missing: a named plain shape). */
+    public static ck1 P() { return wj1.icon("Filled.PlayArrow"); }
 }

@@ -26,4 +26,10 @@ public final class q60 extends ContentColor {
     public static long withAlpha(float alpha, long color) {
         return (color & 0x00ffffffffffffffL) | ((long) Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f) << 56);
     }
+
+    /** Color.Transparent and Color.Gray. */
+    public static final long g = 0L, c = 0xFF888888L << 32;
+
+    /** Color.copy(alpha) (as withAlpha). */
+    public static long b(float alpha, long color) { return withAlpha(alpha, color); }
 }

@@ -11,4 +11,10 @@ public final class ti0 {
 
         Semantics(Object properties) { this.properties = properties; }
     }
+
+    /** ComposableSingletons contents (an icon button's icon). */
+    public static final gc1 F = wj1.content("Filled.FilterList");
+
+    /** ComposableSingletons contents: a text field's label and placeholder. */
+    public static final gc1 X = wj1.text(R.string.h4_field_label), Y = wj1.text(R.string.h4_field_placeholder);
 }

@@ -19,4 +19,7 @@ public final class ts3 {
     public static m92 f(m92 modifier, float height) { return ModifierChain.of(modifier, new SizeElement('f', height)); }
 
     public static m92 o(m92 modifier, float width) { return ModifierChain.of(modifier, new SizeElement('o', width)); }
+
+    /** Modifier.size(dp). */
+    public static m92 k(m92 modifier, float size) { return ModifierChain.of(modifier, new SizeElement('k', size)); }
 }

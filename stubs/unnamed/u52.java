@@ -10,4 +10,7 @@ public final class u52 {
 
         KeyInput(ActionHandler onKeyEvent) { this.onKeyEvent = onKeyEvent; }
     }
+
+    /** ComposableSingletons contents (an icon button's icon). */
+    public static final gc1 F = wj1.content("AutoMirrored.Filled.Sort"), O = wj1.content("Filled.Clear"), I = wj1.content("Filled.MoreVert");
 }

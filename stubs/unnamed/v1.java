@@ -15,4 +15,10 @@ public final class v1 {
                 : arity == 4 ? (ic1) (a, b, c, d) -> ComposeHost.invoke(block, a, b, c, d) : block;
         return new KeyedComposableLambda(key, f, true);
     }
+
+    /** material3's IconButton (onClick, modifier, enabled, colors, interactionSource, shape, content), as cn4.h. */
+    public static void T(rb1 onClick, m92 modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content,
+            se1 composer, int changed, int defaults) {
+        cn4.h(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

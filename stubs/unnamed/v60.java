@@ -6,4 +6,7 @@ public final class v60 {
     public final long y;
 
     public v60(long errorContainer) { this.y = errorContainer; }
+
+    /** primary, onPrimary and onSurfaceVariant (the light scheme's). */
+    public final long a = 0xFF6750A4L << 32, b = 0xFFFFFFFFL << 32, s = 0xFF49454FL << 32;
 }

@@ -10,4 +10,7 @@ public final class w1 {
 
     /** material3's CardDefaults.cardColors(containerColor). */
     public static b20 i(long containerColor, se1 composer, int changed) { return new b20(containerColor); }
+
+    /** Icons.Filled.KeyboardArrowUp (the art is missing: a named plain shape). */
+    public static ck1 p() { return wj1.icon("Filled.KeyboardArrowUp"); }
 }

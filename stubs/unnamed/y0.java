@@ -13,4 +13,9 @@ public final class y0 {
     public static void b(ProvidedValue value, KeyedComposableLambda content, se1 composer, int changed) {
         MaterialIconsC.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    /** Icons.Filled.Check (the art is missing: a named plain shape). */
+    public static ck1 n() { return wj1.icon("Filled.Check"); }
+    /** Icons.Filled.Sync (the art is missing: a named plain shape). */
+    public static ck1 q() { return wj1.icon("Filled.Sync"); }
 }

@@ -10,4 +10,7 @@ public final class zc4 {
 
     /** Compose's LaunchedEffect(key, block), as R8 ordered its arguments. */
     public static void d(Object block, se1 composer, Object key) { Preconditions.LaunchedEffect(key, block, composer); }
+
+    /** ComposableSingletons contents (an icon button's icon). */
+    public static final gc1 U = wj1.content("Filled.Search"), M = wj1.content("Filled.Clear"), Y = wj1.content("Filled.Add");
 }

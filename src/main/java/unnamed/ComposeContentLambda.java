@@ -342,8 +342,8 @@ public final class ComposeContentLambda implements gc1 {
             case 12:
 
                 // Comparator for process entries by the selected sort order.
-                RecordEntry recordEntry = (RecordEntry) p0;
-                RecordEntry recordEntry2 = (RecordEntry) p1;
+                ProcessEntry recordEntry = (ProcessEntry) p0;
+                ProcessEntry recordEntry2 = (ProcessEntry) p1;
                 switch (((SortOrder) this.stateRef.getValue()).ordinal()) {
                     case 0:
                         // Arguments are swapped (second entry first), as in the cpu case below.

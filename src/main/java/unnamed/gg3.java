@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A no-argument lambda holding a state; kind picks the body. Kind 28: sets the state to true (the fastboot step's file is confirmed). */
+/** A no-argument lambda holding a state; kind picks the body. Kind 28: sets the state to true (the fastboot step's file is confirmed); kind 5 clears a text state (a field's clear action). */
 public final class gg3 implements rb1 {
     public final int kind;
     public final bc2 state;
@@ -12,7 +12,7 @@ public final class gg3 implements rb1 {
 
     @Override
     public Object a() {
-        state.setValue(Boolean.TRUE);
+        state.setValue(kind == 5 ? "" : Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/* An R8-merged icon getter under a shrunk name. */
+public final class c2 {
+    private c2() {}
+
+    public static ck1 S() { return wj1.icon("Filled.Pause"); }
+}
