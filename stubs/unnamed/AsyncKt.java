@@ -22,4 +22,12 @@ public final class AsyncKt {
         return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
                 : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
+
+    /** Each item as a placeable with the supplier of its offset; null when there are none. */
+    public static java.util.ArrayList collectPlaceables(List items, rb1 offsetSupplier) {
+        if (items.isEmpty()) return null;
+        java.util.ArrayList<KeyValuePair> out = new java.util.ArrayList<>();
+        for (Object item : items) out.add(new KeyValuePair(item, offsetSupplier));
+        return out;
+    }
 }

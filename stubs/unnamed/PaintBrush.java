@@ -1,5 +1,5 @@
 package unnamed;
 
 /* Stands in for androidx.compose.ui.graphics.Brush. */
-public abstract class PaintBrush {
+public abstract class PaintBrush implements hy {
 }

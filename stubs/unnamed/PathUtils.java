@@ -41,4 +41,6 @@ public final class PathUtils {
     }
     /** The three strings joined. */
     public static String join(String a, String b, String c) { return a + b + c; }
+
+    public static String finish(StringBuilder builder, int value, String suffix) { return builder.append(value).append(suffix).toString(); }
 }

@@ -6,4 +6,10 @@ public abstract class PointerSample {
     public Object first, second;
 
     public abstract void emit(Object first, Object second, long layout, long ridx, float[] pressure);
+
+    /** Drops the pending sample. */
+    public void cancel() {
+        lastTime = Long.MIN_VALUE;
+        first = second = null;
+    }
 }

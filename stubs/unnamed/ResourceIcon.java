@@ -7,4 +7,6 @@ public final class ResourceIcon {
     public static String stringResourceFormatted(Modifier modifier, float height, Composer composer, int id, Composer same) {
         return SpacedResources.spacedString(modifier, height, composer, id, same);
     }
+
+    public static String concat(String a, String b, String c) { return a + b + c; }
 }

@@ -7,4 +7,7 @@ public class TextValue {
     public TextValue(String value) {
         this.value = value;
     }
+
+    /** Its last layout (TaggedLambda 22 renders from it). */
+    public TextLayoutOutcome layout;
 }

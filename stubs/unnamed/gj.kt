@@ -3,7 +3,10 @@
 // jumping to the target value, then tells the finished listener (a State holding a cc1 or null).
 package unnamed
 
-class gj(@JvmField var value: Any?)
+class gj(@JvmField var value: Any?) {
+    /** Its current value. */
+    fun d(): Any? = value
+}
 
 class t9(private val target: Any?, private val animatable: gj?, private val spec: bc2?, private val listener: bc2?, completion: Any?, private val kind: Int) :
     suspend (Any?) -> Unit {

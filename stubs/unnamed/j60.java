@@ -21,4 +21,6 @@ public final class j60 {
     public static List k0(int n, List list) { return kotlin.collections.CollectionsKt.drop(list, n); }
 
     public static java.util.ArrayList t0(java.util.Collection a, Iterable b) { return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(a, b); }
+
+    public static Object m0(java.util.List list) { return kotlin.collections.CollectionsKt.firstOrNull(list); }
 }

@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Dispatches on switchId. Each case casts captured1, captured2 and p1 to fixed types, so a
  * switchId must be built with the values its case expects, or the casts throw ClassCastException.
@@ -36,7 +39,7 @@ public final class TaggedLambda implements cc1 {
         Controller controller = (Controller) captured1;
         ControllerState state = (ControllerState) captured2;
         p63 result = (p63) p1;
-        gf4 unit = gf4.a;
+        Unit unit = gf4.a;
         // Both fields are nulled after cancelling, so running this case a second time finds nulls
         // and does nothing.
         PointerSample pointerSample = controller.pointerSample;
@@ -52,7 +55,7 @@ public final class TaggedLambda implements cc1 {
         return unit;
       }
       case 2: {
-        Holder holder = (Holder) captured1;
+        HolderNode holder = (HolderNode) captured1;
         HolderState holderState = (HolderState) captured2;
         Marker marker = (Marker) p1;
         // A cached target takes the listener directly. Otherwise a new listener is added to the
@@ -114,16 +117,16 @@ public final class TaggedLambda implements cc1 {
         cl1 predicate = (cl1) captured1;
         Settings2 settings = (Settings2) captured2;
         lf1 p2 = (lf1) p1;
-        // settings.flag becomes (flag OR matched) and the case returns its negation. Once any call
+        // settings.value becomes (flag OR matched) and the case returns its negation. Once any call
         // matches, every later call returns false. For example, flag false and a match give flag
         // true and return false.
         boolean matched = p2.L(predicate);
-        if (!settings.flag && !matched) {
+        if (!settings.value && !matched) {
           matched = false;
         } else {
           matched = true;
         }
-        settings.flag = matched;
+        settings.value = matched;
         return !matched;
       }
       case 8: {
@@ -131,12 +134,12 @@ public final class TaggedLambda implements cc1 {
         Settings2 settings = (Settings2) captured2;
         lf1 p2 = (lf1) p1;
         boolean matched = p2.f(change);
-        if (!settings.flag && !matched) {
+        if (!settings.value && !matched) {
           matched = false;
         } else {
           matched = true;
         }
-        settings.flag = matched;
+        settings.value = matched;
         return !matched;
       }
       case 9: {
@@ -341,8 +344,8 @@ public final class TaggedLambda implements cc1 {
         return gf4.a;
       }
       case 25: {
-        ServiceEntry entry = (ServiceEntry) captured1;
-        DiscoveryState discoveryState = (DiscoveryState) captured2;
+        AdbConfig entry = (AdbConfig) captured1;
+        NsdServiceDiscoverer discoveryState = (NsdServiceDiscoverer) captured2;
         NsdServiceInfo info = (NsdServiceInfo) p1;
         // getClass() throws NullPointerException on null, which makes it a null check.
         info.getClass();
@@ -352,11 +355,11 @@ public final class TaggedLambda implements cc1 {
         if (candidate != null) {
           // The key joins the service name and service type with "|", so one name under two types
           // gets two entries.
-          String key = ResourceIcon.concat(info.getServiceName(), "|", entry.serviceType);
+          String key = ResourceIcon.concat(info.getServiceName(), "|", entry.type);
           String serviceName = info.getServiceName();
           serviceName.getClass();
           String deviceId = SerializationUtilsKt.deviceIdFrom(serviceName);
-          tu3 cache = discoveryState.services;
+          tu3 cache = discoveryState.serviceCache;
           String serviceName2 = info.getServiceName();
           serviceName2.getClass();
           int port = info.getPort();
@@ -443,7 +446,7 @@ public final class TaggedLambda implements cc1 {
         return new TaggedDisposable(13, holder);
       }
       default: {
-        le0 scope = (le0) captured1;
+        CoroutineScope scope = (CoroutineScope) captured1;
         ActivityHolder holder = (ActivityHolder) captured2;
         Marker marker = (Marker) p1;
         marker.getClass();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* A composable's registration with the activity (MainActivity.registeredHolder). */
+public interface ActivityHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* The controller's state: the job waiting for the gesture (TaggedLambda 1 completes it). */
+public final class ControllerState {
+    public sp1 job;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/* A node holding the background it draws. */
+public final class DrawBackgroundHolder {
+    public DrawBackground background;
+}

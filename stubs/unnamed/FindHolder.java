@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The holder a restored state registry belongs to. */
+public interface FindHolder {
+}

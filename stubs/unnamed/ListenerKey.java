@@ -1,0 +1,5 @@
+package unnamed;
+
+/* A key listeners are registered under. */
+public interface ListenerKey {
+}

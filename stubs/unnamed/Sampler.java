@@ -1,0 +1,5 @@
+package unnamed;
+
+/* A velocity sampler. */
+public interface Sampler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* A subscriber to an ObservedFlow. */
+public interface Subscriber {
+}
