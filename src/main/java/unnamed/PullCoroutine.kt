@@ -7,11 +7,22 @@ import android.provider.OpenableColumns
 
 /** Moving file data, picked by kind. 15: the bytes written to the document the user chose (on the caller's dispatcher). 1: the picked document pushed to the device's Download folder, its progress in the manager's transfer state (Working, then PushFailed on failure, null when done). */
 class PullCoroutine private constructor(private val kind: Int, private val args: Array<Any?>) : suspend (Any?) -> Any? {
+    constructor(service: PullService, request: PullRequest, checker: PermissionChecker, store: PermissionStore, context: Context, completion: Any?, kind: Int) : this(kind, arrayOf(service, request, checker, store, context))
+
     constructor(context: Context, uri: Uri, bytes: ByteArray, completion: Any?, kind: Int) : this(kind, arrayOf(context, uri, bytes))
 
     constructor(resolver: ContentResolver, uri: Uri, manager: UsbBridgeManager, shell: ShellSession, completion: Any?, kind: Int) : this(kind, arrayOf(resolver, uri, manager, shell))
 
     override suspend fun invoke(scope: Any?): Any? {
+        if (kind == 10) { // a plugin's allowed pull: PULL recorded as ALLOW and kept, the file copied into files/plugins/<plugin>/pulled
+            val request = args[1] as PullRequest
+            (args[2] as PermissionChecker).record(request.plugin, Permission.PULL, Decision.ALLOW)
+            (args[3] as PermissionStore).persist(request.plugin, Permission.PULL)
+            val dir = java.io.File(java.io.File(java.io.File((args[4] as Context).filesDir, "plugins"), request.plugin), "pulled")
+            dir.mkdirs()
+            java.io.FileOutputStream(java.io.File(dir, request.remotePath.substringAfterLast('/'))).use { (args[0] as PullService).shell.sync.pull(request.remotePath, it, null) }
+            return Unit
+        }
         if (kind == 1) {
             val resolver = args[0] as ContentResolver
             val uri = args[1] as Uri

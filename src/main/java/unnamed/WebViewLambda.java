@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * One class serves four actions chosen by kind, which each constructor fixes. The generic fields
  * hold different types per kind, so each branch casts them back in its own constructor's order.
  */
-public final class WebViewLambda implements NoArgCallback {
+public final class WebViewLambda implements Callback0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,7 +40,7 @@ public final class WebViewLambda implements NoArgCallback {
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final ChannelSource source = (ChannelSource) this.first;
@@ -52,13 +52,13 @@ public final class WebViewLambda implements NoArgCallback {
                 final String query = (String) this.enabledState.getValue();
                 RegexPattern compiledPattern = null;
                 // A regex is built only when regex mode is on and the query is not blank.
-                if ((Boolean) regexEnabled.getValue() && !StringChecks.isBlank(query)) {
+                if ((Boolean) regexEnabled.getValue() && !StringUtils2.isBlank(query)) {
                     Set options;
                     // Case-sensitive matching passes no options; otherwise matching ignores case.
                     if ((Boolean) caseSensitive.getValue()) {
                         options = EmptySets.EMPTY;
                     } else {
-                        options = Collections.singleton(MatchOption.IGNORE_CASE);
+                        options = Collections.singleton(RegexFlag.IGNORE_CASE);
                     }
                     Object result;
                     try {
@@ -83,13 +83,13 @@ public final class WebViewLambda implements NoArgCallback {
                     // non-blank origin filter is not in its origin (case counts). Empty filters
                     // let every entry pass.
                     if (!((Set) groupFilter.getValue()).isEmpty() && !((Set) groupFilter.getValue()).contains(pkg.group)
-                            || !StringChecks.isBlank((String) labelFilter.getValue())
-                            && !StringChecks.contains(pkg.label, StringChecks.trim((String) labelFilter.getValue()).toString(), true)
-                            || !StringChecks.isBlank((String) originFilter.getValue())
-                            && !StringChecks.contains(pkg.origin, StringChecks.trim((String) originFilter.getValue()).toString(), false)) {
+                            || !StringUtils2.isBlank((String) labelFilter.getValue())
+                            && !StringUtils2.contains(pkg.label, StringUtils2.trim((String) labelFilter.getValue()).toString(), true)
+                            || !StringUtils2.isBlank((String) originFilter.getValue())
+                            && !StringUtils2.contains(pkg.origin, StringUtils2.trim((String) originFilter.getValue()).toString(), false)) {
                         continue;
                     }
-                    if (!StringChecks.isBlank(query)) {
+                    if (!StringUtils2.isBlank(query)) {
                         if (compiledPattern != null) {
                             Pattern pattern = compiledPattern.pattern;
                             if (!pattern.matcher(pkg.primaryText).find() && !pattern.matcher(pkg.label).find() && !pattern.matcher(pkg.secondaryText).find()) {
@@ -97,7 +97,7 @@ public final class WebViewLambda implements NoArgCallback {
                             }
                         } else {
                             boolean ignoreCase = !(Boolean) caseSensitive.getValue();
-                            if (!StringChecks.contains(pkg.primaryText, query, ignoreCase) && !StringChecks.contains(pkg.label, query, ignoreCase)) {
+                            if (!StringUtils2.contains(pkg.primaryText, query, ignoreCase) && !StringUtils2.contains(pkg.label, query, ignoreCase)) {
                                 continue;
                             }
                         }
@@ -118,7 +118,7 @@ public final class WebViewLambda implements NoArgCallback {
                 this.enabledState.setValue(null);
                 // Nothing is launched unless both client and session exist.
                 if (client != null && session != null) {
-                    DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                    BaseDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
                     Coroutines.launch(coroutineScope2, IoDispatcher.INSTANCE, new PackageStateCommand(client, record, session, source, context, null), 2);
                 }
                 return unit;
@@ -126,8 +126,8 @@ public final class WebViewLambda implements NoArgCallback {
 
             case 2: {
                 final Context context = (Context) this.first;
-                final NoArgCallback rb = (NoArgCallback) this.second;
-                final WebViewHolder bo = (WebViewHolder) this.third;
+                final Callback0 rb = (Callback0) this.second;
+                final unnamed.WebView bo = (unnamed.WebView) this.third;
                 final BackPressTimer ap = (BackPressTimer) this.fourth;
                 final PressCounter zo = (PressCounter) this.fifth;
                 final ValueHolder webViewState = (MutableValueHolder) this.sixth;
@@ -222,7 +222,7 @@ public final class WebViewLambda implements NoArgCallback {
     /**
      * Selects kind 2.
      */
-    public WebViewLambda(final Context first, final NoArgCallback second, final WebViewHolder third, final MutableValueHolder enabledState, final BackPressTimer fourth, final PressCounter fifth, final MutableValueHolder sixth) {
+    public WebViewLambda(final Context first, final Callback0 second, final unnamed.WebView third, final MutableValueHolder enabledState, final BackPressTimer fourth, final PressCounter fifth, final MutableValueHolder sixth) {
         this.kind = 2;
         this.first = first;
         this.second = second;
