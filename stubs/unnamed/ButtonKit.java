@@ -46,4 +46,10 @@ public final class ButtonKit {
             view.setOnClickListener(v -> ComposeHost.invoke(onClick));
         }
     }
+
+    /** material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content): a Button; bit 2 of defaults leaves enabled true. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            Composer composer, int changed, int defaults) {
+        Button(onClick, modifier, (defaults & 4) != 0 || enabled, null, colors, 0L, 0f, 0f, null, interactionSource, content, composer, changed, 0);
+    }
 }

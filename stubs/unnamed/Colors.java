@@ -5,4 +5,10 @@ public final class Colors {
     public static final long defaultColor = eg1.UNSPECIFIED;
     /** The text colour on an activated (selected) background: white. */
     public static final long activeText = 0xFFFFFFFFL << 32;
+
+    /** Color.Yellow: the tint of a button that is on. */
+    public static final long alternateColor = 0xFFFFFF00L << 32;
+
+    /** Color.copy(alpha = alpha), as q60.withAlpha. */
+    public static long withAlpha(float alpha, long color) { return q60.withAlpha(alpha, color); }
 }

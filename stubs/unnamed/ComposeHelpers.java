@@ -17,4 +17,7 @@ public final class ComposeHelpers {
         }
         composer.endGroup(false);
     }
+
+    /** rememberComposableLambda, as ComposeKit.composableLambda. */
+    public static Object composableLambda(int key, Object block, Composer composer) { return ComposeKit.composableLambda(key, block, composer); }
 }

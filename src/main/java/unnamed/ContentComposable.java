@@ -26,11 +26,11 @@ public final class ContentComposable implements ComposeFunction3 {
     public final boolean expanded;
     public final ClickCallback trailingContent;
     public final ClickCallback bottomContent;
-    public final StateHolder clickListener;
+    public final MutableState clickListener;
     public final boolean bodyActive;
     public final boolean trailingActive;
 
-    public ContentComposable(boolean showHeader, ClickCallback headerContent, boolean isTablet, Context context, CoroutineScope3 settings, ThemeState themeState, boolean showBody, ClickCallback bodyContent, ClickCallback footerContent, ClickCallback extraContent, ClickCallback actionContent, boolean highlighted, ClickCallback secondaryContent, boolean enabledFlag, ActionHandler focusRequester, boolean selectedFlag, boolean expanded, ClickCallback trailingContent, ClickCallback bottomContent, StateHolder clickListener, boolean bodyActive, boolean trailingActive) {
+    public ContentComposable(boolean showHeader, ClickCallback headerContent, boolean isTablet, Context context, CoroutineScope3 settings, ThemeState themeState, boolean showBody, ClickCallback bodyContent, ClickCallback footerContent, ClickCallback extraContent, ClickCallback actionContent, boolean highlighted, ClickCallback secondaryContent, boolean enabledFlag, ActionHandler focusRequester, boolean selectedFlag, boolean expanded, ClickCallback trailingContent, ClickCallback bottomContent, MutableState clickListener, boolean bodyActive, boolean trailingActive) {
         this.showHeader = showHeader;
         this.headerContent = headerContent;
         this.isTablet = isTablet;
