@@ -34,4 +34,7 @@ public final class StringUtils {
 
     /** Modifier.padding(horizontal, vertical). */
     public static Modifier paddingModifier(Modifier modifier, float horizontal, float vertical) { return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, 0); }
+
+    /** material3's DialogTokens.ActionLabelTextColor: the colour key of an alert dialog's buttons. */
+    public static final w60 COLOR_TOKEN = w60.Primary;
 }
