@@ -16,4 +16,7 @@ public final class MaterialIconsC {
 
     /** Icons.Outlined.Memory (the art is missing: a named plain shape). */
     public static VectorIcon iconAlt() { return new VectorIcon("Outlined.Memory"); }
+
+    /** Outlined.Download, built once by its first user. */
+    public static VectorIcon downloadIcon;
 }

@@ -9,4 +9,10 @@ public interface NodeUpdater {
     static void init(Composer composer, SetMarker block) {
         if (composer.inserting) composer.apply(kotlin.Unit.INSTANCE, block);
     }
+
+    /** Updater.set of the composite key hash, then the hash applier: both run on the open node. */
+    static void applyKeyHash(int hash, Composer composer, NodeSetter setKeyHash, Composer target, SetMarker applier) {
+        ComposableUtil.set(setKeyHash, composer, hash);
+        ComposableUtil.reset(target, applier);
+    }
 }

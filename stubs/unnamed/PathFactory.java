@@ -18,4 +18,7 @@ public final class PathFactory {
     public static String format(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A new path builder that starts with moveTo(x, y). */
+    public static PathNodeBuilder startAt(float x, float y) { return new PathNodeBuilder((byte) 0, 10).moveTo(x, y); }
 }

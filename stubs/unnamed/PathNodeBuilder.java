@@ -48,4 +48,20 @@ public final class PathNodeBuilder {
             this.args = args;
         }
     }
+
+    public PathNodeBuilder horizontalLineTo(float x) { return add('H', x); }
+
+    public PathNodeBuilder horizontalLineToRelative(float dx) { return add('h', dx); }
+
+    public PathNodeBuilder verticalLineTo(float y) { return add('V', y); }
+
+    public PathNodeBuilder verticalLineToRelative(float dy) { return add('v', dy); }
+
+    public PathNodeBuilder lineToRelative(float dx, float dy) { return add('l', dx, dy); }
+
+    public PathNodeBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { return add('c', dx1, dy1, dx2, dy2, dx3, dy3); }
+
+    public PathNodeBuilder reflectiveCurveTo(float x2, float y2, float x3, float y3) { return add('S', x2, y2, x3, y3); }
+
+    public PathNodeBuilder reflectiveCurveToRelative(float dx2, float dy2, float dx3, float dy3) { return add('s', dx2, dy2, dx3, dy3); }
 }

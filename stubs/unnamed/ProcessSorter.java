@@ -15,4 +15,7 @@ public final class ProcessSorter {
 
     /** Icons.AutoMirrored.Filled.Sort (the art is missing: a named plain shape). */
     public static VectorIcon sortIcon() { return new VectorIcon("AutoMirrored.Filled.Sort"); }
+
+    /** Outlined.Language, built once by its first user. */
+    public static VectorIcon languageIcon;
 }

@@ -15,4 +15,7 @@ public final class StringResources {
 
     /** Icons.Outlined.Folder (the art is missing: a named plain shape). */
     public static VectorIcon defaultIcon() { return new VectorIcon("Outlined.Folder"); }
+
+    /** Outlined.Upload and Outlined.SyncAlt, built once by their first user. */
+    public static VectorIcon uploadIcon, syncAltIcon;
 }

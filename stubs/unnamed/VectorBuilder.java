@@ -20,4 +20,18 @@ public final class VectorBuilder {
     }
 
     public VectorIcon build() { return new VectorIcon(name); }
+
+    /** An outlined helper: lineTo(x1, y1), lineTo(x2, y2), close. */
+    public static void addClosingLines(PathNodeBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
+    /** An outlined helper: a bar's start, moveTo(x, y), then width across and height down (relative). */
+    public static void addBarStart(PathNodeBuilder path, float x, float y, float width, float height) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(width);
+        path.verticalLineToRelative(height);
+    }
 }

@@ -28,4 +28,7 @@ public final class ArrayUtils {
         }
         return out.toString();
     }
+
+    /** Outlined.FlashOn, built once by its first user. */
+    public static VectorIcon flashOnIcon;
 }

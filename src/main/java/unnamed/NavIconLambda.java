@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Composable body for a PermissionRequest. kind 0 draws the scrolling content column with icon,
  * title and four buttons. Any other kind draws the dialog surface and passes it a kind 0 instance
  * as content, so both share the same state and host.
  */
-public final class NavIconLambda implements ComposableFunction1 {
+public final class NavIconLambda implements ComposeFunction2 {
    public final int kind;
    public final PermissionRequest state;
    public final TextFieldState host;
@@ -68,18 +69,18 @@ public final class NavIconLambda implements ComposableFunction1 {
                // The icon follows the permission's ordinal. Ordinals 0 to 7 each have an icon, and
                // any other ordinal ends in Check.unreachable.
                Permission permission = state.permission;
-               ImageVector icon;
+               VectorIcon icon;
                // Each icon vector is built once and cached in a static field.
                switch (permission.ordinal()) {
                   case 0:
-                     ImageVector cachedTerminal = ComposableUtil.terminalIcon;
+                     VectorIcon cachedTerminal = ComposableUtil.terminalIcon;
                      if (cachedTerminal == null) {
                         // All four size values are 24, so path coordinates map one to one onto the
                         // icon's dp size.
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Terminal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = DefaultTint.value;
+                        VectorBuilder builder = new VectorBuilder("Outlined.Terminal", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidColorBrush brush = new SolidColorBrush(Colors.defaultColor);
-                        PathBuilder path = new PathBuilder((byte)0, 10);
+                        PathNodeBuilder path = new PathNodeBuilder((byte)0, 10);
                         // Outer frame: from (20,4) left to x 4, curve to (2,6), down 12 to y 18,
                         // curve to (4,20), right 16 to x 20, then back up to (20,4).
                         path.moveTo(20.0F, 4.0F);
@@ -116,8 +117,8 @@ public final class NavIconLambda implements ComposableFunction1 {
                         path.lineToRelative(4.0F, 4.0F);
                         path.lineTo(7.5F, 17.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList)path.nodes, brush);
-                        ImageVector built = builder.build();
+                        VectorBuilder.addPaths(builder, (ArrayList)path.data, brush);
+                        VectorIcon built = builder.build();
                         // Stored before use so every later composition takes the cached branch.
                         ComposableUtil.terminalIcon = built;
                         icon = built;
@@ -127,12 +128,12 @@ public final class NavIconLambda implements ComposableFunction1 {
                      icon = cachedTerminal;
                      break;
                   case 1:
-                     ImageVector cachedUpload = StringResources.uploadIcon;
+                     VectorIcon cachedUpload = StringResources.uploadIcon;
                      if (cachedUpload == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = DefaultTint.value;
+                        VectorBuilder builder = new VectorBuilder("Outlined.Upload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidColorBrush brush = new SolidColorBrush(Colors.defaultColor);
-                        PathBuilder path = new PathBuilder((byte)0, 10);
+                        PathNodeBuilder path = new PathNodeBuilder((byte)0, 10);
                         // Arrow: (9,16) right 6 to x 15, up 6 to y 10, right 4 to x 19, diagonal
                         // to the tip at (12,3), diagonal down to (5,10), then back.
                         path.moveTo(9.0F, 16.0F);
@@ -154,8 +155,8 @@ public final class NavIconLambda implements ComposableFunction1 {
                         VectorBuilder.addBarStart(path, 5.0F, 18.0F, 14.0F, 2.0F);
                         path.lineTo(5.0F, 20.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList)path.nodes, brush);
-                        ImageVector built = builder.build();
+                        VectorBuilder.addPaths(builder, (ArrayList)path.data, brush);
+                        VectorIcon built = builder.build();
                         StringResources.uploadIcon = built;
                         icon = built;
                         break;
@@ -164,12 +165,12 @@ public final class NavIconLambda implements ComposableFunction1 {
                      icon = cachedUpload;
                      break;
                   case 2:
-                     ImageVector cachedDownload = MaterialIconsC.downloadIcon;
+                     VectorIcon cachedDownload = MaterialIconsC.downloadIcon;
                      if (cachedDownload == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = DefaultTint.value;
+                        VectorBuilder builder = new VectorBuilder("Outlined.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidColorBrush brush = new SolidColorBrush(Colors.defaultColor);
-                        PathBuilder path = new PathBuilder((byte)0, 10);
+                        PathNodeBuilder path = new PathNodeBuilder((byte)0, 10);
                         // Arrow: (19,9) left 4 to x 15, up to y 3, left to x 9, down 6 to y 9,
                         // left to x 5, then diagonals to the tip at (12,16) and back to (19,9).
                         path.moveTo(19.0F, 9.0F);
@@ -191,8 +192,8 @@ public final class NavIconLambda implements ComposableFunction1 {
                         VectorBuilder.addBarStart(path, 5.0F, 18.0F, 14.0F, 2.0F);
                         path.lineTo(5.0F, 20.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList)path.nodes, brush);
-                        ImageVector built = builder.build();
+                        VectorBuilder.addPaths(builder, (ArrayList)path.data, brush);
+                        VectorIcon built = builder.build();
                         MaterialIconsC.downloadIcon = built;
                         icon = built;
                         break;
@@ -201,15 +202,15 @@ public final class NavIconLambda implements ComposableFunction1 {
                      icon = cachedDownload;
                      break;
                   case 3:
-                     ImageVector cachedInstallMobile = InstallMobileIcons.installMobileIcon;
+                     VectorIcon cachedInstallMobile = InstallMobileIcons.installMobileIcon;
                      if (cachedInstallMobile == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder(
+                        VectorBuilder builder = new VectorBuilder(
                            "Outlined.InstallMobile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96
                         );
-                        int fillType = DefaultTint.value;
+                        int fillType = VectorDefaults.defaultFillType;
                         long color = Colors.defaultColor;
                         SolidColorBrush brush = new SolidColorBrush(color);
-                        PathBuilder path = new PathBuilder((byte)0, 10);
+                        PathNodeBuilder path = new PathNodeBuilder((byte)0, 10);
                         path.moveTo(17.0F, 18.0F);
                         path.horizontalLineTo(7.0F);
                         path.verticalLineTo(6.0F);
@@ -235,12 +236,12 @@ public final class NavIconLambda implements ComposableFunction1 {
                         path.horizontalLineToRelative(10.0F);
                         path.verticalLineTo(21.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList)path.nodes, brush);
+                        VectorBuilder.addPaths(builder, (ArrayList)path.data, brush);
                         // A second path with its own brush of the same color draws the arrow. Its
                         // tip is at (18,14), and the shaft is 2 wide (x 17 to 19), running from y
                         // 3 down to 10.17.
                         SolidColorBrush arrowBrush = new SolidColorBrush(color);
-                        PathBuilder arrowPath = new PathBuilder((byte)0, 10);
+                        PathNodeBuilder arrowPath = new PathNodeBuilder((byte)0, 10);
                         arrowPath.moveTo(18.0F, 14.0F);
                         arrowPath.lineToRelative(5.0F, -5.0F);
                         arrowPath.lineToRelative(-1.41F, -1.41F);
@@ -251,8 +252,8 @@ public final class NavIconLambda implements ComposableFunction1 {
                         arrowPath.lineToRelative(-2.59F, -2.58F);
                         arrowPath.lineToRelative(-1.41F, 1.41F);
                         arrowPath.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList)arrowPath.nodes, arrowBrush);
-                        ImageVector built = builder.build();
+                        VectorBuilder.addPaths(builder, (ArrayList)arrowPath.data, arrowBrush);
+                        VectorIcon built = builder.build();
                         InstallMobileIcons.installMobileIcon = built;
                         icon = built;
                         break;
@@ -261,13 +262,13 @@ public final class NavIconLambda implements ComposableFunction1 {
                      icon = cachedInstallMobile;
                      break;
                   case 4:
-                     ImageVector cachedSyncAlt = StringResources.syncAltIcon;
+                     VectorIcon cachedSyncAlt = StringResources.syncAltIcon;
                      if (cachedSyncAlt == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SyncAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = DefaultTint.value;
+                        VectorBuilder builder = new VectorBuilder("Outlined.SyncAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
                         long color = Colors.defaultColor;
                         SolidColorBrush brush = new SolidColorBrush(color);
-                        PathBuilder path = new PathBuilder((byte)0, 10);
+                        PathNodeBuilder path = new PathNodeBuilder((byte)0, 10);
                         // Left-pointing arrow with its tip at (2,16). The shaft spans x 5.83 to 21
                         // and y 15 to 17.
                         path.moveTo(7.41F, 13.41F);
@@ -280,11 +281,11 @@ public final class NavIconLambda implements ComposableFunction1 {
                         path.lineToRelative(0.0F, -2.0F);
                         path.lineToRelative(-15.17F, 0.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList)path.nodes, brush);
+                        VectorBuilder.addPaths(builder, (ArrayList)path.data, brush);
                         // Right-pointing arrow, drawn as a separate path in the same color. Its
                         // tip is at (22,8), and the shaft spans x 3 to 18.17 and y 7 to 9.
                         SolidColorBrush secondBrush = new SolidColorBrush(color);
-                        PathBuilder secondPath = new PathBuilder((byte)0, 10);
+                        PathNodeBuilder secondPath = new PathNodeBuilder((byte)0, 10);
                         secondPath.moveTo(16.59F, 10.59F);
                         secondPath.lineToRelative(1.41F, 1.41F);
                         secondPath.lineToRelative(4.0F, -4.0F);
@@ -295,8 +296,8 @@ public final class NavIconLambda implements ComposableFunction1 {
                         secondPath.lineToRelative(0.0F, 2.0F);
                         secondPath.lineToRelative(15.17F, 0.0F);
                         secondPath.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList)secondPath.nodes, secondBrush);
-                        ImageVector built = builder.build();
+                        VectorBuilder.addPaths(builder, (ArrayList)secondPath.data, secondBrush);
+                        VectorIcon built = builder.build();
                         StringResources.syncAltIcon = built;
                         icon = built;
                         break;
@@ -305,12 +306,12 @@ public final class NavIconLambda implements ComposableFunction1 {
                      icon = cachedSyncAlt;
                      break;
                   case 5:
-                     ImageVector cachedSwapHoriz = ComposableUtil.swapHorizIcon;
+                     VectorIcon cachedSwapHoriz = ComposableUtil.swapHorizIcon;
                      if (cachedSwapHoriz == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = DefaultTint.value;
+                        VectorBuilder builder = new VectorBuilder("Outlined.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidColorBrush brush = new SolidColorBrush(Colors.defaultColor);
-                        PathBuilder path = new PathBuilder((byte)0, 10);
+                        PathNodeBuilder path = new PathNodeBuilder((byte)0, 10);
                         // Two arrows in one path: left tip at (3,15), right tip at (21,9).
                         path.moveTo(6.99F, 11.0F);
                         path.lineTo(3.0F, 15.0F);
@@ -330,8 +331,8 @@ public final class NavIconLambda implements ComposableFunction1 {
                         path.verticalLineToRelative(3.0F);
                         path.lineTo(21.0F, 9.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList)path.nodes, brush);
-                        ImageVector built = builder.build();
+                        VectorBuilder.addPaths(builder, (ArrayList)path.data, brush);
+                        VectorIcon built = builder.build();
                         ComposableUtil.swapHorizIcon = built;
                         icon = built;
                         break;
@@ -340,14 +341,14 @@ public final class NavIconLambda implements ComposableFunction1 {
                      icon = cachedSwapHoriz;
                      break;
                   case 6:
-                     ImageVector cachedLanguage = ProcessSorter.languageIcon;
+                     VectorIcon cachedLanguage = ProcessSorter.languageIcon;
                      if (cachedLanguage == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = DefaultTint.value;
+                        VectorBuilder builder = new VectorBuilder("Outlined.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidColorBrush brush = new SolidColorBrush(Colors.defaultColor);
                         // Outer circle around (12,12) with radius 10, drawn from the top point
                         // (11.99,2). The later subpaths are the inner segments.
-                        PathBuilder path = PathFactory.startAt(11.99F, 2.0F);
+                        PathNodeBuilder path = PathFactory.startAt(11.99F, 2.0F);
                         path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
                         path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -407,8 +408,8 @@ public final class NavIconLambda implements ComposableFunction1 {
                         path.reflectiveCurveToRelative(-0.1F, 1.36F, -0.26F, 2.0F);
                         path.horizontalLineToRelative(-3.38F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList)path.nodes, brush);
-                        ImageVector built = builder.build();
+                        VectorBuilder.addPaths(builder, (ArrayList)path.data, brush);
+                        VectorIcon built = builder.build();
                         ProcessSorter.languageIcon = built;
                         icon = built;
                         break;
@@ -417,26 +418,26 @@ public final class NavIconLambda implements ComposableFunction1 {
                      icon = cachedLanguage;
                      break;
                   case 7:
-                     ImageVector cachedFlashOn = ArrayUtils.flashOnIcon;
+                     VectorIcon cachedFlashOn = ArrayUtils.flashOnIcon;
                      if (cachedFlashOn == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.FlashOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = DefaultTint.value;
+                        VectorBuilder builder = new VectorBuilder("Outlined.FlashOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidColorBrush brush = new SolidColorBrush(Colors.defaultColor);
-                        // Nodes are added directly instead of through PathBuilder, and every step
+                        // Nodes are added directly instead of through PathNodeBuilder, and every step
                         // after the move is relative. From (7,2): down 11 to (7,13), right 3 to
                         // (10,13), down 9 to (10,22), up to (17,10), left 4 to (13,10), up to
                         // (16,2), then close.
                         ArrayList nodes = new ArrayList<>(32);
-                        nodes.add(new MoveToNode(7.0F, 2.0F));
+                        nodes.add(new MoveTo(7.0F, 2.0F));
                         nodes.add(new RelativeVerticalToNode(11.0F));
                         nodes.add(new RelativeHorizontalToNode(3.0F));
                         nodes.add(new RelativeVerticalToNode(9.0F));
-                        nodes.add(new RelativeLineToNode(7.0F, -12.0F));
+                        nodes.add(new RelativeLineTo(7.0F, -12.0F));
                         nodes.add(new RelativeHorizontalToNode(-4.0F));
-                        nodes.add(new RelativeLineToNode(3.0F, -8.0F));
-                        nodes.add(CloseNode.INSTANCE);
-                        ImageVectorBuilder.addPath(builder, nodes, brush);
-                        ImageVector built = builder.build();
+                        nodes.add(new RelativeLineTo(3.0F, -8.0F));
+                        nodes.add(PathClose.INSTANCE);
+                        VectorBuilder.addPaths(builder, nodes, brush);
+                        VectorIcon built = builder.build();
                         ArrayUtils.flashOnIcon = built;
                         icon = built;
                         break;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/* Stands in for androidx.compose.ui.ComposedModifierKt: materialize is Coroutines.materialize. */
+public final class ComposedModifierKt {
+    private ComposedModifierKt() {}
+
+    public static ComposeModifier materialize(Composer composer, ComposeModifier modifier) { return (ComposeModifier) Coroutines.materialize(composer, modifier); }
+}
