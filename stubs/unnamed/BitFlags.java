@@ -4,6 +4,9 @@ package unnamed;
 public final class BitFlags {
     public static Object rememberComposableLambda(int key, Object block, Composer composer) { return block; }
 
+    /** rememberComposableLambda as ComposableLambdas gives it: a KeyedComposableLambda of the key and block. */
+    public static KeyedComposableLambda composableLambda(int key, Object block, Composer composer) { return ComposableLambdas.composableLambda(key, block, composer); }
+
     /** Icons.Filled.KeyboardArrowDown (the art is missing: a named plain shape). */
     public static VectorIcon defaultIcon() { return new VectorIcon("Filled.KeyboardArrowDown"); }
 
