@@ -6,9 +6,9 @@ public final class ColorSchemeLocal {
 
     private ColorSchemeLocal() {}
 
-    /** material3's ColorScheme.fromToken read through LocalColorScheme: the colour of the role the key token names. */
-    public static long fromToken(w60 token, Composer composer) { return ((ColorScheme) composer.consume(LOCAL)).primary; }
-
     /** LocalTypography, as the files that cast it to od4 read it. */
     public static final CompositionLocalKey local = TypeScaleLocal.LOCAL, Current = TypeScaleLocal.LOCAL;
+
+    /** material3's ColorScheme.fromToken read through LocalColorScheme: the colour of the role the key token names. */
+    public static long fromToken(w60 token, Composer composer) { return ((ColorScheme) composer.consume(LOCAL)).primary; }
 }

@@ -16,4 +16,7 @@ public final class ComposeHelpers {
                 containerColor, iconColor, titleColor, textColor, (kotlin.jvm.functions.Function2) dismissButton, (KeyedComposableLambda) confirmButton).invoke(composer, 0);
         composer.endGroup(false);
     }
+
+    /** rememberComposableLambda, as ComposeKit.composableLambda. */
+    public static Object composableLambda(int key, Object block, Composer composer) { return ComposeKit.composableLambda(key, block, composer); }
 }

@@ -27,9 +27,6 @@ public final class StringUtils {
     /** kotlin's CharSequence.isBlank. */
     public static boolean isBlank(String s) { return kotlin.text.StringsKt.isBlank(s); }
 
-    /** material3's DialogTokens.ActionLabelTextColor: the colour key of an alert dialog's buttons. */
-    public static final w60 COLOR_TOKEN = w60.Primary;
-
     /** Modifier.defaultMinSize(minWidth, minHeight) (the mask leaves a side at its default, 0): a minimum size. */
     public static Modifier defaultSizeModifier(Modifier modifier, float minWidth, float minHeight, int mask) {
         return ModifierChain.of(modifier, new ModifierUtils.Size(minWidth, minHeight));
@@ -37,4 +34,7 @@ public final class StringUtils {
 
     /** Modifier.padding(horizontal, vertical). */
     public static Modifier paddingModifier(Modifier modifier, float horizontal, float vertical) { return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, 0); }
+
+    /** material3's DialogTokens.ActionLabelTextColor: the colour key of an alert dialog's buttons. */
+    public static final w60 COLOR_TOKEN = w60.Primary;
 }
