@@ -5,4 +5,8 @@ public final class Alignment2 {
     public static final cw center = new cw() {};
 
     private Alignment2() {}
+
+    /** Alignment.Start (a column's), Alignment.Top and Alignment.CenterVertically (a row's). */
+    public static final HorizontalBias COLUMN_ALIGNMENT = new HorizontalBias(-1f);
+    public static final VerticalBias ROW_ALIGNMENT = new VerticalBias(-1f), ACTION_ROW_ALIGNMENT = new VerticalBias(0f);
 }

@@ -6,4 +6,7 @@ public class ColorScheme {
             outline = 0xFF79747EL << 32;
     /** The surface role (light baseline). */
     public long surface = 0xFFFEF7FFL << 32;
+
+    /** The onSurface and secondaryContainer roles (light baseline), under the names the key bar reads. */
+    public long textColor = 0xFF1D1B20L << 32, buttonColor = 0xFFE8DEF8L << 32;
 }

@@ -11,4 +11,7 @@ public final class ColorSchemeLocal {
 
     /** material3's ColorScheme.fromToken read through LocalColorScheme: the colour of the role the key token names. */
     public static long fromToken(w60 token, Composer composer) { return ((ColorScheme) composer.consume(LOCAL)).primary; }
+
+    /** LocalColorScheme, under another name. */
+    public static final CompositionLocalKey INSTANCE = LOCAL;
 }

@@ -52,4 +52,7 @@ public final class ModifierUtils {
     public static UiModifier sizeModifier(Modifier modifier, float size) { return size(modifier, size); }
 
     public static UiModifier fillWidth(Modifier modifier, float fraction) { return fillMaxWidth(modifier, fraction); }
+
+    /** ColumnScope.weight(weight) (fill true), kept as data. */
+    public static Modifier weight(Modifier modifier, float weight) { return ModifierChain.of(modifier, new WeightModifier(weight, true)); }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stands in for androidx.compose.foundation.shape.RoundedCornerShape: one corner radius in dp for all four corners. */
-public final class RoundedShape {
+public final class RoundedShape implements CornerShape {
     public final float radius;
 
     public RoundedShape(float radius) { this.radius = radius; }

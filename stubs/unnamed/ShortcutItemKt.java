@@ -17,4 +17,26 @@ public final class ShortcutItemKt {
     public static ReplayFlow createSharedFlow(int mask, kotlinx.coroutines.channels.BufferOverflow overflow) {
         return new ReplayFlow(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, overflow));
     }
+
+    /** The key bar's function keys: (label, key code) for F1 to F12. */
+    public static final android.util.Pair[] FUNCTION_KEYS = new android.util.Pair[12];
+    static {
+        for (int i = 0; i < 12; i++) FUNCTION_KEYS[i] = new android.util.Pair<>("F" + (i + 1), android.view.KeyEvent.KEYCODE_F1 + i);
+    }
+
+    /** A key-bar key: a button showing label that runs onClick. */
+    public static void KeyButton(int changed, kotlin.jvm.functions.Function0 onClick, Composer composer, Modifier modifier, String label) {
+        ButtonKit.Button(onClick, modifier, true, null, null, 0L, 0f, 0f, null, null, (gc1) (c, ch) -> {
+            TextComposable.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 1, null, (Composer) c, 0, 0, 0x3FFFE);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** A key-bar icon key: an IconButton showing icon that runs onClick. */
+    public static void IconButton(IconVector icon, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ButtonKit.iconButton(onClick, null, true, null, null, (gc1) (c, ch) -> {
+            IconComposable.icon(icon, icon.name, null, 0L, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
 }

@@ -16,4 +16,9 @@ public final class StateUpdater {
     public static void putLong(int offset, long value, byte[] bytes) {
         org.bouncycastle.util.Pack.longToBigEndian(value, bytes, offset);
     }
+
+    private static IconVector back;
+
+    /** Icons.AutoMirrored.Filled.ArrowBack (the art is missing: a named plain shape). */
+    public static IconVector getIconBack() { return back != null ? back : (back = new IconVector("AutoMirrored.Filled.ArrowBack")); }
 }

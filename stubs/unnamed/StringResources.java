@@ -12,4 +12,7 @@ public final class StringResources {
 
     /** stringResource(id, formatArgs). */
     public static String format(int id, Object[] args, Composer composer) { return composer.host.context.getString(id, args); }
+
+    /** stringResource(id), under another name. */
+    public static String getString(int id, Composer composer) { return stringResource(id, composer); }
 }

@@ -37,4 +37,7 @@ public final class StringUtils {
 
     /** material3's DialogTokens.ActionLabelTextColor: the colour key of an alert dialog's buttons. */
     public static final w60 COLOR_TOKEN = w60.Primary;
+
+    /** Modifier.padding(all). */
+    public static Modifier padding(Modifier modifier, float all) { return PaddingModifiers.paddingAll(modifier, all); }
 }

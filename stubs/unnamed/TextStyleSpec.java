@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stands in for androidx.compose.ui.text.TextStyle: the font size and letter spacing (TextUnits, 0 unspecified) and the weight; nothing else is read. */
-public final class TextStyleSpec implements ColorValue, m74 {
+public final class TextStyleSpec extends TextStyle implements ColorValue, m74 {
     public final long fontSize, letterSpacing;
     public final TextAlignment fontWeight;
 

@@ -13,4 +13,9 @@ public final class ThemeValues {
 
     /** Icons.Outlined.Warning (the art is missing: a named plain shape). */
     public static VectorIcon fallbackIcon() { return warning != null ? warning : (warning = new VectorIcon("Outlined.Warning")); }
+
+    private static IconVector keyboardReturn;
+
+    /** Icons.AutoMirrored.Filled.KeyboardTab (the art is missing: a named plain shape). */
+    public static IconVector getIconKeyboardReturn() { return keyboardReturn != null ? keyboardReturn : (keyboardReturn = new IconVector("AutoMirrored.Filled.KeyboardTab")); }
 }

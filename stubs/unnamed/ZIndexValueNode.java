@@ -6,4 +6,9 @@ public final class ZIndexValueNode {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An R8-merged lambda's kind (1: the start alignment that Arrangement.spacedBy places by). */
+    public final int kind;
+
+    public ZIndexValueNode(int kind) { this.kind = kind; }
 }

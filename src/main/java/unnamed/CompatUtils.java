@@ -1808,4 +1808,9 @@ public abstract class CompatUtils {
         Logger2.log("NsdAddressHelper", LogLevel2.INFO, message, null);
         return candidates;
     }
+
+    private static IconVector keyboardArrowUp;
+
+    /** Icons.Filled.KeyboardArrowUp (the art is missing: a named plain shape). */
+    public static IconVector getFilledKeyboardArrowUp() { return keyboardArrowUp != null ? keyboardArrowUp : (keyboardArrowUp = new IconVector("Filled.KeyboardArrowUp")); }
 }

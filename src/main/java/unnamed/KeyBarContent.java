@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.util.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content whose classId picks the body: 0 draws the editing and action key bar, 1 draws
  * two rows of function keys, and any other value just forwards obj to onKey. Each composable body
@@ -229,7 +235,7 @@ public final class KeyBarContent implements Function2 {
                 // ArrayIndexOutOfBoundsException, and other element types throw
                 // ClassCastException.
                 Pair[] functionKeys = ShortcutItemKt.FUNCTION_KEYS;
-                VerticalAlignment rowAlignment = Alignment2.ROW_ALIGNMENT;
+                VerticalBias rowAlignment = Alignment2.ROW_ALIGNMENT;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier padding = StringUtils.padding(modifier, 10.0F);
                     ColumnMeasurePolicy columnPolicy = StyleProvider.measurePolicy(new CornerRadiusSpec(8.0F, new ZIndexValueNode(1)), Alignment2.COLUMN_ALIGNMENT, composer, 6);
@@ -297,7 +303,7 @@ public final class KeyBarContent implements Function2 {
                         }
                         // The label is wrapped in a composable lambda with a fixed key per row, so
                         // it keeps its identity across recompositions.
-                        ToggleSwitch.create((Function0) rememberedValue, size, false, shape, buttonColor, 0L, 0.0F, 0.0F, null, null, BitFlags.composableLambda(1619749942, new LabelContent(str, 19), composer), composer, 0, 996);
+                        ToggleSwitch.create((Function0) rememberedValue, size, false, shape, buttonColor, 0L, 0.0F, 0.0F, null, null, BitFlags.composableLambda(1619749942, new KeyLabelContent(str, 19), composer), composer, 0, 996);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -336,7 +342,7 @@ public final class KeyBarContent implements Function2 {
                             rememberedValue2 = new ToggleAction(keyCode2, 1, onKey);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        ToggleSwitch.create((Function0) rememberedValue2, size2, false, shape2, buttonColor2, 0L, 0.0F, 0.0F, null, null, BitFlags.composableLambda(-1071163027, new LabelContent(str2, 20), composer), composer, 0, 996);
+                        ToggleSwitch.create((Function0) rememberedValue2, size2, false, shape2, buttonColor2, 0L, 0.0F, 0.0F, null, null, BitFlags.composableLambda(-1071163027, new KeyLabelContent(str2, 20), composer), composer, 0, 996);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);

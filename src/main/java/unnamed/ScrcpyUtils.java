@@ -1720,4 +1720,7 @@ public abstract class ScrcpyUtils {
 
     /** Compose's Spacer. */
     public static void spacer(Composer composer, Modifier modifier) { ModifierUtils.spacer(composer, modifier); }
+
+    /** EmptyBox, called with the composer and modifier under their later names. */
+    public static void EmptyBox(Composer composer, Modifier modifier) { EmptyBox((se1) composer, (m92) modifier); }
 }
