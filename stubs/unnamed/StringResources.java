@@ -15,4 +15,7 @@ public final class StringResources {
 
     /** stringResource(id), under another name. */
     public static String getString(int id, Composer composer) { return stringResource(id, composer); }
+
+    /** Icons.Outlined.Folder (the art is missing: a named plain shape). */
+    public static VectorIcon defaultIcon() { return new VectorIcon("Outlined.Folder"); }
 }

@@ -18,4 +18,10 @@ public final class ThemeValues {
 
     /** Icons.AutoMirrored.Filled.KeyboardTab (the art is missing: a named plain shape). */
     public static IconVector getIconKeyboardReturn() { return keyboardReturn != null ? keyboardReturn : (keyboardReturn = new IconVector("AutoMirrored.Filled.KeyboardTab")); }
+
+    /** Icons.Filled.Search (the art is missing: a named plain shape). */
+    public static VectorIcon bodyIcon() { return new VectorIcon("Filled.Search"); }
+
+    /** Icons.Filled.MoreVert (the art is missing: a named plain shape). */
+    public static VectorIcon labelIcon() { return new VectorIcon("Filled.MoreVert"); }
 }
