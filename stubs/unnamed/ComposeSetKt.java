@@ -7,4 +7,9 @@ public final class ComposeSetKt {
     public static void set(NodeToken setter, Composer composer, Object value) { ie3.P(setter, composer, value); }
 
     public static void init(Composer composer, NodeToken block) { ie3.L(composer, block); }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) { ie3.P(setter, composer, value); }
+
+    /** Updater.init under another name. */
+    public static void applyCallback(Composer composer, NodeCallback block) { ie3.L(composer, block); }
 }
