@@ -12,4 +12,10 @@ public final class BitFlags {
 
     /** Icons.Filled.Close (the art is missing: a named plain shape). */
     public static VectorIcon iconAlt() { return new VectorIcon("Filled.Close"); }
+
+    /** material3's Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content): ButtonKit's button; bit 2 of defaults leaves enabled true. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object contentPadding,
+            Object content, Composer composer, int changed, int defaults) {
+        ButtonKit.Button(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, 0L, 0f, 0f, elevation, contentPadding, content, composer, changed, 0);
+    }
 }

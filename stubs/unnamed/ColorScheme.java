@@ -9,4 +9,7 @@ public class ColorScheme {
 
     /** The onSurface and secondaryContainer roles (light baseline), under the names the key bar reads. */
     public long textColor = 0xFF1D1B20L << 32, buttonColor = 0xFFE8DEF8L << 32;
+
+    /** The primary and onPrimary roles (light baseline) under the names the permission dialog reads: its icon and its buttons. */
+    public long iconColor = primary, buttonContainerColor = primary, buttonContentColor = 0xFFFFFFFFL << 32;
 }

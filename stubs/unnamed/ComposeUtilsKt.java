@@ -17,4 +17,10 @@ public final class ComposeUtilsKt {
 
     /** Modifier.padding(horizontal, vertical). */
     public static m92 paddingOf(m92 modifier, float horizontal, float vertical) { return lo1.q0(modifier, horizontal, vertical, 0); }
+
+    /** MaterialTheme.colorScheme: LocalColorScheme's value. */
+    public static ColorScheme colors(Composer composer) { return (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL); }
+
+    /** MaterialTheme.typography: LocalTypography's value. */
+    public static TypeScale typography(Composer composer) { return (TypeScale) composer.consume(TypeScaleLocal.LOCAL); }
 }

@@ -12,4 +12,7 @@ public final class SizeKt {
     public static void runNodeUpdate(Composer composer, NodeToken block) { composer.apply(kotlin.Unit.INSTANCE, block); }
 
     public static MutableState2 mutableStateOf(Object value) { return new MutableState2(value); }
+
+    /** Spacer(modifier): ModifierUtils.spacer. */
+    public static void spacer(Composer composer, Modifier modifier) { ModifierUtils.spacer(composer, modifier); }
 }

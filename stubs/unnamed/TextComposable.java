@@ -59,4 +59,11 @@ public final class TextComposable {
             if (maxLines > 0) tv.setMaxLines(maxLines);
         }
     }
+
+    /** Text of an AnnotatedString held as a TextFieldState, with its alignment: render. */
+    public static void text(TextFieldState text, Modifier modifier, long color, long fontSize, long letterSpacing, ClockSpec textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, kotlin.jvm.functions.Function1 onTextLayout,
+            ColorValue style, Composer composer, int changed, int changed1) {
+        Elements.emit(composer, 0x7e47, modifier, new TextFacet(text.text, color, maxLines));
+    }
 }

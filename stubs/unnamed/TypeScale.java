@@ -11,4 +11,7 @@ public class TypeScale extends od4 {
             labelSmall = new TextStyleSpec(ModifierUtils.sp(11), FontThickness.MEDIUM, 0);
 
     { h = titleMedium; k = bodyMedium; l = bodySmall; n = labelMedium; o = labelSmall; }
+
+    /** headlineSmall (24 sp), under the name the permission dialog's title reads. */
+    public TextStyleSpec titleStyle = style(24);
 }

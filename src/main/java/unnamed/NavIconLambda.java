@@ -501,12 +501,12 @@ public final class NavIconLambda implements ComposeFunction2 {
                // the sides and 12 on top and bottom, and the container and content colors come
                // from the theme.
                ComposeModifier buttonModifier = ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 52.0F);
-               CornerShape shape = ShapeUtils.rounded(12.0F);
-               PaddingValues defaultPadding = ButtonColors.contentPadding;
+               CornerShape shape = RoundedShapes.of(12.0F);
+               PaddingInsets defaultPadding = ButtonColors.contentPadding;
                BitFlags.button(
                   onClick, buttonModifier, false, shape,
                   ButtonColors.buttonColors(ComposeUtilsKt.colors(s).buttonContainerColor, ComposeUtilsKt.colors(s).buttonContentColor, s), null,
-                  new PaddingValues(16.0F, 12.0F, 16.0F, 12.0F), SettingsItem.firstLabel, s, 817889328, 356
+                  new PaddingInsets(16.0F, 12.0F, 16.0F, 12.0F), SettingsItem.firstLabel, s, 817889328, 356
                );
                // Same remember pattern for buttons two to four, each on its own slot.
                changed = s.changed(state);
@@ -517,9 +517,9 @@ public final class NavIconLambda implements ComposeFunction2 {
                }
 
                BitFlags.button(
-                  (Supplier)remembered, ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 52.0F), false, ShapeUtils.rounded(12.0F),
+                  (Supplier)remembered, ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 52.0F), false, RoundedShapes.of(12.0F),
                   ButtonColors.buttonColors(ComposeUtilsKt.colors(s).buttonContainerColor, ComposeUtilsKt.colors(s).buttonContentColor, s), null,
-                  new PaddingValues(16.0F, 12.0F, 16.0F, 12.0F), SettingsItem.secondLabel, s, 817889328, 356
+                  new PaddingInsets(16.0F, 12.0F, 16.0F, 12.0F), SettingsItem.secondLabel, s, 817889328, 356
                );
                changed = s.changed(state);
                remembered = s.rememberedValue();
@@ -529,9 +529,9 @@ public final class NavIconLambda implements ComposeFunction2 {
                }
 
                BitFlags.button(
-                  (Supplier)remembered, ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 52.0F), false, ShapeUtils.rounded(12.0F),
+                  (Supplier)remembered, ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 52.0F), false, RoundedShapes.of(12.0F),
                   ButtonColors.buttonColors(ComposeUtilsKt.colors(s).buttonContainerColor, ComposeUtilsKt.colors(s).buttonContentColor, s), null,
-                  new PaddingValues(16.0F, 12.0F, 16.0F, 12.0F), SettingsItem.thirdLabel, s, 817889328, 356
+                  new PaddingInsets(16.0F, 12.0F, 16.0F, 12.0F), SettingsItem.thirdLabel, s, 817889328, 356
                );
                changed = s.changed(state);
                remembered = s.rememberedValue();
@@ -541,9 +541,9 @@ public final class NavIconLambda implements ComposeFunction2 {
                }
 
                BitFlags.button(
-                  (Supplier)remembered, ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 52.0F), false, ShapeUtils.rounded(12.0F),
+                  (Supplier)remembered, ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 52.0F), false, RoundedShapes.of(12.0F),
                   ButtonColors.buttonColors(ComposeUtilsKt.colors(s).buttonContainerColor, ComposeUtilsKt.colors(s).buttonContentColor, s), null,
-                  new PaddingValues(16.0F, 12.0F, 16.0F, 12.0F), SettingsItem.fourthLabel, s, 817889328, 356
+                  new PaddingInsets(16.0F, 12.0F, 16.0F, 12.0F), SettingsItem.fourthLabel, s, 817889328, 356
                );
                // Closes the buttons node, then the column node.
                s.endNode(true);
@@ -559,7 +559,7 @@ public final class NavIconLambda implements ComposeFunction2 {
             if (s.shouldExecute(1 & flags, (flags & 3) != 2)) {
                // Dialog card: full width with 24 padding, then held at 340 wide.
                ComposeModifier dialogModifier = ModifierUtils.width(PaddingKt.paddingDefault(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 24.0F, 0.0F, 2), 340.0F);
-               CornerShape dialogShape = ShapeUtils.rounded(28.0F);
+               CornerShape dialogShape = RoundedShapes.of(28.0F);
                // Surface color is read from LocalContentColor at this point in the tree.
                long surfaceColor = ((ContentColor)s.consume(LocalContentColor.key)).surfaceColor;
                // Content is a kind 0 instance with the same state and host, under a fixed lambda

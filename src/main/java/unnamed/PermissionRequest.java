@@ -9,4 +9,7 @@ public final class PermissionRequest {
         this.name = name;
         this.permission = permission;
     }
+
+    /** The user's answer, completed by the dialog's buttons (SettingsClickListener); the asking side awaits it. */
+    public final kotlinx.coroutines.CompletableDeferred<Decision> answer = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
 }
