@@ -5,4 +5,13 @@ public final class ColorSchemeLocal {
     public static final CompositionLocalKey LOCAL = new CompositionLocalKey((kotlin.jvm.functions.Function0<Object>) ColorScheme::new);
 
     private ColorSchemeLocal() {}
+
+    /** LocalTypography, as the files that cast it to od4 read it. */
+    public static final CompositionLocalKey local = TypeScaleLocal.LOCAL, Current = TypeScaleLocal.LOCAL;
+
+    /** material3's ColorScheme.fromToken read through LocalColorScheme: the colour of the role the key token names. */
+    public static long fromToken(w60 token, Composer composer) { return ((ColorScheme) composer.consume(LOCAL)).primary; }
+
+    /** LocalColorScheme, under another name. */
+    public static final CompositionLocalKey INSTANCE = LOCAL;
 }
