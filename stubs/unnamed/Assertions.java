@@ -33,4 +33,11 @@ public final class Assertions {
     public static void require(String message) {
         throw new NullPointerException(message);
     }
+
+    /** The merged lambda object of this name (spacedBy's alignment lambda, by kind), kept as data. */
+    public int kind;
+
+    public Assertions() {}
+
+    public Assertions(int kind) { this.kind = kind; }
 }

@@ -75,4 +75,22 @@ public abstract class AudioSettingsScreen {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** A text selection toolbar: copy, paste and select all, each a ButtonKit button. */
+    public static void TextSelectionHandle(Modifier modifier, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onPaste,
+            kotlin.jvm.functions.Function0 onSelectAll, Composer composer, int changed) {
+        Elements.container(composer, 0x75e1, modifier, new RowPolicy(ArrangementSpec.START, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            String[] labels = {"Copy", "Paste", "Select all"};
+            Object[] actions = {onCopy, onPaste, onSelectAll};
+            for (int i = 0; i < 3; i++) {
+                String label = labels[i];
+                ButtonKit.Button(actions[i], null, true, null, null, 0L, 0f, 0f, null, null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                            TextComposable.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 1, null, (Composer) c2, 0, 0, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }, (Composer) c, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

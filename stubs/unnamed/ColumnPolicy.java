@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /* Stands in for androidx.compose.foundation.layout.ColumnMeasurePolicy: shown as a vertical LinearLayout placing its children by the arrangement and the horizontal alignment. */
-public final class ColumnPolicy implements MeasurePolicy, ViewFacet {
+public final class ColumnPolicy implements MeasurePolicy, ViewFacet, PainterState {
     final Object arrangement;
     final HorizontalBias alignment;
 

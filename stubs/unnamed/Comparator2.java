@@ -6,4 +6,10 @@ public final class Comparator2 {
     public static int lerp(float fraction, int start, int stop) { return start + Math.round((stop - start) * fraction); }
 
     public static void invalidate(Object node) { ComposeHost.invalidate(); }
+
+    /** The app's selection button: a ButtonKit button running onClick (the subscription and selection are kept as data). */
+    public static void render(kotlin.jvm.functions.Function0 onClick, Modifier modifier, WhileSelectedSubscription subscription, SelectionState selection,
+            Composer composer, int changed) {
+        ButtonKit.Button(onClick, modifier, true, null, null, 0L, 0f, 0f, null, null, null, composer, changed, 0);
+    }
 }

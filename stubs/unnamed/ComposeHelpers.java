@@ -17,4 +17,22 @@ public final class ComposeHelpers {
         }
         composer.endGroup(false);
     }
+
+    /** Arrangement.Start, a row's default arrangement. */
+    public static final Object DEFAULT_CONTENT_SCALE = ArrangementSpec.START;
+
+    /** Modifier.onSizeChanged(onSizeChanged): kept as data on the node. */
+    public static Modifier applyActions(Modifier modifier, ActionHandler onSizeChanged) { return ModifierChain.of(modifier, new SizeObserver(onSizeChanged)); }
+
+    static final class SizeObserver implements UiModifier {
+        final ActionHandler onSizeChanged;
+
+        SizeObserver(ActionHandler onSizeChanged) { this.onSizeChanged = onSizeChanged; }
+    }
+
+    /** material3's TextButton: a ButtonKit button (bit 2 of the defaults mask leaves enabled true). */
+    public static void Card(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content, Composer composer,
+            int changed, int defaults) {
+        ButtonKit.Button(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, 0L, 0f, 0f, null, null, content, composer, changed, 0);
+    }
 }

@@ -248,7 +248,7 @@ public class Composer implements ComposerScope {
     public ir2 l() { return new LocalsMap(locals); }
     public LocalsMap currentLocalMap() { return new LocalsMap(locals); }
     public LocalsMap currentLocals() { return new LocalsMap(locals); }
-    public Object getCurrentCompositionLocalMap() { return currentCompositionLocalMap(); }
+    public LocalsMap getCurrentCompositionLocalMap() { return currentLocalMap(); }
     public Object currentCompositionLocalScope() { return currentCompositionLocalMap(); }
 
     public CompositionContext compositionContext() { return host; }

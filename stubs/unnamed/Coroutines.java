@@ -40,4 +40,7 @@ public final class Coroutines {
     public static Job launchJob(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return launch(scope, context, block, mask);
     }
+
+    /** Composer.materialize under another name. */
+    public static Modifier materializeOf(Composer composer, Modifier modifier) { return modifier; }
 }

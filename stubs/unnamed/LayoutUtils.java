@@ -5,4 +5,7 @@ public final class LayoutUtils {
     private LayoutUtils() {}
 
     public static ix.BoxPolicy boxPolicy(cw alignment, boolean propagateMinConstraints) { return ix.d(alignment, propagateMinConstraints); }
+
+    /** Box's policy for a BiasAlignment (kept as data; the renderer stacks a box's children). */
+    public static MeasurePolicy boxMeasurePolicy(Vector2F alignment, boolean propagateMinConstraints) { return ix.d(null, propagateMinConstraints); }
 }

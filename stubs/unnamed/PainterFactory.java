@@ -7,4 +7,9 @@ public final class PainterFactory {
     public static ColumnPolicy columnPolicy(Object arrangement, HorizontalBias alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
+
+    /** columnMeasurePolicy with a horizontal BiasAlignment. */
+    public static PainterState rememberPainter(Object arrangement, Scalar1D alignment, Composer composer, int changed) {
+        return new ColumnPolicy(arrangement, new HorizontalBias(alignment.bias));
+    }
 }

@@ -7,4 +7,8 @@ public final class PainterMemo {
     public static RowPolicy rowPolicy(Object arrangement, VerticalBias alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
+
+    public static PaintState remember(Object arrangement, VerticalBias alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
 }

@@ -12,4 +12,9 @@ public final class SizeKt {
     public static void runNodeUpdate(Composer composer, NodeToken block) { composer.apply(kotlin.Unit.INSTANCE, block); }
 
     public static MutableState2 mutableStateOf(Object value) { return new MutableState2(value); }
+
+    /** Updater.set and Updater.init under the names ComposeLambda calls. */
+    public static void set(NodeToken setter, Composer composer, Object value) { setNodeValue(setter, composer, value); }
+
+    public static void init(Composer composer, NodeToken block) { runNodeUpdate(composer, block); }
 }

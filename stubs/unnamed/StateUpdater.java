@@ -16,4 +16,15 @@ public final class StateUpdater {
     public static void putLong(int offset, long value, byte[] bytes) {
         org.bouncycastle.util.Pack.longToBigEndian(value, bytes, offset);
     }
+
+    /** The app's saved-entry row: the entry's key, then a button for each action. */
+    public static void update(RecordEntry entry, SortOrder order, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
+            Composer composer, int changed) {
+        Elements.container(composer, 0x5e7, null, new RowPolicy(ArrangementSpec.START, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            TextComposable.Text(entry.key, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 1, null, (Composer) c, 0, 0, 0);
+            ButtonKit.Button(first, null, true, null, null, 0L, 0f, 0f, null, null, null, (Composer) c, 0, 0);
+            ButtonKit.Button(second, null, true, null, null, 0L, 0f, 0f, null, null, null, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

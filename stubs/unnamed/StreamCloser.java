@@ -91,4 +91,11 @@ public final class StreamCloser {
     public static java.util.List readRange(Cursor cursor, Object unused, int from, Object unused2) {
         return new java.util.ArrayList(cursor.items.subList(Math.min(from, cursor.items.size()), cursor.items.size()));
     }
+
+    /** The app's transfer progress notification (on the keep-alive channel), received of total; an unknown total shows an indeterminate bar. */
+    public static android.app.Notification buildProgressNotification(android.content.Context context, int received, int total) {
+        return new android.app.Notification.Builder(context, "dioxamine_keep_alive_channel").setSmallIcon(android.R.drawable.stat_sys_download)
+                .setContentTitle("Transferring").setContentText(received + " / " + total).setProgress(total, received, total <= 0)
+                .setOnlyAlertOnce(true).build();
+    }
 }

@@ -4,6 +4,12 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single two-argument callback whose behaviour is chosen by tag. The four slots are untyped, and
@@ -137,7 +143,7 @@ public final class ComposeLambda implements Function2 {
                     config.render(composer2, 0);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (rememberedValue3 == ComposerCompanion.EMPTY) {
-                        rememberedValue3 = new ActionLambda(19, mutableState);
+                        rememberedValue3 = new StateLambda(19, mutableState);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     ((ComposableSlot) this.fourth).render((Function0) rememberedValue3, composer2, 6);
@@ -214,7 +220,7 @@ public final class ComposeLambda implements Function2 {
                     State state = (State) this.fourth;
                     // The current text is trimmed before it is saved, so "  abc  " is stored as
                     // "abc". The state must hold a non-null String.
-                    String string = StringsKt__StringsKt.trim((String) state.getValue()).toString();
+                    String string = StringUtils2.trim((String) state.getValue()).toString();
                     Context context2 = (Context) this.first;
                     ScrcpyUtils.saveRecentAddress(context2, string);
                     Function0 function05 = (Function0) this.second;

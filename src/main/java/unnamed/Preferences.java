@@ -14,4 +14,10 @@ public final class Preferences {
         for (Object item : items) joined.append(joined.length() == 0 ? "" : "|").append(item);
         prefs.edit().putString("items", joined.toString()).apply();
     }
+
+    /** The preferences under the name NotificationUpdater reads. */
+    public SharedPreferences getSettings() { return prefs; }
+
+    /** Saves the level under "level". */
+    public static void saveLevel(SharedPreferences settings, int level) { settings.edit().putInt("level", level).apply(); }
 }

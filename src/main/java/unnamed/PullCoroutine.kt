@@ -3,15 +3,32 @@ package unnamed
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
+import android.os.Environment
 import android.provider.OpenableColumns
+import java.io.File
+import kotlinx.coroutines.runBlocking
 
-/** Moving file data, picked by kind. 15: the bytes written to the document the user chose (on the caller's dispatcher). 1: the picked document pushed to the device's Download folder, its progress in the manager's transfer state (Working, then PushFailed on failure, null when done). */
+/** Moving file data, picked by kind. 15: the bytes written to the document the user chose (on the caller's dispatcher). 1: the picked document pushed to the device's Download folder, its progress in the manager's transfer state (Working, then PushFailed on failure, null when done). 8: a device file pulled (sync STAT then RECV) into the app's Downloads folder under the given name, its progress in the transfer notification (updateNotification); a failed pull leaves no file. */
 class PullCoroutine private constructor(private val kind: Int, private val args: Array<Any?>) : suspend (Any?) -> Any? {
     constructor(context: Context, uri: Uri, bytes: ByteArray, completion: Any?, kind: Int) : this(kind, arrayOf(context, uri, bytes))
 
     constructor(resolver: ContentResolver, uri: Uri, manager: UsbBridgeManager, shell: ShellSession, completion: Any?, kind: Int) : this(kind, arrayOf(resolver, uri, manager, shell))
 
+    constructor(shell: ShellSession, remotePath: String, device: DeviceState, context: Context, name: String, completion: Any?, kind: Int) : this(kind, arrayOf(shell, remotePath, device, context, name))
+
     override suspend fun invoke(scope: Any?): Any? {
+        if (kind == 8) {
+            val context = args[3] as Context
+            val target = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.filesDir, args[4] as String)
+            try {
+                target.outputStream().use { out ->
+                    (args[0] as ShellSession).sync.pull(args[1] as String, out) { p -> runBlocking { updateNotification(context, p.transferred.toInt(), p.total.toInt()) } }
+                }
+            } catch (e: Exception) {
+                target.delete()
+            }
+            return Unit
+        }
         if (kind == 1) {
             val resolver = args[0] as ContentResolver
             val uri = args[1] as Uri

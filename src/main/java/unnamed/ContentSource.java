@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a content screen (MathKt.renderContent) shows. */
+public interface ContentSource {
+}

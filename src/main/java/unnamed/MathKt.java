@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** Two of the app's screen frames that R8 merged under this name: each a column of its parts. */
+public final class MathKt {
+    private MathKt() {}
+
+    /** A back button, the actions (composer, changed), then the content (padding, composer, changed). */
+    public static void renderScaffold(ScaffoldState state, Function0 onBack, Function3 content, Function2 actions, Composer composer, int changed) {
+        Elements.container(composer, 0x5caf0, null, new ColumnPolicy(ArrangementSpec.START, null), (Function2<Object, Object, Object>) (c, ch) -> {
+            ButtonKit.Button(onBack, null, true, null, null, 0L, 0f, 0f, null, null, ContentTexts.label(0xbac, "Back"), (Composer) c, 0, 0);
+            actions.invoke(c, 0);
+            content.invoke(new PaddingInsets(0f, 0f, 0f, 0f), c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A button for each of the two actions; the handler is kept for the source's events. */
+    public static void renderContent(ContentSource source, Function0 first, Function0 second, ActionHandler handler, Composer composer, int changed) {
+        Elements.container(composer, 0xc0a7, null, new RowPolicy(ArrangementSpec.START, null), (Function2<Object, Object, Object>) (c, ch) -> {
+            ButtonKit.Button(first, null, true, null, null, 0L, 0f, 0f, null, null, null, (Composer) c, 0, 0);
+            ButtonKit.Button(second, null, true, null, null, 0L, 0f, 0f, null, null, null, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

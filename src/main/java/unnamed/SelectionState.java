@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The selection a selection button (Comparator2.render) reflects. */
+public interface SelectionState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for androidx.compose.runtime.PersistentCompositionLocalMap; LocalsMap implements it. */
+public interface PersistentCompositionLocalMap {
+}
