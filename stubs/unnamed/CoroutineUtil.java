@@ -72,4 +72,17 @@ public final class CoroutineUtil {
     public static PaintWrapper createPaint() {
         return new PaintWrapper();
     }
+
+    /** EmojiCompat's DefaultEmojiCompatConfig.create: a config for the system's downloadable emoji font provider, null when none is installed (none is on the stand-in's device). */
+    public static FontRequestResult createConfig(android.content.Context context) {
+        return null;
+    }
+
+    /** EmojiCompat's MetadataRepoLoaderCallback, as an object: what loading gave, or why it failed. */
+    public Object loaded;
+    public Throwable failure;
+
+    public void onLoaded(Object metadata) { loaded = metadata; }
+
+    public void onFailed(Throwable error) { failure = error; }
 }

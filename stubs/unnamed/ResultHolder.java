@@ -6,4 +6,8 @@ public abstract class ResultHolder {
     public Object value;
 
     public abstract void cancel();
+
+    /** A font loader's lock and the executor it loads on (DispatchRunnable's emoji font load). */
+    public final Object lock = new Object();
+    public java.util.concurrent.Executor executor;
 }

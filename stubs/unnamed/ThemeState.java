@@ -33,4 +33,7 @@ public final class ThemeState {
 
     /** clampToBounds: the stand-in sets no bounds, so the value as it is. */
     public static Object resolve(ThemeState state, Object value) { return value; }
+
+    /** animateTo under its own name (androidx.compose.animation.core.Animatable is this class). */
+    public Object animateTo(Object target, MotionSpec spec) { return transitionTo(target, spec); }
 }
