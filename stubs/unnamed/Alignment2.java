@@ -9,4 +9,7 @@ public final class Alignment2 {
     /** Alignment.Start (a column's), Alignment.Top and Alignment.CenterVertically (a row's). */
     public static final HorizontalBias COLUMN_ALIGNMENT = new HorizontalBias(-1f);
     public static final VerticalBias ROW_ALIGNMENT = new VerticalBias(-1f), ACTION_ROW_ALIGNMENT = new VerticalBias(0f);
+
+    /** The permission dialog's columns: Alignment.CenterHorizontally (its header) and Alignment.Start (its buttons). */
+    public static final HorizontalBias headerAlignment = new HorizontalBias(0f), buttonsAlignment = new HorizontalBias(-1f);
 }

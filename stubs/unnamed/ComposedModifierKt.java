@@ -4,5 +4,5 @@ package unnamed;
 public final class ComposedModifierKt {
     private ComposedModifierKt() {}
 
-    public static ComposeModifier materialize(Composer composer, ComposeModifier modifier) { return (ComposeModifier) Coroutines.materialize(composer, modifier); }
+    public static ComposeModifier materialize(Composer composer, Modifier modifier) { return ModifierChain.of(Coroutines.materialize(composer, modifier), null); }
 }

@@ -7,4 +7,9 @@ public final class PainterFactory {
     public static ColumnPolicy columnPolicy(Object arrangement, HorizontalBias alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
+
+    /** columnMeasurePolicy under another name: columnPolicy. */
+    public static ColumnPolicy create(Object arrangement, HorizontalBias alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -38,12 +38,12 @@ public final class NavIconLambda implements ComposeFunction2 {
                ComposeModifier columnModifier = ButtonKt.verticalScroll(
                   PaddingKt.padding(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 24.0F), ButtonKt.rememberScroll(s), true
                );
-               Alignment headerAlignment = Alignment2.headerAlignment;
+               HorizontalBias headerAlignment = Alignment2.headerAlignment;
                PainterState painterState = PainterFactory.create(PainterSource.headerArrangement, headerAlignment, s, 48);
                // The key hash, locals and materialized modifier are read before the node is
                // started. They are then written onto that node by the setters below.
                int keyHash = Long.hashCode(s.compoundKeyHash);
-               CompositionContext locals = s.currentLocals();
+               LocalsMap locals = s.currentLocals();
                ComposeModifier materialized = ComposedModifierKt.materialize(s, columnModifier);
                ColorToken ctor = LayoutTokens.nodeFactory;
                // On first composition (inserting) a new layout node is built from nodeFactory, and
@@ -457,18 +457,18 @@ public final class NavIconLambda implements ComposeFunction2 {
                SizeKt.spacer(s, ModifierUtils.height(modifierCompanion, 16.0F));
                ColorValue titleStyle = ComposeUtilsKt.typography(s).titleStyle;
                long textColor = ComposeUtilsKt.colors(s).textColor;
-               ComposeModifier textModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F);
+               Modifier textModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F);
                FontHolder textAlign = new FontHolder(3);
                // Title text comes from host, full width, using the title style and text color.
                TextComposable.text(this.host, textModifier, textColor, 0L, 0L, textAlign, 0L, 0, false, 0, 0, null, null, titleStyle, s, 48, 261112);
                // 24 of space before the buttons.
                SizeKt.spacer(s, ModifierUtils.height(modifierCompanion, 24.0F));
-               ComposeModifier buttonsModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F);
+               Modifier buttonsModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F);
                // A second layout node, nested inside the column, holds the buttons. It uses the
                // same node factory and setters as the column.
                PainterState buttonsPolicy = PainterFactory.create(new DpTransform(10.0F, new CoroutineStateException(1)), Alignment2.buttonsAlignment, s, 6);
                int buttonsKeyHash = Long.hashCode(s.compoundKeyHash);
-               CompositionContext buttonsLocals = s.currentLocals();
+               LocalsMap buttonsLocals = s.currentLocals();
                ComposeModifier buttonsMaterialized = ComposedModifierKt.materialize(s, buttonsModifier);
                // This node starts inside the column node, so the two endNode calls at the end
                // close the buttons node first and the column second.
@@ -500,7 +500,7 @@ public final class NavIconLambda implements ComposeFunction2 {
                // Every button is full width and 52 tall with 12 corners. Content padding is 16 on
                // the sides and 12 on top and bottom, and the container and content colors come
                // from the theme.
-               ComposeModifier buttonModifier = ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 52.0F);
+               Modifier buttonModifier = ModifierUtils.height(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 52.0F);
                CornerShape shape = RoundedShapes.of(12.0F);
                PaddingInsets defaultPadding = ButtonColors.contentPadding;
                BitFlags.button(
