@@ -12,4 +12,9 @@ public final class PainterFactory {
     public static PainterState rememberPainter(Object arrangement, Scalar1D alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, new HorizontalBias(alignment.bias));
     }
+
+    /** columnMeasurePolicy under another name: columnPolicy. */
+    public static ColumnPolicy create(Object arrangement, HorizontalBias alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
 }
