@@ -1,5 +1,5 @@
 // Stands in for BouncyCastle's SubjectPublicKeyInfo: the algorithm (header) and the key bits
-// (value).
+// (value); and for the app's sendKey static merged under the same name.
 package unnamed;
 
 import java.io.IOException;
@@ -19,5 +19,12 @@ public final class KeyInput {
         } catch (IOException e) {
             throw new IllegalArgumentException(e.getMessage(), e);
         }
+    }
+    /**
+     * sendKey, a static the shrinker merged into this class: presses an Android key code on the
+     * device through the session's shell ("input keyevent"), launched on the IO dispatcher in scope.
+     */
+    public static void sendKey(ShellSession host, TaskScope scope, int keyCode) {
+        Coroutines.launch(scope, IoDispatcher.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> ShellCommandCallKt.ShellCommandCall(host, "input keyevent " + keyCode, true, (kotlin.coroutines.Continuation) c), 2);
     }
 }

@@ -17,7 +17,7 @@ public final class KeyEventAction implements Callback {
 
     @Override
     public final Object run() {
-        VoidValue u = VoidValue.INSTANCE;
+        Object u = VoidValue.INSTANCE;
         return switch (actionId) {
             case 0 -> {
                 KeyInput.sendKey(this.host, this.scope, 26);
