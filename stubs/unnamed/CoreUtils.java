@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/* Stands in for R8-merged library statics: kotlin's Intrinsics.areEqual. */
+/* Stands in for R8-merged library statics: kotlin's Intrinsics.areEqual, Compose's awaitEachGesture. */
 public final class CoreUtils {
     public static boolean areEqual(Object a, Object b) { return Objects.equals(a, b); }
 
@@ -14,5 +14,9 @@ public final class CoreUtils {
     /** kotlinx.serialization.json's error message: with an offset (not negative) it names where the input went wrong. */
     public static String buildMessage(int offset, String message, CharSequence input, Object path, Object hint) {
         return offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " + message : message;
+    }
+    /** awaitEachGesture on the pointer scope: the block once per gesture. */
+    public static Object awaitPointerGesture(PointerScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation c) {
+        return PointerScopes.eachGesture(scope, block, c);
     }
 }

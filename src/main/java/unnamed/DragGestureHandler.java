@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode records which constructor ran. Mode 0 holds two suppliers and two functions for an edge
@@ -56,7 +58,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                 MutableState bc3 = (MutableState) (third);
                 MutableState bc4 = (MutableState) (fourth);
                 float b = this.amount;
-                return CoreUtils.awaitPointerGesture(pointerScope, new ResizeDragGesture(f1, f2, b, bc, bc1, bc3, bc4, null), continuation);
+                return CoreUtils.awaitPointerGesture(pointerScope, new OverscrollDeltaLoop(f1, f2, b, bc, bc1, bc3, bc4), continuation);
             }
         }
     }

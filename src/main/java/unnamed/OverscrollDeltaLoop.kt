@@ -90,7 +90,7 @@ class OverscrollDeltaLoop(
                 previousMidPosition = midPosition
                 previousMidPositionBit = true
             } else if (primaryCount == 1 && !hadTwoFingers && primary != null) {
-                val delta = primary.position - primary.previousPosition
+                val delta = subtractOffsets(primary.position, primary.previousPosition)
                 val dx = delta.x
                 val dy = delta.y
                 // 2.25 is 1.5 squared, so a move longer than 1.5 px in one event marks the gesture
