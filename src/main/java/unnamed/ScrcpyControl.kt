@@ -495,7 +495,7 @@ class ScrcpyControl(
     /**
      * Builds a UHID input packet for the mouse (device 0) carrying a 5-byte report.
      */
-    private fun buildMousePacket(
+    internal fun buildMousePacket(
         buttons: Int, 
         x: Int, 
         y: Int, 

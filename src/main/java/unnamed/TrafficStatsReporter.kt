@@ -21,7 +21,7 @@ class TrafficStatsReporter(
         while (true) {
             // Checked each round, so a closed connection or cancelled scope stops the loop within
             // about 8 ms.
-            if (!scope.isActive || controller.connection.isClosed.get()) {
+            if (!scope.isActive || controller.connection.closed.get()) {
                 return
             }
 
@@ -35,15 +35,15 @@ class TrafficStatsReporter(
                 continue
             }
 
-            val down = ScrcpyControl.takeScrollAmount(controller, downPending)
-            val up = ScrcpyControl.takeScrollAmount(controller, upPending)
-            val move = ScrcpyControl.takeScrollAmount(controller, movePending)
-            val wheel = ScrcpyControl.takeScrollAmount(controller, wheelPending)
+            val down = controller.takeScrollAmount(downPending)
+            val up = controller.takeScrollAmount(upPending)
+            val move = controller.takeScrollAmount(movePending)
+            val wheel = controller.takeScrollAmount(wheelPending)
             val buttons = controller.lastButtonState.get()
 
             // Nothing is sent when all amounts are zero and the state is unchanged.
             if (down != 0 || up != 0 || move != 0 || wheel != 0 || stateChanged) {
-                val command = ScrcpyControl.buildFiveByteCommand(controller, buttons, down, up, move, wheel)
+                val command = controller.buildMousePacket(buttons, down, up, move, wheel)
                 val sent = controller.writeDirect(command)
                 if (!sent) {
                     // Put the unsent amounts back so the next round retries them.
