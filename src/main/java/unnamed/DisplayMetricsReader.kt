@@ -17,7 +17,7 @@ class DisplayMetricsReader(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val cmd = if (mode == 0) "wm density" else "wm size"
-        val value = Coroutines.readShellOutput(runner, cmd, enabled)
+        val value = readShellOutput(runner, cmd, enabled)
 
         // Mode 0 maps to update kind 0 and any other mode to 1, matching which command was read.
         withContext(Dispatchers.Main, DisplayMetricsUpdate(value, prefs, null, if (mode == 0) 0 else 1))
