@@ -9,4 +9,15 @@ public final class Dispatcher2 {
 
     /** Float.VectorConverter (Loader keeps its floats as they are). */
     public static final AnimationConfig floatConverter = new AnimationConfig() {};
+
+    /** The device tweaks' switch and command rows; DeviceTweaks does the work. */
+    public static void setToggle(ShellSession shell, tu3 checked, kotlinx.coroutines.CoroutineScope scope, boolean enabled, android.content.Context context,
+                                 tu3 status, String key, String setting, String label) {
+        DeviceTweaks.setToggle(shell, checked, scope, enabled, context, status, key, setting, label);
+    }
+
+    public static void setCommandToggle(ShellSession shell, android.content.Context context, tu3 checked, kotlinx.coroutines.CoroutineScope scope, boolean enabled,
+                                        tu3 status, String key, String command, ActionHandler message) {
+        DeviceTweaks.setCommandToggle(shell, context, checked, scope, enabled, status, key, command, message);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 // Runs one of the quick toggles or shell commands, chosen by mode.
 public final class ShellToggleAction implements rb1 {
 
@@ -32,7 +35,7 @@ public final class ShellToggleAction implements rb1 {
 
     @Override
     public Object a() {
-        gf4 unit = gf4.a;
+        Unit unit = gf4.a;
         switch (mode) {
             case 0:
                 String string = context.getString(R.string.text_468);
@@ -72,7 +75,7 @@ public final class ShellToggleAction implements rb1 {
                 settings.put("kill_app", bool);
                 ShellSetup shellSetup = new ShellSetup(settings, globalSettings, context, scope, dispatcher, enabled);
                 if (scope != null) {
-                    CoroutineContext2 coroutineContext = lp0.a;
+                    CoroutineDispatcher coroutineContext = lp0.a;
                     Coroutines.launch(dispatcher, IoDispatcher.INSTANCE, new ReceiveTask(scope, enabled, shellSetup, null, 0), 2);
                 }
                 return unit;
