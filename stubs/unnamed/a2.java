@@ -35,4 +35,9 @@ public final class a2 {
         composer.endGroup(false);
         return (c52) launcher;
     }
+
+    /** CoroutineScope.cancel(cause). */
+    public static void p(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
 }

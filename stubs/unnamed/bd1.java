@@ -78,4 +78,7 @@ public final class bd1 {
             edit.setTag(this);
         }
     }
+
+    /** Compose's Key(nativeKeyCode). */
+    public static long a(int keyCode) { return NumberUtils.keyOf(keyCode); }
 }

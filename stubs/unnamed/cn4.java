@@ -11,4 +11,18 @@ public final class cn4 {
         ButtonKit.Button(onClick, modifier, (defaults & 4) != 0 || enabled, null, colors, 0L, 0f, 0f, null, interactionSource, content,
                 composer, changed, 0);
     }
+
+    /** Compose's platform default KeyMapping: z maps a key event to its edit command (null when none). */
+    public static final KeyMapping V2 = new KeyMapping();
+
+    public static final class KeyMapping {
+        public EditAction z(android.view.KeyEvent e) {
+            int code = e.getKeyCode();
+            if (code == android.view.KeyEvent.KEYCODE_COPY || e.isCtrlPressed() && (code == android.view.KeyEvent.KEYCODE_C || code == android.view.KeyEvent.KEYCODE_INSERT)) return EditAction.COPY;
+            if (code == android.view.KeyEvent.KEYCODE_PASTE || e.isCtrlPressed() && code == android.view.KeyEvent.KEYCODE_V) return EditAction.PASTE;
+            if (code == android.view.KeyEvent.KEYCODE_CUT || e.isCtrlPressed() && code == android.view.KeyEvent.KEYCODE_X) return EditAction.CUT;
+            if (e.isCtrlPressed() && code == android.view.KeyEvent.KEYCODE_A) return EditAction.SELECT_ALL;
+            return null;
+        }
+    }
 }

@@ -8,4 +8,17 @@ public final class ga1 {
     public static void z(int count, long[] x, long[] z) {
         Interleave.expand64To128(x, 0, count, z, 0);
     }
+
+    /** Compose's KeyEvent.type: KeyDown 2, KeyUp 1, Unknown 0. */
+    public static int N(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
+    /** Compose's findRootCoordinates: the topmost coordinates above [node]. */
+    public static ju1 B(ju1 node) {
+        ju1 root = node;
+        while (root.getParent() instanceof ju1) root = (ju1) root.getParent();
+        return root;
+    }
 }

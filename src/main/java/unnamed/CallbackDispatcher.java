@@ -17,6 +17,9 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CallbackDispatcher implements cc1 {
     public final int arity;
     /**
@@ -49,7 +52,7 @@ public final class CallbackDispatcher implements cc1 {
                 return gf4.a;
             case 1:
                 Throwable cause2 = (Throwable) obj;
-                a2.p((le0) this.currentSurface, null);
+                a2.p((CoroutineScope) this.currentSurface, null);
                 return gf4.a;
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -62,9 +65,9 @@ public final class CallbackDispatcher implements cc1 {
                 return gf4.a;
             case 3:
                 RecordingInfo recordingInfo = (RecordingInfo) obj;
-                gf4 unit = gf4.a;
+                Unit unit = gf4.a;
                 recordingInfo.getClass();
-                ad0 defaults = ScreenshotFiles.DEFAULT;
+                CoroutineScope defaults = ScreenshotFiles.scope;
                 Context context = (Context) this.currentSurface;
                 File file = recordingInfo.file;
                 context.getClass();
@@ -169,8 +172,8 @@ public final class CallbackDispatcher implements cc1 {
                 KeyEvent keyEvent2 = ((ns1) obj).a;
                 eo3 selection = (eo3) this.currentSurface;
                 // Returns true and calls b on the eo3 target only when V2.z maps the event to
-                // ks1.COPY.
-                if (cn4.V2.z(keyEvent2) != ks1.COPY) {
+                // EditAction.COPY.
+                if (cn4.V2.z(keyEvent2) != EditAction.COPY) {
                     return false;
                 }
                 selection.b();
