@@ -558,7 +558,7 @@ public final class NavIconLambda implements ComposeFunction2 {
             int flags = (Integer)flagsArg;
             if (s.shouldExecute(1 & flags, (flags & 3) != 2)) {
                // Dialog card: full width with 24 padding, then held at 340 wide.
-               ComposeModifier dialogModifier = ModifierUtils.width(PaddingKt.paddingDefault(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 24.0F, 0.0F, 2), 340.0F);
+               Modifier dialogModifier = ModifierUtils.width(PaddingKt.paddingDefault(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 24.0F, 0.0F, 2), 340.0F);
                CornerShape dialogShape = RoundedShapes.of(28.0F);
                // Surface color is read from LocalContentColor at this point in the tree.
                long surfaceColor = ((ContentColor)s.consume(LocalContentColor.key)).surfaceColor;
