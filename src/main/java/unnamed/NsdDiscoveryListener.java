@@ -46,7 +46,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         NsdServiceDiscoverer nsdServiceDiscoverer = this.discovery;
         // Resolution uses the discoverer's manager; the first callback carries the config and the
         // discoverer, the second carries the found service.
-        NsdResolver.resolve(nsdServiceDiscoverer.nsdManager, nsdServiceInfo, new PairLambda(25, config, nsdServiceDiscoverer), new SingleArgLambda(21, nsdServiceInfo));
+        NsdResolver.resolve(nsdServiceDiscoverer.nsdManager, nsdServiceInfo, new TaggedLambda(25, config, nsdServiceDiscoverer), new SingleArgLambda(21, nsdServiceInfo));
     }
 
     @Override

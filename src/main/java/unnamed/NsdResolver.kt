@@ -15,7 +15,7 @@ object NsdResolver {
     class Request(
         val manager: NsdManager,
         val info: NsdServiceInfo,
-        val onResolved: Function1<NsdServiceInfo, Unit>,
+        val onResolved: Function1<NsdServiceInfo, Any?>,
         val onFailed: Function1<Int, Unit>,
     )
 
@@ -23,7 +23,7 @@ object NsdResolver {
     val pending = ConcurrentLinkedQueue<Request>()
 
     @JvmStatic
-    fun resolve(manager: NsdManager, info: NsdServiceInfo, onResolved: Function1<NsdServiceInfo, Unit>, onFailed: Function1<Int, Unit>) {
+    fun resolve(manager: NsdManager, info: NsdServiceInfo, onResolved: Function1<NsdServiceInfo, Any?>, onFailed: Function1<Int, Unit>) {
         pending.add(Request(manager, info, onResolved, onFailed))
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.net.nsd.NsdServiceInfo;
-import java.net.InetAddress;
 import java.util.Map;
 
 /**
@@ -30,10 +28,8 @@ public final class RecordProcessor implements Callback2 {
             for (Object o : discoverer.serviceCache.entrySet()) {
                 Map.Entry e = (Map.Entry) o;
                 if (!String.valueOf(e.getKey()).endsWith("|" + AdbConfig.CONNECT.type)) continue;
-                NsdServiceInfo info = (NsdServiceInfo) e.getValue();
-                InetAddress host = info.getHost();
-                if (host == null) continue;
-                content.invoke(host.getHostAddress(), info.getPort());
+                CachedService service = (CachedService) e.getValue();
+                content.invoke(service.host, service.port);
                 pending.setValue(Boolean.TRUE);
                 break;
             }

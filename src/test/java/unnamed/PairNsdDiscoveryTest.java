@@ -34,6 +34,8 @@ public class PairNsdDiscoveryTest {
             resolving = nsd.getResolveListeners(found);
         }
         assertEquals(1, resolving.size());
+        found.setHost(java.net.InetAddress.getByName("127.0.0.1"));
+        found.setPort(37000);
         resolving.get(0).onServiceResolved(found);
         assertTrue(discoverer.serviceCache.containsKey("adb-phone-a1b2|_adb-tls-pairing._tcp"));
         listeners.get(0).onServiceLost(found);
