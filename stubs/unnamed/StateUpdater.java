@@ -27,4 +27,10 @@ public final class StateUpdater {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The app tweaks screen's first load (ViewModelLoadJob case 1): the package list into list, loading set while it runs; the other states and the settings map stay the screen's. */
+    public static kotlinx.coroutines.Job update(TaskRunner runner, CoroutineScope3 scope, MutableState loading, MutableState list, MutableState third,
+            MutableState fourth, MutableState fifth, MutableState sixth, MutableState seventh, ConcurrentMap settings, boolean force) {
+        return PackageListLoadKt.loadPackageList(runner, scope, loading, list);
+    }
 }

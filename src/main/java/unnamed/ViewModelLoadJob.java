@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body serving two jobs, chosen by caseIndex. Case 0 fills states from a user
  * profile; case 1 runs a StateUpdater load. The generic fields hold different types per case.
  */
-public final class ViewModelLoadJob extends SuspendLambda implements Function2 {
+public final class ViewModelLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object firstArg;
     public final MutableState firstState;
