@@ -6,6 +6,8 @@ public final class LayoutUtils {
 
     public static ix.BoxPolicy boxPolicy(cw alignment, boolean propagateMinConstraints) { return ix.d(alignment, propagateMinConstraints); }
 
-    /** Box's policy for a BiasAlignment (kept as data; the renderer stacks a box's children). */
-    public static MeasurePolicy boxMeasurePolicy(Vector2F alignment, boolean propagateMinConstraints) { return ix.d(null, propagateMinConstraints); }
+    public static ix.BoxPolicy boxMeasurePolicy(Vector2F alignment, boolean propagateMinConstraints) { return ix.d(alignment, propagateMinConstraints); }
+
+    /** rememberBoxMeasurePolicy under the name LabelContent calls it by. */
+    public static MeasurePolicy measurePolicy(Vector2F alignment, boolean propagateMinConstraints) { return ix.d(alignment, propagateMinConstraints); }
 }

@@ -13,6 +13,9 @@ public final class SizeKt {
 
     public static MutableState2 mutableStateOf(Object value) { return new MutableState2(value); }
 
+    /** Spacer(modifier): ModifierUtils.spacer. */
+    public static void spacer(Composer composer, Modifier modifier) { ModifierUtils.spacer(composer, modifier); }
+
     /** Updater.set and Updater.init under the names ComposeLambda calls. */
     public static void set(NodeToken setter, Composer composer, Object value) { setNodeValue(setter, composer, value); }
 

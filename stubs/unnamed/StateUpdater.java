@@ -17,6 +17,11 @@ public final class StateUpdater {
         org.bouncycastle.util.Pack.longToBigEndian(value, bytes, offset);
     }
 
+    private static IconVector back;
+
+    /** Icons.AutoMirrored.Filled.ArrowBack (the art is missing: a named plain shape). */
+    public static IconVector getIconBack() { return back != null ? back : (back = new IconVector("AutoMirrored.Filled.ArrowBack")); }
+
     /** The app's saved-entry row: the entry's key, then a button for each action. */
     public static void update(RecordEntry entry, SortOrder order, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
             Composer composer, int changed) {

@@ -10,6 +10,8 @@ import kotlinx.coroutines.runBlocking
 
 /** Moving file data, picked by kind. 15: the bytes written to the document the user chose (on the caller's dispatcher). 1: the picked document pushed to the device's Download folder, its progress in the manager's transfer state (Working, then PushFailed on failure, null when done). 8: a device file pulled (sync STAT then RECV) into the app's Downloads folder under the given name, its progress in the transfer notification (updateNotification); a failed pull leaves no file. */
 class PullCoroutine private constructor(private val kind: Int, private val args: Array<Any?>) : suspend (Any?) -> Any? {
+    constructor(service: PullService, request: PullRequest, checker: PermissionChecker, store: PermissionStore, context: Context, completion: Any?, kind: Int) : this(kind, arrayOf(service, request, checker, store, context))
+
     constructor(context: Context, uri: Uri, bytes: ByteArray, completion: Any?, kind: Int) : this(kind, arrayOf(context, uri, bytes))
 
     constructor(resolver: ContentResolver, uri: Uri, manager: UsbBridgeManager, shell: ShellSession, completion: Any?, kind: Int) : this(kind, arrayOf(resolver, uri, manager, shell))
@@ -17,6 +19,15 @@ class PullCoroutine private constructor(private val kind: Int, private val args:
     constructor(shell: ShellSession, remotePath: String, device: DeviceState, context: Context, name: String, completion: Any?, kind: Int) : this(kind, arrayOf(shell, remotePath, device, context, name))
 
     override suspend fun invoke(scope: Any?): Any? {
+        if (kind == 10) { // a plugin's allowed pull: PULL recorded as ALLOW and kept, the file copied into files/plugins/<plugin>/pulled
+            val request = args[1] as PullRequest
+            (args[2] as PermissionChecker).record(request.plugin, Permission.PULL, Decision.ALLOW)
+            (args[3] as PermissionStore).persist(request.plugin, Permission.PULL)
+            val dir = java.io.File(java.io.File(java.io.File((args[4] as Context).filesDir, "plugins"), request.plugin), "pulled")
+            dir.mkdirs()
+            java.io.FileOutputStream(java.io.File(dir, request.remotePath.substringAfterLast('/'))).use { (args[0] as PullService).shell.sync.pull(request.remotePath, it, null) }
+            return Unit
+        }
         if (kind == 8) {
             val context = args[3] as Context
             val target = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.filesDir, args[4] as String)
