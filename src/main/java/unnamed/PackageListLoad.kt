@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * StateUpdater.update's load: the device's third-party packages (`pm list packages -3`), sorted,
  * into [list], with [loading] true while the command runs.
  */
-fun loadPackageList(runner: TaskRunner, scope: CoroutineScope, loading: MutableState, list: MutableState): Job = scope.launch {
+fun loadPackageList(runner: TaskRunner, scope: CoroutineScope, loading: MutableState<Any?>, list: MutableState<Any?>): Job = scope.launch {
     loading.setValue(true)
     try {
         val out = runner.runWithName("pm list packages -3")
