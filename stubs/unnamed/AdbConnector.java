@@ -60,4 +60,7 @@ public final class AdbConnector {
         frame.label = 1;
         return AdbConnectorOpsKt.sendFile(session, remotePath, mode, content, mtime, frame);
     }
+
+    /** Icons.Filled.ExpandLess. */
+    public static VectorIcon collapseIcon() { return new VectorIcon("Filled.ExpandLess"); }
 }

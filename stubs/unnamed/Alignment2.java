@@ -9,4 +9,9 @@ public final class Alignment2 {
     /** Alignment.Start (a column's), Alignment.Top and Alignment.CenterVertically (a row's). */
     public static final HorizontalBias COLUMN_ALIGNMENT = new HorizontalBias(-1f);
     public static final VerticalBias ROW_ALIGNMENT = new VerticalBias(-1f), ACTION_ROW_ALIGNMENT = new VerticalBias(0f);
+
+    /** Alignment.CenterVertically, Alignment.TopStart and Alignment.Start. */
+    public static final VerticalBias centerVertically = new VerticalBias(0f);
+    public static final Vector2F topStart = new Vector2F(-1f, -1f);
+    public static final HorizontalBias start = new HorizontalBias(-1f);
 }

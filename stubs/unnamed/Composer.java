@@ -244,7 +244,7 @@ public class Composer implements ComposerScope {
     }
     public void endProviders() { locals = localStack.remove(localStack.size() - 1); }
 
-    public Object currentCompositionLocalMap() { return new LocalsMap(locals); }
+    public LocalsMap currentCompositionLocalMap() { return new LocalsMap(locals); }
     public ir2 l() { return new LocalsMap(locals); }
     public LocalsMap currentLocalMap() { return new LocalsMap(locals); }
     public LocalsMap currentLocals() { return new LocalsMap(locals); }

@@ -2,7 +2,7 @@ package unnamed;
 
 /* Stands in for androidx.compose.ui.graphics.Color boxed, as LocalContentColor gives it, with its value under the names the files read; q60 is the one class. */
 public abstract class ContentColor {
-    public final long value, color, contentColor, tint, primaryTint, secondaryTint, textTint, surfaceColor, primary, secondary, tertiary, disabled;
+    public final long value, color, contentColor, tint, primaryTint, secondaryTint, textTint, surfaceColor, primary, secondary, tertiary, disabled, muted;
 
-    ContentColor(long value) { this.value = color = contentColor = tint = primaryTint = secondaryTint = textTint = surfaceColor = primary = secondary = tertiary = disabled = value; }
+    ContentColor(long value) { this.value = color = contentColor = tint = primaryTint = secondaryTint = textTint = surfaceColor = primary = secondary = tertiary = disabled = muted = value; }
 }

@@ -85,4 +85,14 @@ public final class CoroutineUtil {
     public void onLoaded(Object metadata) { loaded = metadata; }
 
     public void onFailed(Throwable error) { failure = error; }
+
+    /** The app's settings row: icon, title and subtitle, clicked while enabled. */
+    public static void iconItem(IconGraphic icon, String title, String subtitle, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ButtonKit.Button(onClick, null, enabled, null, null, 0L, 0f, 0f, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            IconComposable.icon(icon, null, null, 16L, (Composer) c, 0, 12);
+            ContentTexts.text(title, c);
+            ContentTexts.text(subtitle, c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed, 0);
+    }
 }

@@ -46,4 +46,10 @@ public final class Coroutines {
 
     /** Composer.materialize under another name. */
     public static Modifier materializeOf(Composer composer, Modifier modifier) { return modifier; }
+
+    /** Composer.materialize under a third name. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) { return modifier; }
+
+    /** Icons.Filled.ExpandMore. */
+    public static VectorIcon expandIcon() { return new VectorIcon("Filled.ExpandMore"); }
 }

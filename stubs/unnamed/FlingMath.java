@@ -44,4 +44,16 @@ public final class FlingMath {
 
     /** Icons.Outlined.Info (the art is missing: a named plain shape). */
     public static VectorIcon defaultImageVector() { return info != null ? info : (info = new VectorIcon("Outlined.Info")); }
+
+    /** material3's Button: a ButtonKit button (bit 2 of the defaults mask leaves enabled true). */
+    public static void button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Config content, Composer composer, int changed, int defaults) {
+        ButtonKit.Button(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, 0L, 0f, 0f, contentPadding, null, content, composer, changed, 0);
+    }
+
+    /** material3's TextButton: a ButtonKit button (bit 2 of the defaults mask leaves enabled true). */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Config content, Composer composer, int changed, int defaults) {
+        ButtonKit.Button(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, 0L, 0f, 0f, null, null, content, composer, changed, 0);
+    }
 }

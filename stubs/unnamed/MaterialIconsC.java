@@ -19,4 +19,13 @@ public final class MaterialIconsC {
 
     /** Outlined.Download, built once by its first user. */
     public static VectorIcon downloadIcon;
+
+    /** Modifier.clip(shape), kept as data. */
+    public static Modifier clip(Modifier modifier, Object shape) { return ModifierChain.of(modifier, new Clip(shape)); }
+
+    static final class Clip implements UiModifier {
+        final Object shape;
+
+        Clip(Object shape) { this.shape = shape; }
+    }
 }

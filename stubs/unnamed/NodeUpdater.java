@@ -15,4 +15,7 @@ public interface NodeUpdater {
         ComposableUtil.set(setKeyHash, composer, hash);
         ComposableUtil.reset(target, applier);
     }
+
+    /** Updater.init under the name ComposeLambda2 calls. */
+    static void update(Composer composer, SetMarker block) { init(composer, block); }
 }

@@ -12,4 +12,8 @@ public final class PainterFactory {
     public static PainterState rememberPainter(Object arrangement, Scalar1D alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, new HorizontalBias(alignment.bias));
     }
+
+    public static PainterState columnMeasurePolicy(Object arrangement, HorizontalBias alignment, Composer composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
 }

@@ -11,4 +11,8 @@ public final class PainterMemo {
     public static PaintState remember(Object arrangement, VerticalBias alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
+
+    public static PaintState rowMeasurePolicy(Object arrangement, VerticalBias alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
 }

@@ -5,4 +5,7 @@ public final class RoundedShapes {
     private RoundedShapes() {}
 
     public static RoundedShape of(float radius) { return new RoundedShape(radius); }
+
+    /** RoundedCornerShape(radius) under another name. */
+    public static RoundedShape rounded(float radius) { return of(radius); }
 }

@@ -13,4 +13,10 @@ public final class RowBuilderKt {
     public static void showMessage(Context receiver, int resId, Object[] args, Context context, int duration) {
         Toast.makeText(receiver, context.getString(resId, args), duration).show();
     }
+
+    /** Updater.set of the composite key hash, then the hash applier (NodeUpdater.applyKeyHash with the setter under its other name). */
+    public static void applyKeyHash(int hash, Composer composer, PropertyKey setKeyHash, Composer target, SetMarker applier) {
+        NodeUpdater.set(setKeyHash, composer, hash);
+        NodeUpdater.init(target, applier);
+    }
 }

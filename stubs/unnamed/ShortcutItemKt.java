@@ -39,4 +39,16 @@ public final class ShortcutItemKt {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /** The app's shortcut row: its label, clicked while enabled (the second action is its long press, kept with it). */
+    public static void shortcutItem(String label, boolean enabled, Modifier modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+            Composer composer, int changed) {
+        ButtonKit.Button(onClick, modifier, enabled, null, null, 0L, 0f, 0f, null, null, ContentTexts.label(0x5c17, label), composer, changed, 0);
+    }
+
+    /** The app's gradient shortcut item: its content, clicked while enabled. */
+    public static void gradientItem(GradientInfo look, kotlin.jvm.functions.Function0 onClick, boolean enabled, Modifier modifier,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        ButtonKit.Button(onClick, modifier, enabled, null, null, 0L, 0f, 0f, null, null, content, composer, changed, 0);
+    }
 }

@@ -21,4 +21,6 @@ public final class StringResources {
 
     /** Outlined.Upload and Outlined.SyncAlt, built once by their first user. */
     public static VectorIcon uploadIcon, syncAltIcon;
+
+    public static String load(int id, Composer composer) { return stringResource(id, composer); }
 }

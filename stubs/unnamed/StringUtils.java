@@ -40,4 +40,7 @@ public final class StringUtils {
 
     /** Modifier.padding(all). */
     public static Modifier padding(Modifier modifier, float all) { return PaddingModifiers.paddingAll(modifier, all); }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) { return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, 0); }
 }

@@ -21,4 +21,7 @@ public final class TextAlignment implements FontThickness {
 
     /** The three weights LabelContent picks among, under the names it gives them (Normal, Medium, Bold). */
     public static final TextAlignment Start = NORMAL, Center = FontThickness.MEDIUM, End = FontThickness.BOLD;
+
+    /** FontWeight.Bold. */
+    public static final TextAlignment strong = new TextAlignment(700);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 that carries several unrelated composable bodies. caseIndex picks the body that
@@ -236,7 +239,7 @@ public final class ComposeLambda2 implements Function2 {
                     // No key is checked, so the toggle action is created once for this slot and
                     // reused on every recomposition.
                     if (remembered3 == CompositionEmpty.EMPTY) {
-                        remembered3 = new ToggleAction(21, mutableState4);
+                        remembered3 = new SettingsLambda(21, mutableState4);
                         composer4.updateRememberedValue(remembered3);
                     }
                     // The click area uses the rounded clip, with 4 of padding inside it on both
@@ -329,12 +332,12 @@ public final class ComposeLambda2 implements Function2 {
                     boolean booleanValue2 = ((Boolean) mutableState4.getValue()).booleanValue();
                     Object remembered4 = composer4.rememberedValue();
                     if (remembered4 == CompositionEmpty.EMPTY) {
-                        remembered4 = new ToggleAction(22, mutableState4);
+                        remembered4 = new SettingsLambda(22, mutableState4);
                         composer4.updateRememberedValue(remembered4);
                     }
                     // The menu is shown while mutableState4 is true, and dismissing it runs the
                     // toggle action remembered just above.
-                    PopupMenus.menu(booleanValue2, (Function0) remembered4, null, 0L, null, null, null, 0L, 0.0f, FlingMath.composableLambda(-787947942, new ComposeContentLambda(1, activeState, mutableState5, mutableState4, z2), composer4), composer4, 48, 2044);
+                    PopupMenus.menu(booleanValue2, (Function0) remembered4, null, 0L, null, null, null, 0L, 0.0f, FlingMath.composableLambda(-787947942, new StatusMenuContent(1, activeState, mutableState5, mutableState4, z2), composer4), composer4, 48, 2044);
                     composer4.endGroup(true);
                     return unit;
                 }

@@ -72,6 +72,11 @@ object DaemonKey {
         val end = guid.indexOf(0.toByte()).let { if (it < 0) guid.size else it }
         return String(guid, 0, end, Charsets.UTF_8)
     }
+
+    /** ComposeLambda2's panel of the pairing worker: a column node, enabled or not, that its parts are composed into by their own screens. */
+    fun render(enabled: Boolean, worker: Worker?, params: ContentParams?, handler: ContentHandler?, composer: Composer, changed: Int) {
+        Elements.emit(composer, 0x9a1d, null, ColumnPolicy(Arrangements.top, null))
+    }
 }
 
 /** The end of a scrcpy click: [code]'s buttons released, and the mouse state marked for the send loop. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a pairing panel (DaemonKey.render) shows. */
+public interface ContentParams {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The look of a gradient shortcut item (ShortcutItemKt.gradientItem). */
+public interface GradientInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The worker a pairing panel (DaemonKey.render) reports on. */
+public interface Worker {
+}
