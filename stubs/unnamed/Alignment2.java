@@ -14,4 +14,7 @@ public final class Alignment2 {
     public static final VerticalBias centerVertically = new VerticalBias(0f);
     public static final Vector2F topStart = new Vector2F(-1f, -1f);
     public static final HorizontalBias start = new HorizontalBias(-1f);
+
+    /** The permission dialog's columns: Alignment.CenterHorizontally (its header) and Alignment.Start (its buttons). */
+    public static final HorizontalBias headerAlignment = new HorizontalBias(0f), buttonsAlignment = new HorizontalBias(-1f);
 }

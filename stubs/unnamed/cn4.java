@@ -14,4 +14,18 @@ public final class cn4 {
 
     /** ComposableSingletons contents (an icon button's icon). */
     public static final gc1 q2 = wj1.content("Filled.MoreVert");
+
+    /** Compose's platform default KeyMapping: z maps a key event to its edit command (null when none). */
+    public static final KeyMapping V2 = new KeyMapping();
+
+    public static final class KeyMapping {
+        public EditAction z(android.view.KeyEvent e) {
+            int code = e.getKeyCode();
+            if (code == android.view.KeyEvent.KEYCODE_COPY || e.isCtrlPressed() && (code == android.view.KeyEvent.KEYCODE_C || code == android.view.KeyEvent.KEYCODE_INSERT)) return EditAction.COPY;
+            if (code == android.view.KeyEvent.KEYCODE_PASTE || e.isCtrlPressed() && code == android.view.KeyEvent.KEYCODE_V) return EditAction.PASTE;
+            if (code == android.view.KeyEvent.KEYCODE_CUT || e.isCtrlPressed() && code == android.view.KeyEvent.KEYCODE_X) return EditAction.CUT;
+            if (e.isCtrlPressed() && code == android.view.KeyEvent.KEYCODE_A) return EditAction.SELECT_ALL;
+            return null;
+        }
+    }
 }
