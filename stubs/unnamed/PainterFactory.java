@@ -13,6 +13,10 @@ public final class PainterFactory {
         return new ColumnPolicy(arrangement, new HorizontalBias(alignment.bias));
     }
 
+    public static PainterState columnMeasurePolicy(Object arrangement, HorizontalBias alignment, Composer composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+
     /** columnMeasurePolicy under another name: columnPolicy. */
     public static ColumnPolicy create(Object arrangement, HorizontalBias alignment, Composer composer, int changed) {
         return columnPolicy(arrangement, alignment, composer, changed);
