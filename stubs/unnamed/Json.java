@@ -11,4 +11,9 @@ public final class Json {
 
     @SuppressWarnings("unchecked")
     public String encode(Object serializer, Object value) { return json.encodeToString((SerializationStrategy<Object>) serializer, value); }
+
+    /** The names FastbootStageCoroutine (standard) and FastbootBootJob (d, c) reach it by. */
+    public static final Json standard = encoder, d = encoder;
+
+    public String c(Object serializer, Object value) { return encode(serializer, value); }
 }

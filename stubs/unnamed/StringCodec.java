@@ -6,4 +6,6 @@ import kotlinx.serialization.KSerializer;
 public final class StringCodec {
     public static final KSerializer<String> INSTANCE =
             kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
+
+    public static final KSerializer<String> instance = INSTANCE;
 }

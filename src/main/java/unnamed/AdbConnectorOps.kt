@@ -11,16 +11,16 @@ import kotlinx.coroutines.withContext
 // instance form) runs in the frames RetryContinuation and SuspendStateMachine.
 
 private val sessionLock = Mutex()
-private val sessions = HashMap<String, ShellSession>()
+private val openSessions = HashMap<String, ShellSession>()
 
 /** The open session to host:port, made under the lock when there is none or it has closed; a failed connect is tried once more after a second. */
 suspend fun cachedSession(host: String, port: Int, key: CachedPoint): ShellSession = sessionLock.withLock {
-    sessions["$host:$port"]?.takeUnless { it.connection.isClosed } ?: try {
+    openSessions["$host:$port"]?.takeUnless { it.connection.isClosed } ?: try {
         connect(host, port, key)
     } catch (e: Exception) {
         delay(1000)
         connect(host, port, key)
-    }.also { sessions["$host:$port"] = it }
+    }.also { openSessions["$host:$port"] = it }
 }
 
 private suspend fun connect(host: String, port: Int, key: CachedPoint): ShellSession =

@@ -121,7 +121,7 @@ public final class ContinuationBlock implements ActionHandler {
             case 3: {
                ArrayList lines = (ArrayList) this.captured1;
                MeasureSubject lastLine = (MeasureSubject) this.captured2;
-               WebView webView = (WebView) this.captured3;
+               WebBridge webView = (WebBridge) this.captured3;
                String callbackId = (String) this.captured4;
                String line = (String) result;
                lines.add(line);
@@ -132,7 +132,7 @@ public final class ContinuationBlock implements ActionHandler {
                // The line is JSON-encoded before it is spliced into the script, so quotes and
                // newlines in it cannot break the call. The callbackId is inserted as is.
                String encoded = Json.encoder.encode(Quoting.INSTANCE, line);
-               webView.bridge.evaluate(StringJoiner.join("window.__dioxamine_on_fastboot_info(", callbackId, ", ", encoded, ")"));
+               webView.webView.evaluate(StringJoiner.join("window.__dioxamine_on_fastboot_info(", callbackId, ", ", encoded, ")"));
                return Unit.INSTANCE;
             }
             case 4: {

@@ -47,8 +47,8 @@ class FastbootBootJob(
                 }
 
                 val outputLines = ArrayList<String>()
-                val lastLine = i63<String>()
-                lastLine.c = ""
+                val lastLine = MeasureSubject()
+                lastLine.element = ""
                 val encodedPath = vp1.d.c(tx3.a, imagePath)
                 val fileDescriptor = rawPfd.fileDescriptor
                 // Both callbacks share lastLine, and the lines collected here become the "info"

@@ -31,7 +31,7 @@ internal fun fastbootFlashTask(
             bridge.sendError(callbackId, "Permission denied: fastboot")
             return@task
         }
-        val device = bridge.fastbootDevice.value() as FastbootDevice?
+        val device = bridge.fastbootDevice.value() as FastbootFlasher?
         if (device == null) {
             bridge.sendError(callbackId, "No active fastboot device")
             return@task
@@ -51,8 +51,8 @@ internal fun fastbootFlashTask(
                 return@task
             }
             val info = ArrayList<String>()
-            val lastInfo = TextHolder()
-            lastInfo.value = ""
+            val lastInfo = MeasureSubject()
+            lastInfo.element = ""
             val eventName = Json.decodeFromString(String.serializer(), eventNameJson)
             val deviceInfo = bridge.fastbootInfo.value() as FastbootDeviceInfo?
             val maxDownloadSize: Long = deviceInfo?.maxDownloadSize ?: 268435456L

@@ -7,4 +7,15 @@ public final class WebBridge {
     public WebBridge(PageScript webView) {
         this.webView = webView;
     }
+
+    /** The plugin this page runs (id, name, the permissions its manifest declares) and what its calls reach (PluginBridge.kt). */
+    public String pluginId;
+    public String pluginName;
+    public java.util.List<String> declaredPermissions = java.util.Collections.emptyList();
+    public PluginPermissions permissions;
+    public kotlinx.coroutines.CoroutineScope scope;
+    public PluginServices deviceManager;
+    public final SafRequests safRequests = new SafRequests();
+    /** The plugin's open shells by id: the session and the job that forwards its output. */
+    public final java.util.Map<String, kotlin.Pair<TerminalChannel, kotlinx.coroutines.Job>> shellSessions = new java.util.HashMap<>();
 }

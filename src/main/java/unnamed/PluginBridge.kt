@@ -1,0 +1,190 @@
+package unnamed
+
+import android.os.ParcelFileDescriptor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+// The plugin bridge as its calls reach it: one object, WebBridge (the page it scripts), under the
+// names the fastboot and shell calls give it; its answers and events reach the page as DOM events.
+
+typealias PluginBridge = WebBridge
+typealias Bridge = WebBridge
+typealias BootSession = WebBridge
+typealias PermissionKind = Permission
+typealias FastbootDeviceInfo = FastbootDevice
+typealias RequestChannel = TerminalChannel
+typealias AppLogger = AppLog
+typealias JsonCodec = Json
+typealias vp1 = Json
+
+// kotlinx.serialization.json's elements under the names the calls use.
+typealias JsonMap = JsonObject
+typealias wq1 = JsonObject
+typealias hq1 = JsonElement
+typealias JsonList = JsonArray
+typealias xp1 = JsonArray
+typealias JsonNullValue = JsonNull
+
+/** JsonLiteral(body, isString) (internal in kotlinx): a string, or a number or boolean as it is. */
+fun JsonLiteralValue(body: Any, isString: Boolean): JsonPrimitive = when {
+    isString -> JsonPrimitive(body.toString())
+    body is Boolean -> JsonPrimitive(body)
+    else -> JsonPrimitive(body as Number)
+}
+
+fun qq1(body: Any, isString: Boolean): JsonPrimitive = JsonLiteralValue(body, isString)
+
+/** JsonPrimitive(String?). */
+object JsonValues {
+    @JvmStatic fun scalar(value: String?): JsonPrimitive = JsonPrimitive(value)
+}
+
+object iq1 {
+    @JvmStatic fun a(value: String?): JsonPrimitive = JsonPrimitive(value)
+}
+
+/** The services a plugin's calls reach: the ADB devices and the fastboot devices. */
+class PluginServices(@JvmField val devices: UsbBridgeManager, @JvmField val fastboot: Adb)
+
+/** The selected ADB device's session. */
+fun UsbBridgeManager.activeDevice(): ShellSession? = currentSession()
+
+/** An interactive shell of [rows] x [cols] with terminal type [term]. */
+suspend fun ShellSession.openShell(term: String, rows: Int, cols: Int): TerminalChannel = PtySession(openPty(term, cols, rows))
+
+suspend fun TerminalChannel.sendGrid(columns: Int, rows: Int, widthPixels: Int, heightPixels: Int) = resize(columns, rows, widthPixels, heightPixels)
+
+/** A value read when asked (the open fastboot device, its info), under each name the calls use. */
+class ActiveValue<T>(private val read: () -> T?) {
+    val value: T? get() = read()
+    fun get(): T? = read()
+    fun value(): T? = read()
+    fun current(): T? = read()
+}
+
+/** A file the user picked for a plugin's request: its descriptor and size. */
+class SafEntry(@JvmField val first: ParcelFileDescriptor, @JvmField val second: Long) {
+    val handle get() = first
+    val size get() = second
+}
+
+/** The picked files waiting for the plugin's call, by request id; each is taken once. */
+class SafRequests {
+    private val entries = HashMap<String, SafEntry>()
+    fun take(id: String): SafEntry? = synchronized(entries) { entries.remove(id) }
+    fun lookup(id: String) = take(id)
+    fun find(id: String) = take(id)
+}
+
+/**
+ * A plugin's permission gate: allowed when the plugin's manifest declares the permission and the
+ * user allowed it (the decision PermissionChecker keeps under "name/PERMISSION").
+ */
+class PluginPermissions(private val checker: PermissionChecker) {
+    fun check(id: String, name: String, declared: List<String>, permission: Permission): Boolean =
+        declared.any { it.equals(permission.name, true) } && checker.prefs.getString("$name/$permission", null) == Decision.ALLOW.name
+
+    fun checkPermission(id: String, name: String, declared: List<String>, permission: Permission) = check(id, name, declared, permission)
+
+    fun request(id: String, name: String, declared: List<String>, permission: Permission): Any = check(id, name, declared, permission)
+}
+
+val WebBridge.callerId: String get() = pluginId
+val WebBridge.callerName: String get() = pluginName
+val WebBridge.requestedPermissions: List<String> get() = declaredPermissions
+val WebBridge.pluginPermissions: List<String> get() = declaredPermissions
+val WebBridge.permissionGate: PluginPermissions get() = permissions
+val WebBridge.permissionChecker: PluginPermissions get() = permissions
+val WebBridge.safRegistry: SafRequests get() = safRequests
+val WebBridge.sessions get() = shellSessions
+
+val WebBridge.activeFastbootDevice: ActiveValue<FastbootFlasher>
+    get() = ActiveValue { deviceManager.fastboot.connection?.let { FastbootFlasher(CommandClient(it.transport)) } }
+val WebBridge.activeDevice get() = activeFastbootDevice
+val WebBridge.fastbootDevice get() = activeFastbootDevice
+val WebBridge.activeFastbootInfo: ActiveValue<FastbootDevice>
+    get() = ActiveValue { deviceManager.fastboot.let { adb -> adb.connection?.let { adb.devices[it.id] } } }
+val WebBridge.fastbootInfo get() = activeFastbootInfo
+
+/** Fires [event] on the page's window with [detail] (JSON text). */
+fun WebBridge.emit(event: String, detail: String) =
+    webView.evaluate("window.dispatchEvent(new CustomEvent(" + JsonPrimitive(event) + ", {detail: " + detail + "}))")
+
+/** The answer to the page's call [callId]. */
+fun WebBridge.sendResult(callId: String, result: JsonElement) =
+    emit("plugin-result", buildJsonObject { put("id", callId); put("result", result) }.toString())
+
+/** The call [callId] failed with [message]. */
+fun WebBridge.sendError(callId: String, message: String) =
+    emit("plugin-result", buildJsonObject { put("id", callId); put("error", message) }.toString())
+
+fun WebBridge.resolve(callId: String, result: JsonElement) = sendResult(callId, result)
+fun WebBridge.succeed(callId: String, result: JsonElement) = sendResult(callId, result)
+fun WebBridge.reject(callId: String, message: String) = sendError(callId, message)
+fun WebBridge.fail(callId: String, message: String) = sendError(callId, message)
+
+suspend fun FastbootFlasher.bootFromDescriptor(fd: java.io.FileDescriptor, size: Long, bootProgress: ProgressListener?, downloadProgress: ProgressListener?) =
+    bootImage(fd, size, bootProgress, downloadProgress)
+
+suspend fun FastbootFlasher.flash(partition: String, fd: java.io.FileDescriptor, size: Long, flashProgress: ProgressListener?, downloadProgress: ProgressListener?, maxChunkSize: Long?) =
+    flashImage(partition, fd, size, flashProgress, downloadProgress, maxChunkSize)
+
+/** A download's progress on the page: "fastboot-progress" with the event id (already JSON), the bytes sent, the total and the last INFO line. */
+private fun WebBridge.progress(id: String, p: ProgressInfo, info: String) =
+    emit("fastboot-progress", "{id: $id, bytes: ${p.bytes}, total: ${p.total}, info: ${JsonPrimitive(info)}}")
+
+/** Boot (kind 0) and flash (kind 1) download progress; [lastLine] holds the last INFO line. */
+class ProgressCallback(private val lastLine: MeasureSubject, private val bridge: WebBridge, private val id: String, kind: Int) : cc1 {
+    override fun k(p1: Any?): Any? {
+        bridge.progress(id, p1 as ProgressInfo, lastLine.element?.toString() ?: "")
+        return Unit
+    }
+}
+
+typealias FlashProgressHandler = ProgressCallback
+typealias OutputLineCallback = ContinuationBlock
+typealias FlashInfoHandler = MultiActionLambda
+
+/** A stage's download progress, under [target] (JSON), with [info] (JSON) as its line. */
+class StageListener(private val bridge: WebBridge, private val target: String, private val info: String, kind: Int) : cc1 {
+    override fun k(p1: Any?): Any? {
+        val p = p1 as ProgressInfo
+        bridge.emit("fastboot-progress", "{id: $target, bytes: ${p.bytes}, total: ${p.total}, info: $info}")
+        return Unit
+    }
+}
+
+/** An open plugin shell: its output goes to the page ("shell-output"), and when it ends ("shell-exit") it leaves the bridge's sessions. */
+class ShellSessionBlock(private val session: TerminalChannel, private val id: String, private val bridge: WebBridge, completion: Any?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            session.output().collect {
+                if (it is Stdout) bridge.emit("shell-output", "{id: ${JsonPrimitive(id)}, data: ${JsonPrimitive(it.text)}}")
+            }
+        } finally {
+            synchronized(bridge.shellSessions) { bridge.shellSessions.remove(id) }
+            session.close()
+            bridge.emit("shell-exit", "{id: ${JsonPrimitive(id)}}")
+        }
+    }
+}
+
+typealias ResizeSource = WebBridge
+
+/** Sets the plugin shell [sessionId] to [cols] x [rows], then reads [stream] to its end, each chunk's text to [callback]. */
+suspend fun WebBridge.processStream(stream: java.io.InputStream, sessionId: String, cols: Int, rows: Int, callback: ActionHandler) {
+    synchronized(shellSessions) { shellSessions[sessionId] }?.first?.sendGrid(cols, rows, 0, 0)
+    val buffer = ByteArray(8192)
+    while (true) {
+        val n = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { stream.read(buffer) }
+        if (n < 0) break
+        callback.invoke(String(buffer, 0, n))
+    }
+}
