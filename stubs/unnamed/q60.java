@@ -1,10 +1,10 @@
 package unnamed;
 
 /* Stands in for androidx.compose.ui.graphics.Color under a shrunk name: a is the packed value (sRGB argb << 32, colour-space id in the low 6 bits); f is its colour space. */
-public final class q60 {
+public final class q60 extends ContentColor {
     public final long a;
 
-    public q60(long a) { this.a = a; }
+    public q60(long a) { super(a); this.a = a; }
 
     public static boolean areEqual(long a, long b) { return a == b; }
 
@@ -26,4 +26,10 @@ public final class q60 {
     public static long withAlpha(float alpha, long color) {
         return (color & 0x00ffffffffffffffL) | ((long) Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f) << 56);
     }
+
+    /** Color.Transparent and Color.Gray. */
+    public static final long g = 0L, c = 0xFF888888L << 32;
+
+    /** Color.copy(alpha) (as withAlpha). */
+    public static long b(float alpha, long color) { return withAlpha(alpha, color); }
 }
