@@ -52,4 +52,10 @@ public final class ButtonKit {
             Composer composer, int changed, int defaults) {
         Button(onClick, modifier, (defaults & 4) != 0 || enabled, null, colors, 0L, 0f, 0f, null, interactionSource, content, composer, changed, 0);
     }
+
+    /** material3's Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content): SpacerKt.surface. */
+    public static void Panel(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border,
+            Object content, Composer composer, int changed, int mask) {
+        SpacerKt.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, mask);
+    }
 }

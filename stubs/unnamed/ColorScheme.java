@@ -12,4 +12,8 @@ public class ColorScheme {
 
     /** The primary and onPrimary roles (light baseline) under the names the permission dialog reads: its icon and its buttons. */
     public long iconColor = primary, buttonContainerColor = primary, buttonContentColor = 0xFFFFFFFFL << 32;
+
+    /** The roles under the names the item rows read: primary and secondary text (onSurface, onSurfaceVariant), highlight (primaryContainer), primaryColor, containerColor (surfaceVariant). */
+    public long primaryText = textColor, secondaryText = onSurfaceVariant, highlight = 0xFFEADDFFL << 32, primaryColor = primary,
+            containerColor = 0xFFE7E0ECL << 32;
 }

@@ -14,4 +14,7 @@ public final class Colors {
 
     /** Color.White, the base that labels dim by alpha. */
     public static final long BaseColor = 0xFFFFFFFFL << 32;
+
+    /** The base colour that a button's container dims by alpha: BaseColor. */
+    public static final long BASE = BaseColor;
 }

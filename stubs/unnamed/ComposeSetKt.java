@@ -12,4 +12,9 @@ public final class ComposeSetKt {
 
     /** Updater.init under another name. */
     public static void applyCallback(Composer composer, NodeCallback block) { ie3.L(composer, block); }
+
+    /** Updater.set and Updater.init for the node tokens under the names PropertyKey and SetMarker. */
+    public static void set(PropertyKey setter, Composer composer, Object value) { ie3.P(setter, composer, value); }
+
+    public static void setMarker(Composer composer, SetMarker block) { ie3.L(composer, block); }
 }

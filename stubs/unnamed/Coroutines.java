@@ -46,4 +46,7 @@ public final class Coroutines {
 
     /** Composer.materialize under another name. */
     public static Modifier materializeOf(Composer composer, Modifier modifier) { return modifier; }
+
+    /** Composer.materialize under another name. */
+    public static Modifier resolve(Composer composer, Modifier modifier) { return modifier; }
 }

@@ -55,4 +55,10 @@ public final class ModifierUtils {
 
     /** ColumnScope.weight(weight) (fill true), kept as data. */
     public static Modifier weight(Modifier modifier, float weight) { return ModifierChain.of(modifier, new WeightModifier(weight, true)); }
+
+    /** Alignment.CenterHorizontally. */
+    public static final HorizontalBias CENTER = new HorizontalBias(0f);
+
+    /** Modifier.size(size) under another name. */
+    public static UiModifier squareSize(Modifier modifier, float size) { return size(modifier, size); }
 }

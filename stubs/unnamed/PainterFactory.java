@@ -12,4 +12,7 @@ public final class PainterFactory {
     public static PainterState rememberPainter(Object arrangement, Scalar1D alignment, Composer composer, int changed) {
         return new ColumnPolicy(arrangement, new HorizontalBias(alignment.bias));
     }
+
+    /** rememberPainter under another name. */
+    public static PainterState memoize(Object arrangement, Scalar1D alignment, Composer composer, int changed) { return rememberPainter(arrangement, alignment, composer, changed); }
 }

@@ -11,4 +11,7 @@ public final class PainterMemo {
     public static PaintState remember(Object arrangement, VerticalBias alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
+
+    /** rowMeasurePolicy under another name. */
+    public static RowPolicy create(Object arrangement, VerticalBias alignment, Composer composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
 }

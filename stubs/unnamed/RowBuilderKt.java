@@ -13,4 +13,10 @@ public final class RowBuilderKt {
     public static void showMessage(Context receiver, int resId, Object[] args, Context context, int duration) {
         Toast.makeText(receiver, context.getString(resId, args), duration).show();
     }
+
+    /** The node's compound key hash (Updater.set of the key setter), then the marker block (Updater.init). */
+    public static void updateHash(int hash, Composer composer, PropertyKey setter, Composer composer2, SetMarker marker) {
+        ComposeSetKt.set(setter, composer, hash);
+        ComposeSetKt.setMarker(composer2, marker);
+    }
 }

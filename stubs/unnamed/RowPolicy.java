@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /* Stands in for androidx.compose.foundation.layout.RowMeasurePolicy: shown as a horizontal LinearLayout placing its children by the arrangement and the vertical alignment. */
-public final class RowPolicy implements MeasurePolicy, ViewFacet, RowMeasurePolicy, PaintState {
+public final class RowPolicy implements MeasurePolicy, ViewFacet, RowMeasurePolicy, PaintState, PainterMemoState {
     final Object arrangement;
     final VerticalBias alignment;
 

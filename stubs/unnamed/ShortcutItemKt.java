@@ -39,4 +39,14 @@ public final class ShortcutItemKt {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /** A toggle row: the label and a switch showing checked; a click on the row runs onClick, the switch runs onToggle. */
+    public static void TextRowContent(String label, boolean checked, Modifier modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onToggle,
+            Composer composer, int changed) {
+        ButtonKit.Button(onClick, modifier, true, null, null, 0L, 0f, 0f, null, null, (gc1) (c, ch) -> {
+            TextComposable.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 1, null, (Composer) c, 0, 0, 0x3FFFE);
+            SwitchView.show(checked, (ValueCallback) v -> onToggle.invoke(), null, true, null, (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
 }

@@ -40,4 +40,10 @@ public final class StringUtils {
 
     /** Modifier.padding(all). */
     public static Modifier padding(Modifier modifier, float all) { return PaddingModifiers.paddingAll(modifier, all); }
+
+    /** Modifier.padding(horizontal, vertical), as paddingModifier. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) { return paddingModifier(modifier, horizontal, vertical); }
+
+    /** RectangleShape, a background's default shape. */
+    public static final Object DEFAULT_SHAPE = "RectangleShape";
 }

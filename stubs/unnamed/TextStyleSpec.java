@@ -1,7 +1,7 @@
 package unnamed;
 
 /* Stands in for androidx.compose.ui.text.TextStyle: the font size and letter spacing (TextUnits, 0 unspecified) and the weight; nothing else is read. */
-public final class TextStyleSpec extends TextStyle implements ColorValue, m74, BaseTextBlock {
+public final class TextStyleSpec extends TextStyle implements ColorValue, m74, BaseTextBlock, TextLook {
     public final long fontSize, letterSpacing;
     public final TextAlignment fontWeight;
 

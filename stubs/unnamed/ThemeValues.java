@@ -24,4 +24,9 @@ public final class ThemeValues {
 
     /** Icons.Filled.MoreVert (the art is missing: a named plain shape). */
     public static VectorIcon labelIcon() { return new VectorIcon("Filled.MoreVert"); }
+
+    /** The theme's colours and type scale (LocalColorScheme, LocalTypography). */
+    public static ColorScheme colors(Composer composer) { return (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL); }
+
+    public static TypeScale typography(Composer composer) { return (TypeScale) composer.consume(TypeScaleLocal.LOCAL); }
 }

@@ -14,4 +14,7 @@ public class TypeScale extends od4 {
 
     /** headlineSmall (24 sp), under the name the permission dialog's title reads. */
     public TextStyleSpec titleStyle = style(24);
+
+    /** The styles under the names the item rows read. */
+    public TextStyleSpec bodyStyle = bodyMedium, captionStyle = bodySmall;
 }

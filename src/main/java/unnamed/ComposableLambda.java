@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One three-argument composable body chosen by kind. Kind 0 draws a dialog body with two toggle
  * rows, a centred button and optional key buttons. Kind 1 draws a row with a leading icon, title,
@@ -18,7 +20,7 @@ public final class ComposableLambda implements ComposeFunction3 {
      * This constructor always selects the default branch, kind 2, and stores its arguments in the
      * order that branch casts them.
      */
-    public ComposableLambda(PainterSource painterSource, boolean z, Details details, ItemInfo itemInfo, Supplier supplier) {
+    public ComposableLambda(Painter painterSource, boolean z, Details details, ItemInfo itemInfo, Supplier supplier) {
         this.kind = 2;
         this.first = painterSource;
         this.flag = z;
@@ -40,8 +42,8 @@ public final class ComposableLambda implements ComposeFunction3 {
         Object first = this.first;
         switch (i) {
             case 0: {
-                DialogState dialogState = (DialogState) first;
-                TextState textState = (TextState) second;
+                ContextMenuView dialogState = (ContextMenuView) first;
+                TextEditor textState = (TextEditor) second;
                 MutableState mutableState = (MutableState) third;
                 MutableState mutableState2 = (MutableState) fourth;
                 ContentScope contentScope = (ContentScope) obj;
@@ -120,7 +122,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ShortcutItemKt.TextRowContent(str, booleanValue, fill, supplier, (Supplier) rememberedValue2, composer, 0);
-                    Shape rounded = ShapeFactory.rounded(8.0f);
+                    CornerShape rounded = ShapeFactory.rounded(8.0f);
                     long withAlpha = Colors.withAlpha(0.12f, Colors.BASE);
                     Modifier align = buttonDefaults.fill(modifierCompanion, 0.7f, true).align(ModifierUtils.CENTER);
                     // The single bar evaluates both changed calls every time, so the sequence of
@@ -176,7 +178,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                         boolean changed6 = composer.changed(dialogState);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (changed6 || rememberedValue6 == empty) {
-                            rememberedValue6 = new KeyHandler(dialogState, 8);
+                            rememberedValue6 = new TerminalKeyAction(dialogState, 8);
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         ShortcutItemKt.KeyButton(6, (Supplier) rememberedValue6, composer, fill3, "Esc");
@@ -184,7 +186,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                         boolean changed7 = composer.changed(dialogState);
                         Object rememberedValue7 = composer.rememberedValue();
                         if (changed7 || rememberedValue7 == empty) {
-                            rememberedValue7 = new KeyHandler(dialogState, 9);
+                            rememberedValue7 = new TerminalKeyAction(dialogState, 9);
                             composer.updateRememberedValue(rememberedValue7);
                         }
                         ShortcutItemKt.KeyButton(6, (Supplier) rememberedValue7, composer, fill4, "Tab");
@@ -193,7 +195,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                         boolean changed8 = composer.changed(dialogState);
                         Object rememberedValue8 = composer.rememberedValue();
                         if (changed8 || rememberedValue8 == empty) {
-                            rememberedValue8 = new KeyHandler(dialogState, 10);
+                            rememberedValue8 = new TerminalKeyAction(dialogState, 10);
                             composer.updateRememberedValue(rememberedValue8);
                         }
                         ShortcutItemKt.KeyButton(6, (Supplier) rememberedValue8, composer, fill5, "Enter");
@@ -201,7 +203,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                         boolean changed9 = composer.changed(dialogState);
                         Object rememberedValue9 = composer.rememberedValue();
                         if (changed9 || rememberedValue9 == empty) {
-                            rememberedValue9 = new KeyHandler(dialogState, 11);
+                            rememberedValue9 = new TerminalKeyAction(dialogState, 11);
                             composer.updateRememberedValue(rememberedValue9);
                         }
                         ShortcutItemKt.KeyButton(6, (Supplier) rememberedValue9, composer, fill6, "⌫ Del");
@@ -232,7 +234,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                 viewModelHolder.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier then4 = StringUtils.padding(ModifierUtils.weight(modifierCompanion, 1.0f), 16.0f, 14.0f);
-                    BoundsAlignment centerZero = ScreenBounds.CENTER_ZERO;
+                    VerticalBias centerZero = ScreenBounds.CENTER_ZERO;
                     PainterMemoState memoize4 = PainterMemo.create(PainterDefaults.FIT, centerZero, composer2, 48);
                     int hashCode4 = Long.hashCode(composer2.uniqueId);
                     PersistentCompositionLocalMap borrowed4 = composer2.compositionContext();
@@ -288,7 +290,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                     RowBuilderKt.updateHash(hashCode5, composer2, propertyKey3, composer2, setMarker);
                     ComposeSetKt.set(propertyKey4, composer2, materialize5);
                     TextLook titleStyle = ThemeValues.typography(composer2).titleStyle;
-                    Weight weight = Weight.MEDIUM;
+                    TextAlignment weight = Weight.MEDIUM;
                     long titleColor;
                     if (z) {
                         composer2.startReplaceableGroup(-698607598);
@@ -335,7 +337,7 @@ public final class ComposableLambda implements ComposeFunction3 {
             default: {
                 // Here the captured objects are an optional painter, optional installed details,
                 // item info and the action. Flag shows a spinner in place of any action.
-                PainterSource painterSource = (PainterSource) first;
+                Painter painterSource = (Painter) first;
                 Details details = (Details) second;
                 ItemInfo itemInfo = (ItemInfo) third;
                 Supplier supplier3 = (Supplier) fourth;
@@ -345,7 +347,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                 viewModelHolder2.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Modifier then5 = StringUtils.padding(ModifierUtils.weight(modifierCompanion, 1.0f), 14.0f);
-                    BoundsAlignment centerZero = ScreenBounds.CENTER_ZERO;
+                    VerticalBias centerZero = ScreenBounds.CENTER_ZERO;
                     PainterMemoState memoize6 = PainterMemo.create(PainterDefaults.FIT, centerZero, composer3, 48);
                     int hashCode6 = Long.hashCode(composer3.uniqueId);
                     PersistentCompositionLocalMap borrowed6 = composer3.compositionContext();
@@ -380,9 +382,9 @@ public final class ComposableLambda implements ComposeFunction3 {
                         // The placeholder uses the same 48 size and 10 corner radius as the image,
                         // so both variants take the same space.
                         Modifier clipped = UiHelpers.clip(ModifierUtils.squareSize(modifierCompanion, 48.0f), ShapeFactory.rounded(10.0f));
-                        LocalKey local = ColorSchemes.LOCAL;
+                        CompositionLocalKey local = ColorSchemes.LOCAL;
                         Modifier background = Backgrounds.apply(clipped, ((ColorScheme) composer3.consume(local)).containerColor, StringUtils.DEFAULT_SHAPE);
-                        BoxPolicy boxPolicy = BoxKit.policy(ScreenBounds.BOX_ALIGNMENT, false);
+                        ix.BoxPolicy boxPolicy = BoxKit.policy(ScreenBounds.BOX_ALIGNMENT, false);
                         int hashCode7 = Long.hashCode(composer3.uniqueId);
                         PersistentCompositionLocalMap borrowed7 = composer3.compositionContext();
                         Modifier materialize7 = Coroutines.resolve(composer3, background);
@@ -464,8 +466,8 @@ public final class ComposableLambda implements ComposeFunction3 {
                         composer3.endGroup(false);
                     } else if (details != null && itemInfo.versionCode > details.versionCode) {
                         composer3.startReplaceableGroup(-722504540);
-                        Shape shape = ShapeFactory.rounded(8.0f);
-                        EdgePadding padding = new EdgePadding(10.0f, 4.0f, 10.0f, 4.0f);
+                        CornerShape shape = ShapeFactory.rounded(8.0f);
+                        PaddingInsets padding = new PaddingInsets(10.0f, 4.0f, 10.0f, 4.0f);
                         // The primary and secondary buttons invoke the same supplier.
                         ActionButtons.primary(supplier3, ModifierUtils.size(modifierCompanion, 34.0f), false, shape, null, null, null, padding, MathKt.primaryButtonContent, composer3, 817889328, 372);
                         composer3.endGroup(false);
@@ -475,8 +477,8 @@ public final class ComposableLambda implements ComposeFunction3 {
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceableGroup(-721259146);
-                        Shape shape = ShapeFactory.rounded(8.0f);
-                        EdgePadding padding = new EdgePadding(10.0f, 4.0f, 10.0f, 4.0f);
+                        CornerShape shape = ShapeFactory.rounded(8.0f);
+                        PaddingInsets padding = new PaddingInsets(10.0f, 4.0f, 10.0f, 4.0f);
                         ActionButtons.secondary(supplier3, ModifierUtils.size(modifierCompanion, 34.0f), false, shape, null, null, padding, MathKt.secondaryButtonContent, composer3, 817889328, 372);
                         composer3.endGroup(false);
                     }

@@ -26,4 +26,15 @@ public final class MathKt {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** Button labels (composables of composer and changed): the terminal panel's paste button; an item row's update, install and installed labels. */
+    public static final Function2 centerButtonContent = label(android.R.string.paste), primaryButtonContent = label(2131624640),
+            secondaryButtonContent = label(2131624637), panelContent = label(2131624639);
+
+    private static Function2 label(int id) {
+        return (Function2<Object, Object, Object>) (c, changed) -> {
+            TextComposable.Text(StringResources.stringResource(id, (Composer) c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 1, null, (Composer) c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

@@ -171,6 +171,19 @@ class ScreenBounds(@JvmField val type: Int) : BoundsProvider, Releasable, Densit
         @JvmField
         val SCALE_POS_HALF = Scalar1D(1f)
 
+        /** The alignments the item rows pass under other names: Start (a column's), Top and CenterVertically (a row's), Center (a box's). */
+        @JvmField
+        val CENTER_NEG_HALF = SCALE_NEG_HALF
+
+        @JvmField
+        val IDENTITY_NEG = SCALE_NEG
+
+        @JvmField
+        val CENTER_ZERO = SCALE_ZERO
+
+        @JvmField
+        val BOX_ALIGNMENT = OFFSET_ZERO
+
         /**
          * Splits a number into 64 little-endian 32-bit words, least significant word first.
          * Only the low 2048 bits are kept.
