@@ -44,4 +44,11 @@ public final class FlingMath {
 
     /** Icons.Outlined.Info (the art is missing: a named plain shape). */
     public static VectorIcon defaultImageVector() { return info != null ? info : (info = new VectorIcon("Outlined.Info")); }
+
+    /** material3's clickable Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content): a ButtonKit button around the content (a composable of scope, composer and changed); bit 2 of the mask leaves enabled true. */
+    public static void Surface(rb1 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object interactionSource, Object content, Composer composer, int changed, int mask) {
+        ButtonKit.Button(onClick, modifier, (mask & 4) != 0 || enabled, shape, colors, 0L, 0f, 0f, null, interactionSource,
+                (gc1) (c, ch) -> ComposeHost.invoke(content, null, c, ch), composer, changed, 0);
+    }
 }

@@ -44,8 +44,8 @@ public final class ContextLambda implements gc1 {
     @Override
     public final Object h(Object composerObject, Object flagsObject) {
         int variant = this.variant;
-        gf4 unit = gf4.a;
-        RememberMarker empty = RememberMarkers.EMPTY;
+        Object unit = gf4.a;
+        qf empty = ga0.a;
         // Variant 0 renders with ALT_CONTENT and variant 1 with DEFAULT_CONTENT. Otherwise the two
         // branches build the same ShellProvider from the same fields.
         switch (variant) {
