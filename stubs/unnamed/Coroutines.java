@@ -52,4 +52,7 @@ public final class Coroutines {
 
     /** Icons.Filled.ExpandMore. */
     public static VectorIcon expandIcon() { return new VectorIcon("Filled.ExpandMore"); }
+
+    /** Composer.materialize under another name. */
+    public static Modifier resolve(Composer composer, Modifier modifier) { return modifier; }
 }

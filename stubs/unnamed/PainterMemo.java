@@ -15,4 +15,7 @@ public final class PainterMemo {
     public static PaintState rowMeasurePolicy(Object arrangement, VerticalBias alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
+
+    /** rowMeasurePolicy under another name. */
+    public static RowPolicy create(Object arrangement, VerticalBias alignment, Composer composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
 }
