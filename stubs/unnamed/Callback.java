@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/* Stands in for kotlin.jvm.functions.Function0 (later name): run is invoke. See Supplier. */
-public interface Callback extends Function0<Object> {
+/* Stands in for kotlin.jvm.functions.Function0 (later name): run is invoke. A Supplier, as callers cast it. */
+public interface Callback extends Supplier {
     Object run();
 
     @Override
