@@ -33,4 +33,11 @@ public final class Assertions {
     public static void require(String message) {
         throw new NullPointerException(message);
     }
+
+    /** A second class R8 merged under this name: an alignment lambda of spacedBy, picked by kind (1: Alignment.Start), kept as data. */
+    public int kind;
+
+    public Assertions(int kind) { this.kind = kind; }
+
+    public Assertions() {}
 }

@@ -30,4 +30,10 @@ public final class AsyncKt {
         for (Object item : items) out.add(new KeyValuePair(item, offsetSupplier));
         return out;
     }
+
+    /** kotlin's listOf(vararg). */
+    public static List listOf(Object[] items) { return kotlin.collections.CollectionsKt.listOf(items); }
+
+    /** kotlin's listOf(one). */
+    public static List listOfOne(Object item) { return kotlin.collections.CollectionsKt.listOf(item); }
 }

@@ -14,4 +14,7 @@ public final class ColorSchemeLocal {
 
     /** LocalColorScheme, under another name. */
     public static final CompositionLocalKey INSTANCE = LOCAL;
+
+    /** LocalTypography, under the name the mirror controls read it by. */
+    public static final CompositionLocalKey key = TypeScaleLocal.LOCAL;
 }

@@ -11,4 +11,6 @@ public final class Colors {
 
     /** Color.copy(alpha = alpha), as q60.withAlpha. */
     public static long withAlpha(float alpha, long color) { return q60.withAlpha(alpha, color); }
+
+    public static final long BLACK = ColorConstants.BLACK;
 }

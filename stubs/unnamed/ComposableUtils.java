@@ -12,4 +12,10 @@ public final class ComposableUtils {
 
     /** Composer.materialize (materializeModifier): the stand-in keeps no composed modifiers, so the chain stays as it is. */
     public static Modifier materialize(Composer composer, Modifier modifier) { return modifier; }
+
+    /** materialize, under another name. */
+    public static Modifier composedModifier(Composer composer, Modifier modifier) { return modifier; }
+
+    /** Icons.Filled.KeyboardArrowDown (the art is missing: a named plain shape). */
+    public static Icon getSettingsIcon() { return BitFlags.defaultIcon(); }
 }

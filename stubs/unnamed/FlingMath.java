@@ -44,4 +44,10 @@ public final class FlingMath {
 
     /** Icons.Outlined.Info (the art is missing: a named plain shape). */
     public static VectorIcon defaultImageVector() { return info != null ? info : (info = new VectorIcon("Outlined.Info")); }
+
+    /** material3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) (BitFlags.button). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object contentPadding,
+            Object content, Composer composer, int changed, int defaults) {
+        BitFlags.button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -55,4 +55,7 @@ public final class ModifierUtils {
 
     /** ColumnScope.weight(weight) (fill true), kept as data. */
     public static Modifier weight(Modifier modifier, float weight) { return ModifierChain.of(modifier, new WeightModifier(weight, true)); }
+
+    /** Modifier.fillMaxSize(), kept as data. */
+    public static final UiModifier fillMaxSize = new Fill(1f, 1f);
 }

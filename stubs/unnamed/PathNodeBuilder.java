@@ -64,4 +64,10 @@ public final class PathNodeBuilder {
     public PathNodeBuilder reflectiveCurveTo(float x2, float y2, float x3, float y3) { return add('S', x2, y2, x3, y3); }
 
     public PathNodeBuilder reflectiveCurveToRelative(float dx2, float dy2, float dx3, float dy3) { return add('s', dx2, dy2, dx3, dy3); }
+
+    /** H under the name this file's single-argument caller gives it (the absolute horizontal line). */
+    public PathNodeBuilder lineToRelative(float x) { return add('H', x); }
+
+    /** l (a relative line) under the name its caller gives it. */
+    public PathNodeBuilder relativeCurveTo(float dx, float dy) { return add('l', dx, dy); }
 }

@@ -31,4 +31,7 @@ public final class Renderer {
 
     /** Icons.Filled.Refresh (the art is missing: a named plain shape). */
     public static VectorIcon iconDefault() { return new VectorIcon("Filled.Refresh"); }
+
+    /** Icons.Filled.KeyboardArrowUp. */
+    public static Icon getIcon() { return CompatUtils.getKeyboardArrowUp(); }
 }

@@ -10,4 +10,7 @@ public final class ScopeUtilsKt {
     public static void setFrom(android.graphics.Matrix matrix, float[] m) {
         matrix.setValues(new float[] {m[0], m[4], m[12], m[1], m[5], m[13], m[3], m[7], m[15]});
     }
+
+    /** Icons.Filled.FastForward, built by its first user. */
+    public static Icon cachedFastForward;
 }

@@ -91,4 +91,12 @@ public final class StreamCloser {
     public static java.util.List readRange(Cursor cursor, Object unused, int from, Object unused2) {
         return new java.util.ArrayList(cursor.items.subList(Math.min(from, cursor.items.size()), cursor.items.size()));
     }
+
+    /** Icons.Filled.FastRewind, built by its first user. */
+    public static Icon cachedFastRewind;
+
+    /** material3's Card(modifier, shape, colors, elevation, content) with default colours: content gets the card's ColumnScope. */
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
+        Elements.container(composer, 0xca4d, modifier, new CardFacet(0L), content, ColumnScope.INSTANCE);
+    }
 }

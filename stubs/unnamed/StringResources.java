@@ -21,4 +21,10 @@ public final class StringResources {
 
     /** Outlined.Upload and Outlined.SyncAlt, built once by their first user. */
     public static VectorIcon uploadIcon, syncAltIcon;
+
+    /** Icons.Filled.SkipNext, built by its first user. */
+    public static Icon cachedSkipNext;
+
+    /** Icons.Filled.Search (the art is missing: a named plain shape). */
+    public static Icon getBackIcon() { return ThemeValues.bodyIcon(); }
 }

@@ -40,4 +40,12 @@ public final class StringUtils {
 
     /** Modifier.padding(all). */
     public static Modifier padding(Modifier modifier, float all) { return PaddingModifiers.paddingAll(modifier, all); }
+
+    /** Modifier.padding(all), under another name. */
+    public static Modifier paddingAll(Modifier modifier, float all) { return PaddingModifiers.paddingAll(modifier, all); }
+
+    /** Modifier.padding(start, top, end, bottom) (the mask leaves a side at 0). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingSides(modifier, start, top, end, bottom, mask);
+    }
 }

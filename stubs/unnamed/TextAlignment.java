@@ -18,4 +18,7 @@ public final class TextAlignment implements FontThickness {
 
     /** FontWeight.SemiBold, as the files that pass it to Text name it. */
     public static final TextAlignment center = FontThickness.SEMI_BOLD;
+
+    /** FontWeight.SemiBold, as the mirror controls' titles pass it. */
+    public static final TextAlignment TITLE = FontThickness.SEMI_BOLD;
 }

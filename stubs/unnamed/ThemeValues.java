@@ -24,4 +24,10 @@ public final class ThemeValues {
 
     /** Icons.Filled.MoreVert (the art is missing: a named plain shape). */
     public static VectorIcon labelIcon() { return new VectorIcon("Filled.MoreVert"); }
+
+    /** AutoMirrored.Filled.List, built by its first user. */
+    public static Icon cachedIconA;
+
+    /** Icons.Filled.PlayArrow (the art is missing: a named plain shape). */
+    public static Icon getVolumeIcon() { return new VectorIcon("Filled.PlayArrow"); }
 }

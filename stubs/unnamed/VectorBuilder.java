@@ -34,4 +34,7 @@ public final class VectorBuilder {
         path.horizontalLineToRelative(width);
         path.verticalLineToRelative(height);
     }
+
+    /** addPath with its defaults, under another name. */
+    public static VectorBuilder addPath(VectorBuilder builder, java.util.List nodes, PaintBrush fill) { return addPaths(builder, nodes, fill); }
 }

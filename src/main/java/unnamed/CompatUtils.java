@@ -1813,4 +1813,7 @@ public abstract class CompatUtils {
 
     /** Icons.Filled.KeyboardArrowUp (the art is missing: a named plain shape). */
     public static IconVector getFilledKeyboardArrowUp() { return keyboardArrowUp != null ? keyboardArrowUp : (keyboardArrowUp = new IconVector("Filled.KeyboardArrowUp")); }
+
+    /** AutoMirrored.Filled.Input, built by its first user. */
+    public static Icon cachedIconThree;
 }

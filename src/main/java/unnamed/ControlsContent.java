@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One three-argument composable body whose content is chosen by caseIndex. 0 is a box of four
@@ -49,7 +50,7 @@ public final class ControlsContent implements ComposeFunction3 {
             // example 16 & 0x11 == 16 gives false, while 17 or 0 give true. Every case uses the
             // same test.
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-               ScreenBounds fillModifier = ModifierUtils.fillMaxSize;
+               Modifier fillModifier = ModifierUtils.fillMaxSize;
                LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
                // Long.hashCode folds the 64-bit key to 32 bits as high ^ low, e.g.
                // 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -162,7 +163,7 @@ public final class ControlsContent implements ComposeFunction3 {
                );
                // The center surface is 72 across, larger than the 56 buttons around it, and takes
                // the current content color.
-               RoundedCornerShape centerShape = Shapes.ROUNDED;
+               RoundedShape centerShape = Shapes.ROUNDED;
                long centerColor = ((ContentColor)composer.consume(LocalContentColor.key)).value;
                Modifier centerModifier = ModifierUtils.size(ModifierCompanion.INSTANCE, 72.0F);
                boolean centerChanged = composer.changed(this.scope) | composer.changed(this.state);
@@ -212,7 +213,7 @@ public final class ControlsContent implements ComposeFunction3 {
                NodeUpdates.setMarker(composer, LayoutTokens.markerKey);
                NodeUpdates.set(LayoutTokens.modifierKey, composer, composedColumn);
                String title = StringResources.getString(2131624733, composer);
-               ColorValue titleStyle = ((ColorScheme)composer.consume(ColorSchemeLocal.key)).primary;
+               ColorValue titleStyle = ((TypeScale)composer.consume(ColorSchemeLocal.key)).titleMedium;
                TextComposable.Text(title, null, 0L, 0L, TextAlignment.TITLE, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                ScrcpyUtils.EmptyBox(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 12.0F));
                Modifier rowModifier = ModifierUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
@@ -240,7 +241,7 @@ public final class ControlsContent implements ComposeFunction3 {
                   VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                   int tint = DefaultTint.DEFAULT;
                   SolidColorBrush brush = new SolidColorBrush(Colors.BLACK);
-                  PathBuilder path = new PathBuilder((byte)0, 10);
+                  PathNodeBuilder path = new PathNodeBuilder((byte)0, 10);
                   path.moveTo(3.0F, 13.0F);
                   path.horizontalLineTo(2.0F);
                   path.verticalLineTo(-2.0F);
@@ -259,7 +260,7 @@ public final class ControlsContent implements ComposeFunction3 {
                   path.verticalLineTo(2.0F);
                   path.horizontalLineTo(14.0F);
                   StringJoiner.addArc(path, 21.0F, 7.0F, 7.0F, 7.0F);
-                  VectorBuilder.addPath(builder, (ArrayList)path.nodes, brush);
+                  VectorBuilder.addPath(builder, (ArrayList)path.data, brush);
                   listIcon = builder.build();
                   ThemeValues.cachedIconA = listIcon;
                }
@@ -280,7 +281,7 @@ public final class ControlsContent implements ComposeFunction3 {
                   VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Input", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                   int tint = DefaultTint.DEFAULT;
                   SolidColorBrush brush = new SolidColorBrush(Colors.BLACK);
-                  PathBuilder path = new PathBuilder((byte)0, 10);
+                  PathNodeBuilder path = new PathNodeBuilder((byte)0, 10);
                   path.moveTo(21.0F, 3.01F);
                   path.lineToRelative(3.0F);
                   path.curveTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -308,7 +309,7 @@ public final class ControlsContent implements ComposeFunction3 {
                   path.horizontalLineTo(10.0F);
                   path.verticalLineTo(3.0F);
                   path.close();
-                  VectorBuilder.addPath(builder, (ArrayList)path.nodes, brush);
+                  VectorBuilder.addPath(builder, (ArrayList)path.data, brush);
                   icon = builder.build();
                   CompatUtils.cachedIconThree = icon;
                }
@@ -388,7 +389,7 @@ public final class ControlsContent implements ComposeFunction3 {
                NodeUpdates.setMarker(composer, LayoutTokens.markerKey);
                NodeUpdates.set(LayoutTokens.modifierKey, composer, composedColumn);
                String title = StringResources.getString(2131624723, composer);
-               ColorValue titleStyle = ((ColorScheme)composer.consume(ColorSchemeLocal.key)).primary;
+               ColorValue titleStyle = ((TypeScale)composer.consume(ColorSchemeLocal.key)).titleMedium;
                TextComposable.Text(title, null, 0L, 0L, TextAlignment.TITLE, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                ScrcpyUtils.EmptyBox(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 12.0F));
                Modifier rowModifier = ModifierUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
@@ -414,7 +415,7 @@ public final class ControlsContent implements ComposeFunction3 {
                   VectorBuilder builder = new VectorBuilder("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int tint = DefaultTint.DEFAULT;
                   SolidColorBrush brush = new SolidColorBrush(Colors.BLACK);
-                  PathBuilder path = new PathBuilder((byte)0, 10);
+                  PathNodeBuilder path = new PathNodeBuilder((byte)0, 10);
                   path.moveTo(6.0F, 6.0F);
                   path.horizontalLineTo(2.0F);
                   path.verticalLineTo(12.0F);
@@ -424,7 +425,7 @@ public final class ControlsContent implements ComposeFunction3 {
                   path.relativeCurveTo(8.5F, 6.0F);
                   path.lineTo(18.0F, 6.0F);
                   path.close();
-                  VectorBuilder.addPath(builder, (ArrayList)path.nodes, brush);
+                  VectorBuilder.addPath(builder, (ArrayList)path.data, brush);
                   icon = builder.build();
                   IconCache.cachedSkipPrevious = icon;
                }
@@ -445,7 +446,7 @@ public final class ControlsContent implements ComposeFunction3 {
                   VectorBuilder builder = new VectorBuilder("Filled.FastRewind", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int tint = DefaultTint.DEFAULT;
                   SolidColorBrush brush = new SolidColorBrush(Colors.BLACK);
-                  PathBuilder path = new PathBuilder((byte)0, 10);
+                  PathNodeBuilder path = new PathNodeBuilder((byte)0, 10);
                   path.moveTo(11.0F, 18.0F);
                   path.lineTo(11.0F, 6.0F);
                   path.relativeCurveTo(-8.5F, 6.0F);
@@ -456,7 +457,7 @@ public final class ControlsContent implements ComposeFunction3 {
                   path.lineTo(20.0F, 6.0F);
                   path.relativeCurveTo(-8.5F, 6.0F);
                   path.close();
-                  VectorBuilder.addPath(builder, (ArrayList)path.nodes, brush);
+                  VectorBuilder.addPath(builder, (ArrayList)path.data, brush);
                   icon = builder.build();
                   StreamCloser.cachedFastRewind = icon;
                }
@@ -487,7 +488,7 @@ public final class ControlsContent implements ComposeFunction3 {
                   VectorBuilder builder = new VectorBuilder("Filled.FastForward", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int tint = DefaultTint.DEFAULT;
                   SolidColorBrush brush = new SolidColorBrush(Colors.BLACK);
-                  PathBuilder path = new PathBuilder((byte)0, 10);
+                  PathNodeBuilder path = new PathNodeBuilder((byte)0, 10);
                   path.moveTo(4.0F, 18.0F);
                   path.relativeCurveTo(8.5F, -6.0F);
                   StringJoiner.addRoundCorner(path, 4.0F, 6.0F, 12.0F);
@@ -496,7 +497,7 @@ public final class ControlsContent implements ComposeFunction3 {
                   path.relativeCurveTo(8.5F, -6.0F);
                   path.lineTo(13.0F, 6.0F);
                   path.close();
-                  VectorBuilder.addPath(builder, (ArrayList)path.nodes, brush);
+                  VectorBuilder.addPath(builder, (ArrayList)path.data, brush);
                   icon = builder.build();
                   ScopeUtilsKt.cachedFastForward = icon;
                }
@@ -515,7 +516,7 @@ public final class ControlsContent implements ComposeFunction3 {
                   VectorBuilder builder = new VectorBuilder("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int tint = DefaultTint.DEFAULT;
                   SolidColorBrush brush = new SolidColorBrush(Colors.BLACK);
-                  PathBuilder path = new PathBuilder((byte)0, 10);
+                  PathNodeBuilder path = new PathNodeBuilder((byte)0, 10);
                   path.moveTo(6.0F, 18.0F);
                   path.relativeCurveTo(8.5F, -6.0F);
                   StringJoiner.addRoundCorner(path, 6.0F, 6.0F, 12.0F);
@@ -525,7 +526,7 @@ public final class ControlsContent implements ComposeFunction3 {
                   path.verticalLineToRelative(6.0F);
                   path.horizontalLineTo(-2.0F);
                   path.close();
-                  VectorBuilder.addPath(builder, (ArrayList)path.nodes, brush);
+                  VectorBuilder.addPath(builder, (ArrayList)path.data, brush);
                   icon = builder.build();
                   StringResources.cachedSkipNext = icon;
                }
@@ -575,7 +576,7 @@ public final class ControlsContent implements ComposeFunction3 {
                NodeUpdates.setMarker(composer, LayoutTokens.markerKey);
                NodeUpdates.set(LayoutTokens.modifierKey, composer, composedColumn);
                String title = StringResources.getString(2131624729, composer);
-               ColorValue titleStyle = ((ColorScheme)composer.consume(ColorSchemeLocal.key)).primary;
+               ColorValue titleStyle = ((TypeScale)composer.consume(ColorSchemeLocal.key)).titleMedium;
                TextComposable.Text(title, null, 0L, 0L, TextAlignment.TITLE, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                ScrcpyUtils.EmptyBox(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 4.0F));
                // Keypad rows of (digit, key code) pairs
@@ -638,7 +639,7 @@ public final class ControlsContent implements ComposeFunction3 {
                         Shapes.ROUNDED,
                         null,
                         null,
-                        new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F),
+                        new PaddingInsets(0.0F, 0.0F, 0.0F, 0.0F),
                         FlingMath.composableLambda(1534895812, new ItemContent(digit, 1), composer),
                         composer,
                         817889328,
