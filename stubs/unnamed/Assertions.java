@@ -34,10 +34,10 @@ public final class Assertions {
         throw new NullPointerException(message);
     }
 
-    /** A second class R8 merged under this name: an alignment lambda of spacedBy, picked by kind (1: Alignment.Start), kept as data. */
+    /** The merged lambda object of this name (spacedBy's alignment lambda, by kind), kept as data. */
     public int kind;
 
-    public Assertions(int kind) { this.kind = kind; }
-
     public Assertions() {}
+
+    public Assertions(int kind) { this.kind = kind; }
 }

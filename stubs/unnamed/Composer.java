@@ -244,11 +244,11 @@ public class Composer implements ComposerScope {
     }
     public void endProviders() { locals = localStack.remove(localStack.size() - 1); }
 
-    public Object currentCompositionLocalMap() { return new LocalsMap(locals); }
+    public LocalsMap currentCompositionLocalMap() { return new LocalsMap(locals); }
     public ir2 l() { return new LocalsMap(locals); }
     public LocalsMap currentLocalMap() { return new LocalsMap(locals); }
     public LocalsMap currentLocals() { return new LocalsMap(locals); }
-    public Object getCurrentCompositionLocalMap() { return currentCompositionLocalMap(); }
+    public LocalsMap getCurrentCompositionLocalMap() { return currentLocalMap(); }
     public Object currentCompositionLocalScope() { return currentCompositionLocalMap(); }
 
     public CompositionContext compositionContext() { return host; }

@@ -72,4 +72,27 @@ public final class CoroutineUtil {
     public static PaintWrapper createPaint() {
         return new PaintWrapper();
     }
+
+    /** EmojiCompat's DefaultEmojiCompatConfig.create: a config for the system's downloadable emoji font provider, null when none is installed (none is on the stand-in's device). */
+    public static FontRequestResult createConfig(android.content.Context context) {
+        return null;
+    }
+
+    /** EmojiCompat's MetadataRepoLoaderCallback, as an object: what loading gave, or why it failed. */
+    public Object loaded;
+    public Throwable failure;
+
+    public void onLoaded(Object metadata) { loaded = metadata; }
+
+    public void onFailed(Throwable error) { failure = error; }
+
+    /** The app's settings row: icon, title and subtitle, clicked while enabled. */
+    public static void iconItem(IconGraphic icon, String title, String subtitle, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ButtonKit.Button(onClick, null, enabled, null, null, 0L, 0f, 0f, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            IconComposable.icon(icon, null, null, 16L, (Composer) c, 0, 12);
+            ContentTexts.text(title, c);
+            ContentTexts.text(subtitle, c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed, 0);
+    }
 }

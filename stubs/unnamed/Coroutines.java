@@ -43,4 +43,13 @@ public final class Coroutines {
 
     /** Composer.materialize of a Modifier as m92: the stand-in has no composed modifiers to expand. */
     public static m92 composedModifier(Composer composer, m92 modifier) { return modifier; }
+
+    /** Composer.materialize under another name. */
+    public static Modifier materializeOf(Composer composer, Modifier modifier) { return modifier; }
+
+    /** Composer.materialize under a third name. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) { return modifier; }
+
+    /** Icons.Filled.ExpandMore. */
+    public static VectorIcon expandIcon() { return new VectorIcon("Filled.ExpandMore"); }
 }

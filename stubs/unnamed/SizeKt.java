@@ -15,4 +15,9 @@ public final class SizeKt {
 
     /** Spacer(modifier): ModifierUtils.spacer. */
     public static void spacer(Composer composer, Modifier modifier) { ModifierUtils.spacer(composer, modifier); }
+
+    /** Updater.set and Updater.init under the names ComposeLambda calls. */
+    public static void set(NodeToken setter, Composer composer, Object value) { setNodeValue(setter, composer, value); }
+
+    public static void init(Composer composer, NodeToken block) { runNodeUpdate(composer, block); }
 }

@@ -99,4 +99,11 @@ public final class StreamCloser {
     public static void card(Object modifier, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
         Elements.container(composer, 0xca4d, modifier, new CardFacet(0L), content, ColumnScope.INSTANCE);
     }
+
+    /** The app's transfer progress notification (on the keep-alive channel), received of total; an unknown total shows an indeterminate bar. */
+    public static android.app.Notification buildProgressNotification(android.content.Context context, int received, int total) {
+        return new android.app.Notification.Builder(context, "dioxamine_keep_alive_channel").setSmallIcon(android.R.drawable.stat_sys_download)
+                .setContentTitle("Transferring").setContentText(received + " / " + total).setProgress(total, received, total <= 0)
+                .setOnlyAlertOnce(true).build();
+    }
 }

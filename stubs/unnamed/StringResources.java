@@ -27,4 +27,6 @@ public final class StringResources {
 
     /** Icons.Filled.Search (the art is missing: a named plain shape). */
     public static Icon getBackIcon() { return ThemeValues.bodyIcon(); }
+
+    public static String load(int id, Composer composer) { return stringResource(id, composer); }
 }

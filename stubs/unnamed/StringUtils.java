@@ -48,4 +48,7 @@ public final class StringUtils {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.paddingSides(modifier, start, top, end, bottom, mask);
     }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) { return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, 0); }
 }
