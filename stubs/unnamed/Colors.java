@@ -12,6 +12,8 @@ public final class Colors {
     /** Color.copy(alpha = alpha), as q60.withAlpha. */
     public static long withAlpha(float alpha, long color) { return q60.withAlpha(alpha, color); }
 
+    public static final long BLACK = ColorConstants.BLACK;
+
     /** Color.White, the base that labels dim by alpha. */
     public static final long BaseColor = 0xFFFFFFFFL << 32;
 

@@ -45,6 +45,12 @@ public final class FlingMath {
     /** Icons.Outlined.Info (the art is missing: a named plain shape). */
     public static VectorIcon defaultImageVector() { return info != null ? info : (info = new VectorIcon("Outlined.Info")); }
 
+    /** material3's Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content) (BitFlags.button). */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object contentPadding,
+            Object content, Composer composer, int changed, int defaults) {
+        BitFlags.button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, composer, changed, defaults);
+    }
+
     /** material3's Button: a ButtonKit button (bit 2 of the defaults mask leaves enabled true). */
     public static void button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Config content, Composer composer, int changed, int defaults) {

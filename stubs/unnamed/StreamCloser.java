@@ -92,6 +92,14 @@ public final class StreamCloser {
         return new java.util.ArrayList(cursor.items.subList(Math.min(from, cursor.items.size()), cursor.items.size()));
     }
 
+    /** Icons.Filled.FastRewind, built by its first user. */
+    public static Icon cachedFastRewind;
+
+    /** material3's Card(modifier, shape, colors, elevation, content) with default colours: content gets the card's ColumnScope. */
+    public static void card(Object modifier, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
+        Elements.container(composer, 0xca4d, modifier, new CardFacet(0L), content, ColumnScope.INSTANCE);
+    }
+
     /** The app's transfer progress notification (on the keep-alive channel), received of total; an unknown total shows an indeterminate bar. */
     public static android.app.Notification buildProgressNotification(android.content.Context context, int received, int total) {
         return new android.app.Notification.Builder(context, "dioxamine_keep_alive_channel").setSmallIcon(android.R.drawable.stat_sys_download)
