@@ -7,11 +7,13 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class GridDialogContent implements gc1 {
     public final bc2 primaryState;
     public final bc2 colors;
     public final bc2 createdAt;
-    public final le0 density;
+    public final CoroutineScope density;
     public final bc2 secondaryState;
     public final bc2 extraState;
     public final int columns;
@@ -24,7 +26,7 @@ public final class GridDialogContent implements gc1 {
     public final bc2 linuxPackageId;
     public final tu3 listState;
 
-    public GridDialogContent(int columns, int rows, int spacing, bc2 networkRequest, rb1 modifier, TaskRunner taskHandle, le0 density, bc2 primaryState, bc2 colors, bc2 createdAt, bc2 secondaryState, bc2 response, bc2 linuxPackageId, bc2 extraState, tu3 listState) {
+    public GridDialogContent(int columns, int rows, int spacing, bc2 networkRequest, rb1 modifier, TaskRunner taskHandle, CoroutineScope density, bc2 primaryState, bc2 colors, bc2 createdAt, bc2 secondaryState, bc2 response, bc2 linuxPackageId, bc2 extraState, tu3 listState) {
         this.columns = columns;
         this.rows = rows;
         this.spacing = spacing;

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The terminal screen's top bar actions (a composable of row scope, composer and changed): a
+ * refresh button that empties the loaded list (primaryState) and the map beside it (listState), so
+ * that the screen's load (ViewModelLoadJob, which loads while the list is empty) runs again.
+ */
+public final class GridSettingsContent implements hc1 {
+    public final TaskRunner taskRunner;
+    public final CoroutineScope scope;
+    public final bc2 primaryState, colors, createdAt, secondaryState, response, linuxPackageId, networkRequest, extraState;
+    public final tu3 listState;
+
+    public GridSettingsContent(TaskRunner taskRunner, CoroutineScope scope, bc2 primaryState, bc2 colors, bc2 createdAt, bc2 secondaryState,
+            bc2 response, bc2 linuxPackageId, bc2 networkRequest, bc2 extraState, tu3 listState) {
+        this.taskRunner = taskRunner;
+        this.scope = scope;
+        this.primaryState = primaryState;
+        this.colors = colors;
+        this.createdAt = createdAt;
+        this.secondaryState = secondaryState;
+        this.response = response;
+        this.linuxPackageId = linuxPackageId;
+        this.networkRequest = networkRequest;
+        this.extraState = extraState;
+        this.listState = listState;
+    }
+
+    @Override
+    public Object g(Object rowScope, Object composer, Object changed) {
+        ButtonKit.iconButton((Callback0) () -> {
+            listState.clear();
+            primaryState.setValue(java.util.Collections.emptyList());
+            return UnitResult.INSTANCE;
+        }, null, true, null, null, (gc1) (c, ch) -> {
+            IconComposable.icon(SettingIcons.actionIcon(), "Refresh", null, 0L, (Composer) c, 0, 0);
+            return UnitResult.INSTANCE;
+        }, (Composer) composer, 0, 0);
+        return UnitResult.INSTANCE;
+    }
+}
