@@ -3,9 +3,10 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The terminal screen's top bar actions (a composable of row scope, composer and changed): a
- * refresh button that empties the loaded list (primaryState) and the map beside it (listState), so
- * that the screen's load (ViewModelLoadJob, which loads while the list is empty) runs again.
+ * The app tweaks screen's top bar actions (a composable of row scope, composer and changed): a
+ * refresh button that loads the package list again (StateUpdater.update, forced), with the
+ * screen's states as ViewModelLoadJob hands them (loading, list, then the others; networkRequest
+ * is the title's) and its settings map.
  */
 public final class GridSettingsContent implements hc1 {
     public final TaskRunner taskRunner;
@@ -30,11 +31,8 @@ public final class GridSettingsContent implements hc1 {
 
     @Override
     public Object g(Object rowScope, Object composer, Object changed) {
-        ButtonKit.iconButton((Callback0) () -> {
-            listState.clear();
-            primaryState.setValue(java.util.Collections.emptyList());
-            return UnitResult.INSTANCE;
-        }, null, true, null, null, (gc1) (c, ch) -> {
+        ButtonKit.iconButton((Callback0) () -> StateUpdater.update(taskRunner, (CoroutineScope3) scope, primaryState, colors, createdAt,
+                secondaryState, response, linuxPackageId, extraState, (ConcurrentMap) listState, true), null, true, null, null, (gc1) (c, ch) -> {
             IconComposable.icon(SettingIcons.actionIcon(), "Refresh", null, 0L, (Composer) c, 0, 0);
             return UnitResult.INSTANCE;
         }, (Composer) composer, 0, 0);
