@@ -19,4 +19,7 @@ public final class CoreUtils {
     public static Object awaitPointerGesture(PointerScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation c) {
         return PointerScopes.eachGesture(scope, block, c);
     }
+
+    /** RectangleShape (lo1.DEFAULT_SHAPE). */
+    public static final rq3 rectangleShape = lo1.DEFAULT_SHAPE;
 }

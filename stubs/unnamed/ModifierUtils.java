@@ -55,4 +55,10 @@ public final class ModifierUtils {
 
     /** ColumnScope.weight(weight) (fill true), kept as data. */
     public static Modifier weight(Modifier modifier, float weight) { return ModifierChain.of(modifier, new WeightModifier(weight, true)); }
+
+    /** Modifier.fillMaxSize(fraction), kept as data. */
+    public static UiModifier fillMaxSize(Modifier modifier, float fraction) { return ModifierChain.of(modifier, new Fill(fraction, fraction)); }
+
+    /** The fillMaxSize() and fillMaxHeight() elements that foundation keeps as singletons. */
+    public static final UiModifier FULL_SIZE = new Fill(1f, 1f), FULL_HEIGHT = new Fill(0f, 1f);
 }

@@ -141,6 +141,9 @@ object Errors {
     /** The sparse chunker's outlined check() and require() throws. */
     @JvmStatic fun pieceError(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun formatError(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** kotlin's NoWhenBranchMatchedException, thrown for a `when` that matched no branch. */
+    @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 /** A Modifier.Node that delegates to others: firstDelegate is the head of their chain. */

@@ -464,12 +464,12 @@ public final class ImageCardContent implements ComposeFunction3 {
                     labelContent, actionContent, this.showTitle, this.supportingContent, iconOpacity, onStateChange,
                     isRounded, isElevated, leadingContent, footerContent, imageLoadFailed, this.isOutlined,
                     insetsEnabled);
-            ComposableLambda panelLambda = Lambdas.composable(-1338586169, showTextTitle, composer);
+            KeyedComposableLambda panelLambda = Lambdas.composable(-1338586169, showTextTitle, composer);
             // rememberUpdated lets the overlay read the latest drag ranges without recreating its
             // lambda. With the numbers above these are 864 and 1632.
             ObservableState maxXState = StateUpdaters.rememberUpdated(maxX - iconPadding, composer);
             ObservableState cardCornersOff = StateUpdaters.rememberUpdated(maxY - minY, composer);
-            ComposableLambda overlayLambda = Lambdas.composable(-766456393,
+            KeyedComposableLambda overlayLambda = Lambdas.composable(-766456393,
                     new OverlayContent(indicatorColor, targetStates, alphaAnim, frameAnimation, this.shape, maxXState,
                             cardCornersOff, boundsValid, bestIcon),
                     composer);
