@@ -64,4 +64,10 @@ public final class ModifierUtils {
 
     /** Modifier.fillMaxSize(), kept as data. */
     public static final UiModifier fillMaxSize = new Fill(1f, 1f);
+
+    /** Modifier.fillMaxSize(fraction), kept as data. */
+    public static UiModifier fillMaxSize(Modifier modifier, float fraction) { return ModifierChain.of(modifier, new Fill(fraction, fraction)); }
+
+    /** The fillMaxSize() and fillMaxHeight() elements that foundation keeps as singletons. */
+    public static final UiModifier FULL_SIZE = new Fill(1f, 1f), FULL_HEIGHT = new Fill(0f, 1f);
 }
