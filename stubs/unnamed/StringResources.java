@@ -12,4 +12,13 @@ public final class StringResources {
 
     /** stringResource(id, formatArgs). */
     public static String format(int id, Object[] args, Composer composer) { return composer.host.context.getString(id, args); }
+
+    /** stringResource(id), under another name. */
+    public static String getString(int id, Composer composer) { return stringResource(id, composer); }
+
+    /** Icons.Outlined.Folder (the art is missing: a named plain shape). */
+    public static VectorIcon defaultIcon() { return new VectorIcon("Outlined.Folder"); }
+
+    /** Outlined.Upload and Outlined.SyncAlt, built once by their first user. */
+    public static VectorIcon uploadIcon, syncAltIcon;
 }

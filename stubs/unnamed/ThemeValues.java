@@ -8,4 +8,20 @@ public final class ThemeValues {
     public static int updateChangedFlags(int flags) { return Bits.updateChangedFlags(flags); }
 
     public static int getValue(int flags) { return Bits.updateChangedFlags(flags); }
+
+    private static VectorIcon warning;
+
+    /** Icons.Outlined.Warning (the art is missing: a named plain shape). */
+    public static VectorIcon fallbackIcon() { return warning != null ? warning : (warning = new VectorIcon("Outlined.Warning")); }
+
+    private static IconVector keyboardReturn;
+
+    /** Icons.AutoMirrored.Filled.KeyboardTab (the art is missing: a named plain shape). */
+    public static IconVector getIconKeyboardReturn() { return keyboardReturn != null ? keyboardReturn : (keyboardReturn = new IconVector("AutoMirrored.Filled.KeyboardTab")); }
+
+    /** Icons.Filled.Search (the art is missing: a named plain shape). */
+    public static VectorIcon bodyIcon() { return new VectorIcon("Filled.Search"); }
+
+    /** Icons.Filled.MoreVert (the art is missing: a named plain shape). */
+    public static VectorIcon labelIcon() { return new VectorIcon("Filled.MoreVert"); }
 }

@@ -21,4 +21,6 @@ public final class ga1 {
         while (root.getParent() instanceof ju1) root = (ju1) root.getParent();
         return root;
     }
+    /** Icons.Filled.Mouse (the art is missing: a named plain shape). */
+    public static ck1 J() { return wj1.icon("Filled.Mouse"); }
 }
