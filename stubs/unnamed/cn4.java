@@ -12,7 +12,6 @@ public final class cn4 {
                 composer, changed, 0);
     }
 
-<<<<<<< HEAD
     /** Compose's platform default KeyMapping: z maps a key event to its edit command (null when none). */
     public static final KeyMapping V2 = new KeyMapping();
 
@@ -26,8 +25,6 @@ public final class cn4 {
             return null;
         }
     }
-=======
     /** ComposableSingletons contents (an icon button's icon). */
     public static final gc1 q2 = wj1.content("Filled.MoreVert");
->>>>>>> main
 }
