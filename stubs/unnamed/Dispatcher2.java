@@ -20,4 +20,10 @@ public final class Dispatcher2 {
                                         tu3 status, String key, String command, ActionHandler message) {
         DeviceTweaks.setCommandToggle(shell, context, checked, scope, enabled, status, key, command, message);
     }
+
+    /** A device-tweak row (TweakRow). */
+    public static void toggleRow(String key, String title, String description, ck1 icon, boolean checked, SettingsValue status,
+                                 rb1 onToggle, rb1 onReset, se1 composer, int changed) {
+        TweakRow.show(key, title, description, icon, checked, status, onToggle, onReset, composer, changed);
+    }
 }

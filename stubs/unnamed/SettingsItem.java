@@ -15,4 +15,10 @@ public final class SettingsItem {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /** A device-tweak row (TweakRow), under the name SettingsIconContent calls it by. */
+    public static void create(String key, String title, String description, ck1 icon, boolean checked, SettingsValue status,
+                              rb1 onToggle, rb1 onReset, se1 composer, int changed) {
+        TweakRow.show(key, title, description, icon, checked, status, onToggle, onReset, composer, changed);
+    }
 }

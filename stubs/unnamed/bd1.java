@@ -81,4 +81,9 @@ public final class bd1 {
 
     /** Compose's Key(nativeKeyCode). */
     public static long a(int keyCode) { return NumberUtils.keyOf(keyCode); }
+
+    /** Icons.Filled.PhoneAndroid (demo mode) and Icons.Filled.OpenInBrowser (the art is missing: named plain shapes). */
+    public static ck1 C() { return wj1.icon("Filled.PhoneAndroid"); }
+
+    public static ck1 B() { return wj1.icon("Filled.OpenInBrowser"); }
 }

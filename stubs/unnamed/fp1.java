@@ -41,4 +41,22 @@ public final class fp1 {
     public fp1 z(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) { return add('c', dx1, dy1, dx2, dy2, dx3, dy3); }
 
     public fp1 v() { return add('Z'); }
+
+    /** arcToRelative(rx, ry, 0, false, positive, dx, dy), as R8 left it with theta 0 and a small arc. */
+    public fp1 t(float rx, float ry, float dx, float dy, boolean positive) { return add('a', rx, ry, 0f, 0f, positive ? 1f : 0f, dx, dy); }
+
+    /** curveTo. */
+    public fp1 y(float x1, float y1, float x2, float y2, float x3, float y3) { return add('C', x1, y1, x2, y2, x3, y3); }
+
+    /** reflectiveCurveToRelative. */
+    public fp1 W(float dx2, float dy2, float dx3, float dy3) { return add('s', dx2, dy2, dx3, dy3); }
+
+    /** reflectiveCurveTo. */
+    public fp1 V(float x2, float y2, float x3, float y3) { return add('S', x2, y2, x3, y3); }
+
+    /** verticalLineTo. */
+    public fp1 E(float y) { return add('V', y); }
+
+    /** horizontalLineTo. */
+    public fp1 e0(float x) { return add('H', x); }
 }

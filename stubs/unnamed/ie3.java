@@ -17,4 +17,10 @@ public final class ie3 {
 
     /** TextRange(start, end), packed into a long. */
     public static long h(int start, int end) { return ((long) start << 32) | (end & 0xffffffffL); }
+
+    /** A cached icon vector (built on first use by a settings row). */
+    public static ck1 b;
+
+    /** The quick-settings row's icon (the art is missing: a named plain shape). */
+    public static ck1 z() { return wj1.icon("Filled.ExpandQs"); }
 }

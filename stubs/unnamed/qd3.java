@@ -12,4 +12,7 @@ public final class qd3 {
 
     /** Icons.Filled.Apps (the art is missing: a named plain shape). */
     public static VectorIcon x() { return new VectorIcon("Filled.Apps"); }
+
+    /** A cached icon vector (built on first use by a settings row). */
+    public static ck1 e;
 }

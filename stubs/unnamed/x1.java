@@ -37,4 +37,7 @@ public final class x1 {
         composer.endNode(true);
         composer.endGroup(false);
     }
+
+    /** A cached icon vector (built on first use by a settings row). */
+    public static ck1 a;
 }

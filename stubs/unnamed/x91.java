@@ -6,4 +6,7 @@ public final class x91 {
 
     /** Icons.Filled.Refresh (the art is missing: a named plain shape). */
     public static ck1 x() { return wj1.icon("Filled.Refresh"); }
+
+    /** A cached icon vector (built on first use by a settings row). */
+    public static ck1 f;
 }

@@ -17,4 +17,7 @@ public final class xb3 {
     public static bc4 s(dc4 transition, Object initial, Object target, dw3 spec, xc4 converter, se1 composer, int changed) {
         return new bc4(target);
     }
+
+    /** A cached icon vector (built on first use by a settings row). */
+    public static ck1 c;
 }

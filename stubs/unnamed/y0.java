@@ -18,4 +18,7 @@ public final class y0 {
     public static ck1 n() { return wj1.icon("Filled.Check"); }
     /** Icons.Filled.Sync (the art is missing: a named plain shape). */
     public static ck1 q() { return wj1.icon("Filled.Sync"); }
+
+    /** A cached icon vector (built on first use by a settings row). */
+    public static ck1 c;
 }

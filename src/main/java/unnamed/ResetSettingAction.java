@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class ResetSettingAction implements Supplier {
    public final int index;
-   public final ConcurrentMap settings;
+   public final tu3 settings;
 
-   public ResetSettingAction(ConcurrentMap settings, int index) {
+   public ResetSettingAction(tu3 settings, int index) {
       super();
       this.index = index;
       this.settings = settings;
@@ -21,7 +21,7 @@ public final class ResetSettingAction implements Supplier {
    public final Object invoke() {
       int index = this.index;
       Unit unit = Unit.INSTANCE;
-      ConcurrentMap settings = this.settings;
+      tu3 settings = this.settings;
       // Indices 0 to 14 each map to one key. A key string that differs from the one used when the
       // setting is written makes removal do nothing.
       switch(index) {

@@ -47,7 +47,7 @@ public final class SettingsIconContent implements hc1 {
                 // If the key is absent, get returns null and that null is passed to lo1.t, not
                 // unboxed, so nothing throws here.
                 boolean demoChecked = lo1.t(this.values.get("demo_mode"), (Object) true);
-                i84 demoCheckedState = (i84) this.states.get("demo_mode");
+                SettingsValue demoCheckedState = (SettingsValue) this.states.get("demo_mode");
                 // A new callback is built only when Q() yields ga0.a, and it is then handed to k0.
                 // Otherwise the value from Q() is used as it is.
                 Object demoToggleCache = composer.Q();
@@ -59,7 +59,7 @@ public final class SettingsIconContent implements hc1 {
                 rb1 demoOnToggle = (rb1) demoToggleCache;
                 Object demoClickCache = composer.Q();
                 if (demoClickCache == demoComposer) {
-                    demoClickCache = new SettingsActionFactory(this.states, 7);
+                    demoClickCache = new ResetSettingAction(this.states, 7);
                     composer.k0(demoClickCache);
                 }
                 // The same key literal is used for values, states and this call, and all three
@@ -115,17 +115,17 @@ public final class SettingsIconContent implements hc1 {
                     ie3.b = speedIcon;
                 }
                 boolean speedChecked = lo1.t(this.values.get("anim_scale"), (Object) true);
-                i84 speedCheckedState = (i84) this.states.get("anim_scale");
+                SettingsValue speedCheckedState = (SettingsValue) this.states.get("anim_scale");
                 Object speedToggleCache = composer.Q();
                 Object speedComposer = ga0.a;
                 if (speedToggleCache == speedComposer) {
-                    speedToggleCache = new SettingsToggleLambda(0, this.state);
+                    speedToggleCache = new SettingsLambda(0, this.state);
                     composer.k0(speedToggleCache);
                 }
                 rb1 speedOnToggle = (rb1) speedToggleCache;
                 Object speedClickCache = composer.Q();
                 if (speedClickCache == speedComposer) {
-                    speedClickCache = new SettingsActionFactory(this.states, 10);
+                    speedClickCache = new ResetSettingAction(this.states, 10);
                     composer.k0(speedClickCache);
                 }
                 SettingsItem.create("anim_scale", speedTitle, speedSummary, speedIcon, speedChecked, speedCheckedState, speedOnToggle, (rb1) speedClickCache, composer, 14155782);
@@ -177,7 +177,7 @@ public final class SettingsIconContent implements hc1 {
                     y0.c = batteryIcon;
                 }
                 boolean batteryChecked = lo1.t(this.values.get("battery_sim"), (Object) true);
-                i84 batteryCheckedState = (i84) this.states.get("battery_sim");
+                SettingsValue batteryCheckedState = (SettingsValue) this.states.get("battery_sim");
                 Object batteryToggleCache = composer.Q();
                 Object batteryComposer = ga0.a;
                 if (batteryToggleCache == batteryComposer) {
@@ -187,7 +187,7 @@ public final class SettingsIconContent implements hc1 {
                 rb1 batteryOnToggle = (rb1) batteryToggleCache;
                 Object batteryClickCache = composer.Q();
                 if (batteryClickCache == batteryComposer) {
-                    batteryClickCache = new SettingsActionFactory(this.states, 9);
+                    batteryClickCache = new ResetSettingAction(this.states, 9);
                     composer.k0(batteryClickCache);
                 }
                 SettingsItem.create("battery_sim", batteryTitle, batterySummary, batteryIcon, batteryChecked, batteryCheckedState, batteryOnToggle, (rb1) batteryClickCache, composer, 14155782);
@@ -208,17 +208,17 @@ public final class SettingsIconContent implements hc1 {
                 String urlSummary = z93.D(2131624035, composer);
                 ck1 urlIcon = bd1.B();
                 boolean urlChecked = lo1.t(this.values.get("open_url"), (Object) true);
-                i84 urlCheckedState = (i84) this.states.get("open_url");
+                SettingsValue urlCheckedState = (SettingsValue) this.states.get("open_url");
                 Object urlToggleCache = composer.Q();
                 Object urlComposer = ga0.a;
                 if (urlToggleCache == urlComposer) {
-                    urlToggleCache = new SettingsToggleLambda(18, this.state);
+                    urlToggleCache = new SettingsLambda(18, this.state);
                     composer.k0(urlToggleCache);
                 }
                 rb1 urlOnToggle = (rb1) urlToggleCache;
                 Object urlClickCache = composer.Q();
                 if (urlClickCache == urlComposer) {
-                    urlClickCache = new SettingsActionFactory(this.states, 15);
+                    urlClickCache = new ResetSettingAction(this.states, 15);
                     composer.k0(urlClickCache);
                 }
                 SettingsItem.create("open_url", urlTitle, urlSummary, urlIcon, urlChecked, urlCheckedState, urlOnToggle, (rb1) urlClickCache, composer, 14155782);
@@ -239,7 +239,7 @@ public final class SettingsIconContent implements hc1 {
                 String orientationSummary = z93.D(2131624042, composer);
                 ck1 orientationIcon = go.p();
                 boolean orientationChecked = lo1.t(this.values.get("orientation"), (Object) true);
-                i84 orientationCheckedState = (i84) this.states.get("orientation");
+                SettingsValue orientationCheckedState = (SettingsValue) this.states.get("orientation");
                 Object orientationToggleCache = composer.Q();
                 Object orientationComposer = ga0.a;
                 if (orientationToggleCache == orientationComposer) {
@@ -249,7 +249,7 @@ public final class SettingsIconContent implements hc1 {
                 rb1 orientationOnToggle = (rb1) orientationToggleCache;
                 Object orientationClickCache = composer.Q();
                 if (orientationClickCache == orientationComposer) {
-                    orientationClickCache = new SettingsActionFactory(this.states, 1);
+                    orientationClickCache = new ResetSettingAction(this.states, 1);
                     composer.k0(orientationClickCache);
                 }
                 SettingsItem.create("orientation", orientationTitle, orientationSummary, orientationIcon, orientationChecked, orientationCheckedState, orientationOnToggle, (rb1) orientationClickCache, composer, 14155782);
@@ -297,17 +297,17 @@ public final class SettingsIconContent implements hc1 {
                     zc3.e = wakeIcon;
                 }
                 boolean wakeChecked = lo1.t(this.values.get("stay_awake"), (Object) true);
-                i84 wakeCheckedState = (i84) this.states.get("stay_awake");
+                SettingsValue wakeCheckedState = (SettingsValue) this.states.get("stay_awake");
                 Object wakeToggleCache = composer.Q();
                 Object wakeComposer = ga0.a;
                 if (wakeToggleCache == wakeComposer) {
-                    wakeToggleCache = new SettingsToggleLambda(1, this.state);
+                    wakeToggleCache = new SettingsLambda(1, this.state);
                     composer.k0(wakeToggleCache);
                 }
                 rb1 wakeOnToggle = (rb1) wakeToggleCache;
                 Object wakeClickCache = composer.Q();
                 if (wakeClickCache == wakeComposer) {
-                    wakeClickCache = new SettingsActionFactory(this.states, 13);
+                    wakeClickCache = new ResetSettingAction(this.states, 13);
                     composer.k0(wakeClickCache);
                 }
                 SettingsItem.create("stay_awake", wakeTitle, wakeSummary, wakeIcon, wakeChecked, wakeCheckedState, wakeOnToggle, (rb1) wakeClickCache, composer, 14155782);
