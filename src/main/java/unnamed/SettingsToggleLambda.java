@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 
 /**
@@ -36,7 +39,7 @@ public final class SettingsToggleLambda implements hc1 {
      * Used with tags 0 to 6, and the tag is stored as given. A value outside that range sends g to
      * the default branch, which expects the first constructor's field types instead.
      */
-    public SettingsToggleLambda(tu3 primary, tu3 secondary, ShellSession handler, le0 scope, boolean enabled, Context context, int tag) {
+    public SettingsToggleLambda(tu3 primary, tu3 secondary, ShellSession handler, CoroutineScope scope, boolean enabled, Context context, int tag) {
         this.tag = tag;
         this.primary = primary;
         this.secondary = secondary;
@@ -50,7 +53,7 @@ public final class SettingsToggleLambda implements hc1 {
      * Same fields as the constructor above; only the position of context and scope in the argument
      * list differs.
      */
-    public SettingsToggleLambda(tu3 primary, tu3 secondary, ShellSession handler, Context context, le0 scope, boolean enabled, int tag) {
+    public SettingsToggleLambda(tu3 primary, tu3 secondary, ShellSession handler, Context context, CoroutineScope scope, boolean enabled, int tag) {
         this.tag = tag;
         this.primary = primary;
         this.secondary = secondary;
@@ -68,7 +71,7 @@ public final class SettingsToggleLambda implements hc1 {
     @Override
     public final Object g(Object composeScopeArg, Object composerArg, Object changedArg) {
         int tag = this.tag;
-        gf4 unit = gf4.a;
+        Unit unit = gf4.a;
         qf empty = ga0.a;
         Object contextValue = this.context;
         Object scopeValue = this.scope;
@@ -82,7 +85,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 primary = (tu3) primaryValue;
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
-                    le0 scope = (le0) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     Context context = (Context) contextValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
@@ -137,7 +140,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 primary = (tu3) primaryValue;
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
-                    le0 scope = (le0) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     Context context = (Context) contextValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
@@ -179,7 +182,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 primary = (tu3) primaryValue;
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
-                    le0 scope = (le0) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     Context context = (Context) contextValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
@@ -262,7 +265,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 primary = (tu3) primaryValue;
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
-                    le0 scope = (le0) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     Context context = (Context) contextValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
@@ -334,7 +337,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
                     Context context = (Context) contextValue;
-                    le0 scope = (le0) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
                     int changed = (Integer) changedArg;
@@ -405,7 +408,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
                     Context context = (Context) contextValue;
-                    le0 scope = (le0) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
                     int changed = (Integer) changedArg;
@@ -444,7 +447,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
                     Context context = (Context) contextValue;
-                    le0 scope = (le0) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
                     int changed = (Integer) changedArg;
