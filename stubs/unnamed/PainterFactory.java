@@ -17,4 +17,6 @@ public final class PainterFactory {
     public static ColumnPolicy create(Object arrangement, HorizontalBias alignment, Composer composer, int changed) {
         return columnPolicy(arrangement, alignment, composer, changed);
     }
+    /** rememberPainter under another name. */
+    public static PainterState memoize(Object arrangement, Scalar1D alignment, Composer composer, int changed) { return rememberPainter(arrangement, alignment, composer, changed); }
 }
