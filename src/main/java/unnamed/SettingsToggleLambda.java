@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -22,10 +21,10 @@ public final class SettingsToggleLambda implements hc1 {
     public final boolean enabled;
 
     /**
-     * Fixes tag at 7 so g takes the default branch. That branch reads primary back as DialogState,
+     * Fixes tag at 7 so g takes the default branch. That branch reads primary back as the terminal session (TextEditor),
      * secondary as UsbBridgeManager, handler as the String key, scope as bc2 and context as ow3.
      */
-    public SettingsToggleLambda(DialogState primary, UsbBridgeManager secondary, String handler, boolean enabled, bc2 scope, bc2 context) {
+    public SettingsToggleLambda(TextEditor primary, UsbBridgeManager secondary, String handler, boolean enabled, bc2 scope, bc2 context) {
         this.tag = 7;
         this.primary = primary;
         this.secondary = secondary;
@@ -39,7 +38,7 @@ public final class SettingsToggleLambda implements hc1 {
      * Used with tags 0 to 6, and the tag is stored as given. A value outside that range sends g to
      * the default branch, which expects the first constructor's field types instead.
      */
-    public SettingsToggleLambda(tu3 primary, tu3 secondary, ShellSession handler, CoroutineScope scope, boolean enabled, Context context, int tag) {
+    public SettingsToggleLambda(tu3 primary, tu3 secondary, ShellSession handler, CoroutineScope3 scope, boolean enabled, Context context, int tag) {
         this.tag = tag;
         this.primary = primary;
         this.secondary = secondary;
@@ -53,7 +52,7 @@ public final class SettingsToggleLambda implements hc1 {
      * Same fields as the constructor above; only the position of context and scope in the argument
      * list differs.
      */
-    public SettingsToggleLambda(tu3 primary, tu3 secondary, ShellSession handler, Context context, CoroutineScope scope, boolean enabled, int tag) {
+    public SettingsToggleLambda(tu3 primary, tu3 secondary, ShellSession handler, Context context, CoroutineScope3 scope, boolean enabled, int tag) {
         this.tag = tag;
         this.primary = primary;
         this.secondary = secondary;
@@ -85,7 +84,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 primary = (tu3) primaryValue;
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
-                    CoroutineScope scope = (CoroutineScope) scopeValue;
+                    CoroutineScope3 scope = (CoroutineScope3) scopeValue;
                     Context context = (Context) contextValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
@@ -140,7 +139,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 primary = (tu3) primaryValue;
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
-                    CoroutineScope scope = (CoroutineScope) scopeValue;
+                    CoroutineScope3 scope = (CoroutineScope3) scopeValue;
                     Context context = (Context) contextValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
@@ -182,7 +181,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 primary = (tu3) primaryValue;
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
-                    CoroutineScope scope = (CoroutineScope) scopeValue;
+                    CoroutineScope3 scope = (CoroutineScope3) scopeValue;
                     Context context = (Context) contextValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
@@ -265,7 +264,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 primary = (tu3) primaryValue;
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
-                    CoroutineScope scope = (CoroutineScope) scopeValue;
+                    CoroutineScope3 scope = (CoroutineScope3) scopeValue;
                     Context context = (Context) contextValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
@@ -337,7 +336,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
                     Context context = (Context) contextValue;
-                    CoroutineScope scope = (CoroutineScope) scopeValue;
+                    CoroutineScope3 scope = (CoroutineScope3) scopeValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
                     int changed = (Integer) changedArg;
@@ -408,7 +407,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
                     Context context = (Context) contextValue;
-                    CoroutineScope scope = (CoroutineScope) scopeValue;
+                    CoroutineScope3 scope = (CoroutineScope3) scopeValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
                     int changed = (Integer) changedArg;
@@ -447,7 +446,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
                     Context context = (Context) contextValue;
-                    CoroutineScope scope = (CoroutineScope) scopeValue;
+                    CoroutineScope3 scope = (CoroutineScope3) scopeValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
                     int changed = (Integer) changedArg;
@@ -510,7 +509,7 @@ public final class SettingsToggleLambda implements hc1 {
                 {
                     // Reached for tag 7 and for any tag outside 0 to 6. Here composeScopeArg is an
                     // i70, not a wv1.
-                    DialogState dialogState = (DialogState) primaryValue;
+                    TextEditor dialogState = (TextEditor) primaryValue;
                     UsbBridgeManager usbBridge = (UsbBridgeManager) secondaryValue;
                     String key = (String) handlerValue;
                     bc2 visible = (bc2) scopeValue;
