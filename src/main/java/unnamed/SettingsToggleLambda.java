@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**
@@ -19,10 +21,10 @@ public final class SettingsToggleLambda implements hc1 {
     public final boolean enabled;
 
     /**
-     * Fixes tag at 7 so g takes the default branch. That branch reads primary back as DialogState,
+     * Fixes tag at 7 so g takes the default branch. That branch reads primary back as the terminal session (TextEditor),
      * secondary as UsbBridgeManager, handler as the String key, scope as bc2 and context as ow3.
      */
-    public SettingsToggleLambda(DialogState primary, UsbBridgeManager secondary, String handler, boolean enabled, bc2 scope, bc2 context) {
+    public SettingsToggleLambda(TextEditor primary, UsbBridgeManager secondary, String handler, boolean enabled, bc2 scope, bc2 context) {
         this.tag = 7;
         this.primary = primary;
         this.secondary = secondary;
@@ -36,7 +38,7 @@ public final class SettingsToggleLambda implements hc1 {
      * Used with tags 0 to 6, and the tag is stored as given. A value outside that range sends g to
      * the default branch, which expects the first constructor's field types instead.
      */
-    public SettingsToggleLambda(tu3 primary, tu3 secondary, ShellSession handler, le0 scope, boolean enabled, Context context, int tag) {
+    public SettingsToggleLambda(tu3 primary, tu3 secondary, ShellSession handler, CoroutineScope3 scope, boolean enabled, Context context, int tag) {
         this.tag = tag;
         this.primary = primary;
         this.secondary = secondary;
@@ -50,7 +52,7 @@ public final class SettingsToggleLambda implements hc1 {
      * Same fields as the constructor above; only the position of context and scope in the argument
      * list differs.
      */
-    public SettingsToggleLambda(tu3 primary, tu3 secondary, ShellSession handler, Context context, le0 scope, boolean enabled, int tag) {
+    public SettingsToggleLambda(tu3 primary, tu3 secondary, ShellSession handler, Context context, CoroutineScope3 scope, boolean enabled, int tag) {
         this.tag = tag;
         this.primary = primary;
         this.secondary = secondary;
@@ -68,7 +70,7 @@ public final class SettingsToggleLambda implements hc1 {
     @Override
     public final Object g(Object composeScopeArg, Object composerArg, Object changedArg) {
         int tag = this.tag;
-        gf4 unit = gf4.a;
+        Unit unit = gf4.a;
         qf empty = ga0.a;
         Object contextValue = this.context;
         Object scopeValue = this.scope;
@@ -82,7 +84,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 primary = (tu3) primaryValue;
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
-                    le0 scope = (le0) scopeValue;
+                    CoroutineScope3 scope = (CoroutineScope3) scopeValue;
                     Context context = (Context) contextValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
@@ -137,7 +139,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 primary = (tu3) primaryValue;
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
-                    le0 scope = (le0) scopeValue;
+                    CoroutineScope3 scope = (CoroutineScope3) scopeValue;
                     Context context = (Context) contextValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
@@ -179,7 +181,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 primary = (tu3) primaryValue;
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
-                    le0 scope = (le0) scopeValue;
+                    CoroutineScope3 scope = (CoroutineScope3) scopeValue;
                     Context context = (Context) contextValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
@@ -262,7 +264,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 primary = (tu3) primaryValue;
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
-                    le0 scope = (le0) scopeValue;
+                    CoroutineScope3 scope = (CoroutineScope3) scopeValue;
                     Context context = (Context) contextValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
@@ -334,7 +336,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
                     Context context = (Context) contextValue;
-                    le0 scope = (le0) scopeValue;
+                    CoroutineScope3 scope = (CoroutineScope3) scopeValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
                     int changed = (Integer) changedArg;
@@ -405,7 +407,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
                     Context context = (Context) contextValue;
-                    le0 scope = (le0) scopeValue;
+                    CoroutineScope3 scope = (CoroutineScope3) scopeValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
                     int changed = (Integer) changedArg;
@@ -444,7 +446,7 @@ public final class SettingsToggleLambda implements hc1 {
                     tu3 secondary = (tu3) secondaryValue;
                     ShellSession handler = (ShellSession) handlerValue;
                     Context context = (Context) contextValue;
-                    le0 scope = (le0) scopeValue;
+                    CoroutineScope3 scope = (CoroutineScope3) scopeValue;
                     wv1 composeScope = (wv1) composeScopeArg;
                     se1 composer = (se1) composerArg;
                     int changed = (Integer) changedArg;
@@ -507,7 +509,7 @@ public final class SettingsToggleLambda implements hc1 {
                 {
                     // Reached for tag 7 and for any tag outside 0 to 6. Here composeScopeArg is an
                     // i70, not a wv1.
-                    DialogState dialogState = (DialogState) primaryValue;
+                    TextEditor dialogState = (TextEditor) primaryValue;
                     UsbBridgeManager usbBridge = (UsbBridgeManager) secondaryValue;
                     String key = (String) handlerValue;
                     bc2 visible = (bc2) scopeValue;
