@@ -15,4 +15,9 @@ public final class PainterFactory {
 
     /** rememberPainter under another name. */
     public static PainterState memoize(Object arrangement, Scalar1D alignment, Composer composer, int changed) { return rememberPainter(arrangement, alignment, composer, changed); }
+
+    /** columnMeasurePolicy under another name: columnPolicy. */
+    public static ColumnPolicy create(Object arrangement, HorizontalBias alignment, Composer composer, int changed) {
+        return columnPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -11,4 +11,17 @@ public final class ga1 {
 
     /** Icons.Filled.Mouse (the art is missing: a named plain shape). */
     public static ck1 J() { return wj1.icon("Filled.Mouse"); }
+
+    /** Compose's KeyEvent.type: KeyDown 2, KeyUp 1, Unknown 0. */
+    public static int N(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
+    /** Compose's findRootCoordinates: the topmost coordinates above [node]. */
+    public static ju1 B(ju1 node) {
+        ju1 root = node;
+        while (root.getParent() instanceof ju1) root = (ju1) root.getParent();
+        return root;
+    }
 }
