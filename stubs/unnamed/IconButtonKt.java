@@ -1,8 +1,8 @@
 package unnamed;
 
-/* Stands in for material3's IconButton (ButtonKit.iconButton) and the arrangements its callers lay rows and columns out with: PRIMARY Arrangement.Top, PRIMARY_PAINTER Arrangement.SpaceEvenly, TERTIARY Arrangement.SpaceAround (kept as data). */
+/* Stands in for material3's IconButton (ButtonKit.iconButton) and the arrangements its callers lay rows and columns out with: PRIMARY Arrangement.Top, PRIMARY_PAINTER Arrangement.SpaceEvenly and TERTIARY Arrangement.SpaceAround (shown centred). */
 public final class IconButtonKt {
-    public static final String PRIMARY = "Top", PRIMARY_PAINTER = "SpaceEvenly", TERTIARY = "SpaceAround";
+    public static final ArrangementSpec PRIMARY = ArrangementSpec.START, PRIMARY_PAINTER = ArrangementSpec.CENTER, TERTIARY = ArrangementSpec.CENTER;
 
     private IconButtonKt() {}
 

@@ -15,4 +15,7 @@ public final class PainterMemo {
     public static PaintState rowMeasurePolicy(Object arrangement, VerticalBias alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
+
+    /** rowMeasurePolicy, under another name. */
+    public static PaintState create(Object arrangement, VerticalBias alignment, Composer composer, int changed) { return remember(arrangement, alignment, composer, changed); }
 }

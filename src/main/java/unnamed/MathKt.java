@@ -26,4 +26,18 @@ public final class MathKt {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The mirror controls' menu item: LabeledIcon in the content colour. */
+    public static void MenuItem(String label, Icon icon, Supplier onClick, Composer composer, int changed) {
+        LabeledIcon(icon, label, 0L, onClick, composer, changed, 4);
+    }
+
+    /** The mirror controls' labeled icon: a button holding the icon (tinted by color, 0 for the content colour) and its label. */
+    public static void LabeledIcon(Icon icon, String label, long color, Supplier onClick, Composer composer, int changed, int defaults) {
+        ButtonKit.Button(onClick, null, true, null, null, 0L, 0f, 0f, null, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            IconComposable.icon(icon, label, null, color, (Composer) c, 0, 0);
+            TextComposable.Text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* Stands in for androidx.compose.foundation.layout.RowScope under a later name (a composable body's receiver; nothing is read from it). */
+public interface ViewModelHolder {
+}
