@@ -16,6 +16,6 @@ public final class PainterMemo {
         return new RowPolicy(arrangement, alignment);
     }
 
-    /** rowMeasurePolicy, under another name. */
-    public static PaintState create(Object arrangement, VerticalBias alignment, Composer composer, int changed) { return remember(arrangement, alignment, composer, changed); }
+    /** rowMeasurePolicy under another name. */
+    public static RowPolicy create(Object arrangement, VerticalBias alignment, Composer composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
 }

@@ -19,4 +19,10 @@ public final class RowBuilderKt {
         NodeUpdater.set(setKeyHash, composer, hash);
         NodeUpdater.init(target, applier);
     }
+
+    /** The node's compound key hash (Updater.set of the key setter), then the marker block (Updater.init). */
+    public static void updateHash(int hash, Composer composer, PropertyKey setter, Composer composer2, SetMarker marker) {
+        ComposeSetKt.set(setter, composer, hash);
+        ComposeSetKt.setMarker(composer2, marker);
+    }
 }

@@ -51,4 +51,7 @@ public final class StringUtils {
 
     /** Modifier.padding(horizontal, vertical). */
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) { return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, 0); }
+
+    /** RectangleShape, a background's default shape. */
+    public static final Object DEFAULT_SHAPE = "RectangleShape";
 }
