@@ -93,4 +93,7 @@ public abstract class AudioSettingsScreen {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** A Boolean state's value. */
+    public static boolean readFlag(ValueHolder state) { return (Boolean) state.getValue(); }
 }

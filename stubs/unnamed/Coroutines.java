@@ -46,4 +46,7 @@ public final class Coroutines {
 
     /** Composer.materialize under another name. */
     public static Modifier materializeOf(Composer composer, Modifier modifier) { return modifier; }
+
+    /** Composer.materializeModifier under another name: the modifier as it is. */
+    public static <M extends Modifier> M materializeModifier(Composer composer, M modifier) { return modifier; }
 }

@@ -43,4 +43,10 @@ public final class PathUtils {
     public static String join(String a, String b, String c) { return a + b + c; }
 
     public static String finish(StringBuilder builder, int value, String suffix) { return builder.append(value).append(suffix).toString(); }
+
+    /** setKeyHash, with the setter and init block under their later names. */
+    public static void updateKeyHash(int hash, Composer composer, NodeSetter setKeyHash, Composer same, NodeUpdater init) {
+        ie3.P(setKeyHash, composer, hash);
+        ie3.L(same, init);
+    }
 }
