@@ -47,8 +47,8 @@ public final class Coroutines {
     /** Composer.materialize under another name. */
     public static Modifier materializeOf(Composer composer, Modifier modifier) { return modifier; }
 
-    /** Composer.materialize under a third name. */
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) { return modifier; }
+    /** Composer.materialize under a third name: the modifier as it is. */
+    public static <M extends Modifier> M materializeModifier(Composer composer, M modifier) { return modifier; }
 
     /** Icons.Filled.ExpandMore. */
     public static VectorIcon expandIcon() { return new VectorIcon("Filled.ExpandMore"); }
