@@ -61,4 +61,7 @@ public final class ModifierUtils {
 
     /** Modifier.size(size) under another name. */
     public static UiModifier squareSize(Modifier modifier, float size) { return size(modifier, size); }
+
+    /** Modifier.fillMaxSize(), kept as data. */
+    public static final UiModifier fillMaxSize = new Fill(1f, 1f);
 }

@@ -13,10 +13,15 @@ public final class PainterFactory {
         return new ColumnPolicy(arrangement, new HorizontalBias(alignment.bias));
     }
 
+    public static PainterState columnMeasurePolicy(Object arrangement, HorizontalBias alignment, Composer composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+
     /** columnMeasurePolicy under another name: columnPolicy. */
     public static ColumnPolicy create(Object arrangement, HorizontalBias alignment, Composer composer, int changed) {
         return columnPolicy(arrangement, alignment, composer, changed);
     }
+
     /** rememberPainter under another name. */
     public static PainterState memoize(Object arrangement, Scalar1D alignment, Composer composer, int changed) { return rememberPainter(arrangement, alignment, composer, changed); }
 }

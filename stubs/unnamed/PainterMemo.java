@@ -12,6 +12,10 @@ public final class PainterMemo {
         return new RowPolicy(arrangement, alignment);
     }
 
+    public static PaintState rowMeasurePolicy(Object arrangement, VerticalBias alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+
     /** rowMeasurePolicy under another name. */
     public static RowPolicy create(Object arrangement, VerticalBias alignment, Composer composer, int changed) { return rowPolicy(arrangement, alignment, composer, changed); }
 }

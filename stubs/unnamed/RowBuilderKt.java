@@ -14,6 +14,12 @@ public final class RowBuilderKt {
         Toast.makeText(receiver, context.getString(resId, args), duration).show();
     }
 
+    /** Updater.set of the composite key hash, then the hash applier (NodeUpdater.applyKeyHash with the setter under its other name). */
+    public static void applyKeyHash(int hash, Composer composer, PropertyKey setKeyHash, Composer target, SetMarker applier) {
+        NodeUpdater.set(setKeyHash, composer, hash);
+        NodeUpdater.init(target, applier);
+    }
+
     /** The node's compound key hash (Updater.set of the key setter), then the marker block (Updater.init). */
     public static void updateHash(int hash, Composer composer, PropertyKey setter, Composer composer2, SetMarker marker) {
         ComposeSetKt.set(setter, composer, hash);

@@ -41,8 +41,16 @@ public final class StringUtils {
     /** Modifier.padding(all). */
     public static Modifier padding(Modifier modifier, float all) { return PaddingModifiers.paddingAll(modifier, all); }
 
-    /** Modifier.padding(horizontal, vertical), as paddingModifier. */
-    public static Modifier padding(Modifier modifier, float horizontal, float vertical) { return paddingModifier(modifier, horizontal, vertical); }
+    /** Modifier.padding(all), under another name. */
+    public static Modifier paddingAll(Modifier modifier, float all) { return PaddingModifiers.paddingAll(modifier, all); }
+
+    /** Modifier.padding(start, top, end, bottom) (the mask leaves a side at 0). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.paddingSides(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) { return PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical, 0); }
 
     /** RectangleShape, a background's default shape. */
     public static final Object DEFAULT_SHAPE = "RectangleShape";

@@ -29,4 +29,10 @@ public final class ThemeValues {
     public static ColorScheme colors(Composer composer) { return (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL); }
 
     public static TypeScale typography(Composer composer) { return (TypeScale) composer.consume(TypeScaleLocal.LOCAL); }
+
+    /** AutoMirrored.Filled.List, built by its first user. */
+    public static Icon cachedIconA;
+
+    /** Icons.Filled.PlayArrow (the art is missing: a named plain shape). */
+    public static Icon getVolumeIcon() { return new VectorIcon("Filled.PlayArrow"); }
 }

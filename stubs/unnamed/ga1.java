@@ -9,6 +9,9 @@ public final class ga1 {
         Interleave.expand64To128(x, 0, count, z, 0);
     }
 
+    /** Icons.Filled.Mouse (the art is missing: a named plain shape). */
+    public static ck1 J() { return wj1.icon("Filled.Mouse"); }
+
     /** Compose's KeyEvent.type: KeyDown 2, KeyUp 1, Unknown 0. */
     public static int N(android.view.KeyEvent event) {
         int action = event.getAction();
@@ -21,6 +24,4 @@ public final class ga1 {
         while (root.getParent() instanceof ju1) root = (ju1) root.getParent();
         return root;
     }
-    /** Icons.Filled.Mouse (the art is missing: a named plain shape). */
-    public static ck1 J() { return wj1.icon("Filled.Mouse"); }
 }
