@@ -49,4 +49,9 @@ public final class PathUtils {
         ie3.P(setKeyHash, composer, hash);
         ie3.L(same, init);
     }
+
+    /** showMessage under the name DeviceConfigLoader and PageLoadCoroutine call it by (RowBuilderKt). */
+    public static void showMessage(android.content.Context receiver, int resId, Object[] args, android.content.Context context, int duration) {
+        RowBuilderKt.showMessage(receiver, resId, args, context, duration);
+    }
 }

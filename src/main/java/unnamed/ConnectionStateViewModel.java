@@ -17,4 +17,7 @@ public final class ConnectionStateViewModel {
     public void setDisconnecting(boolean value) {
         disconnecting.setValue(value);
     }
+
+    /** While true, a device config loaded for the screen (DeviceConfigLoader 3) is not applied. */
+    public final MutableState2 scanning = new MutableState2(Boolean.FALSE);
 }

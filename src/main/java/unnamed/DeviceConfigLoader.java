@@ -7,11 +7,17 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * One coroutine body serving five unrelated tasks. The variant picks the task in create and
  * invokeSuspend, and decides how subject and first to fourth are cast.
  */
-public final class DeviceConfigLoader extends SuspendLambda implements Function2 {
+public final class DeviceConfigLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object subject;
     public final Object first;
@@ -72,7 +78,7 @@ public final class DeviceConfigLoader extends SuspendLambda implements Function2
             case 1:
                 return new DeviceConfigLoader((Context) this.subject, (String) first, (Throwable) second, (MutableState) third, (String) fourth, continuation, 1);
             case 2:
-                return new DeviceConfigLoader((lp1) this.subject, (Context) first, (Exception) second, (MutableState) third, (MutableState) fourth, continuation, 2);
+                return new DeviceConfigLoader((Job) this.subject, (Context) first, (Exception) second, (MutableState) third, (MutableState) fourth, continuation, 2);
             case 3:
                 return new DeviceConfigLoader((String) this.subject, (Context) first, (ConnectionStateViewModel) second, (MutableState) third, (MutableState) fourth, continuation, 3);
             default:
@@ -127,10 +133,10 @@ public final class DeviceConfigLoader extends SuspendLambda implements Function2
                 return unit;
             case 2:
                 bd1.f0(previousResult);
-                // Reference comparison: the failure is reported only if the same lp1 instance is
+                // Reference comparison: the failure is reported only if the same Job instance is
                 // still current. An outdated disconnect therefore neither clears the flag nor
                 // shows an error.
-                if ((lp1) ((MutableState) third).getValue() == (lp1) this.subject) {
+                if ((Job) ((MutableState) third).getValue() == (Job) this.subject) {
                     ((MutableState) fourth).setValue(Boolean.FALSE);
                     Context context2 = (Context) first;
                     Object[] args2 = new Object[1];
