@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Suspend blocks over an ADB stream, picked by kind. 3: emits each shell v2 packet (id, data) read from the stream until it ends. 24: opens a picked document (DocumentState.open). 6: disconnects a device (UsbBridgeManager.forget closes its shell). 27: runs a shell command. 21: launches an app (PkgRecord) on the device. */
+/** Suspend blocks over an ADB stream, picked by kind. 3: emits each shell v2 packet (id, data) read from the stream until it ends. 24: opens a picked document (DocumentState.open). 6: disconnects a device (UsbBridgeManager.forget closes its shell). 27: runs a shell command. 8: runs a session's command, its output going to the SessionController. 21: launches an app (PkgRecord) on the device. */
 class AdbCoroutine(private val stream: AdbStream?, completion: Any?, private val kind: Int) : suspend (Any?) -> Unit {
     private var args: Array<Any?> = emptyArray()
 
@@ -22,8 +22,21 @@ class AdbCoroutine(private val stream: AdbStream?, completion: Any?, private val
         args = arrayOf(command, shell)
     }
 
+    constructor(controller: SessionController, settings: SessionSettings, options: SessionOptions, completion: Any?, kind: Int) : this(null, completion, kind) {
+        args = arrayOf(controller, settings, options)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?) {
+        if (kind == 8) {
+            // Runs the command in the session's shell; each chunk it prints goes to the controller's output, unless closed.
+            val controller = args[0] as SessionController
+            val stream = (args[1] as SessionSettings).shell.runCommand("shell:" + (args[2] as SessionOptions).command)
+            while (true) {
+                val chunk = stream.readChunk() ?: return
+                if (!controller.closed) controller.output.publish(String(chunk))
+            }
+        }
         if (kind == 24) {
             (args[0] as DocumentState).open(args[2] as android.content.Context, args[1] as android.net.Uri)
             return
