@@ -61,4 +61,9 @@ public final class ShortcutItemKt {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
     }
+
+    /** A shortcut panel's key: a button showing label that runs onClick. */
+    public static void ShortcutItem(String label, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        KeyButton(changed, onClick, composer, ModifierCompanion.INSTANCE, label);
+    }
 }

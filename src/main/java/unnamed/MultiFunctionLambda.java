@@ -5,6 +5,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.io.FileSystemException;
+import kotlin.io.OnErrorAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 with three behaviours chosen by mode. Mode 0 handles a file-visit error, mode 1
  * validates and copies a saved list, and any other value draws a row of shortcut items.
@@ -37,10 +43,10 @@ public final class MultiFunctionLambda implements Function2 {
                         // before the delegate ever sees it.
                         file.getClass();
                         exception.getClass();
-                        // Only TERMINATE ends the walk, by throwing FileAccessException for this
+                        // Only TERMINATE ends the walk, by throwing FileSystemException for this
                         // file. Any other decision returns Unit and lets the caller go on.
-                        if (delegate.invoke(file, exception) == VisitDecision.TERMINATE) {
-                            throw new FileAccessException(file, null, null);
+                        if (delegate.invoke(file, exception) == OnErrorAction.TERMINATE) {
+                            throw new FileSystemException(file, null, null);
                         }
                         return unit;
                     }
@@ -75,16 +81,16 @@ public final class MultiFunctionLambda implements Function2 {
                         // the low two bits are exactly 2, e.g. changed 6 gives (6 & 3) == 2.
                         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                            Modifier paddedModifier = SaveableStateHolder.padding(modifierCompanion, 10.0F);
-                            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                                    new SpacedArrangement(8.0F, new Assertions(1)), Alignments.verticalCenter, composer, 6);
+                            Modifier paddedModifier = StringUtils.padding(modifierCompanion, 10.0F);
+                            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
+                                    new CornerRadiusSpec(8.0F, new ZIndexValueNode(1)), Alignment2.ACTION_ROW_ALIGNMENT, composer, 6);
                             // The key hash and locals are read before the node starts, so they
                             // belong to the enclosing group.
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = ComposedModifiers.materializeModifier(composer, paddedModifier);
-                            UiNode.Companion.getClass();
-                            NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+                            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                            ComposeNodeCompanion.INSTANCE.getClass();
+                            NodeFactory nodeConstructor = LayoutTokens.nodeConstructor;
                             // The node is created while inserting and reused otherwise. The
                             // setters below then apply to that node.
                             composer.startReusableNode();
@@ -93,30 +99,30 @@ public final class MultiFunctionLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                            SizeKt.set(setMeasurePolicy, composer, rowPolicy);
-                            NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
-                            SizeKt.set(setCompositionLocals, composer, rowLocals);
+                            NodeSetter setMeasurePolicy = LayoutTokens.setMeasurePolicy;
+                            ComposeSetKt.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeSetter setCompositionLocals = LayoutTokens.setCompositionLocals;
+                            ComposeSetKt.set(setCompositionLocals, composer, rowLocals);
                             Integer rowKeyHashValue = rowKeyHash;
-                            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-                            SizeKt.set(setCompositeKeyHash, composer, rowKeyHashValue);
-                            NodeBlock keyHashBlock = UiNodeSetters.keyHashBlock;
-                            SizeKt.applyBlock(composer, keyHashBlock);
-                            NodeSetter setModifier = UiNodeSetters.setModifier;
-                            SizeKt.set(setModifier, composer, rowModifier);
+                            NodeSetter setCompositeKeyHash = LayoutTokens.setCompositeKeyHash;
+                            ComposeSetKt.set(setCompositeKeyHash, composer, rowKeyHashValue);
+                            NodeCallback keyHashBlock = LayoutTokens.applyKeyHash;
+                            ComposeSetKt.applyCallback(composer, keyHashBlock);
+                            NodeSetter setModifier = LayoutTokens.setModifier;
+                            ComposeSetKt.set(setModifier, composer, rowModifier);
                             String title = StringResources.stringResource(2131624908, composer);
-                            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
-                            FontWeight fontWeight = FontWeight.BOLD;
-                            TextComposables.text(title, null,
+                            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.INSTANCE)).textStyle;
+                            TextAlignment fontWeight = FontThickness.BOLD;
+                            TextComposable.Text(title, null,
                                     ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).primary, 0L,
                                     fontWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                     1572864, 0, 131002);
                             Modifier columnBase = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                                    new SpacedArrangement(6.0F, new Assertions(1)), Alignments.horizontalStart, composer, 6);
+                            ColumnMeasurePolicy columnPolicy = StyleProvider.measurePolicy(
+                                    new CornerRadiusSpec(6.0F, new ZIndexValueNode(1)), Alignment2.COLUMN_ALIGNMENT, composer, 6);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier columnModifier = ComposedModifiers.materializeModifier(composer, columnBase);
+                            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier columnModifier = ModifierMaterializer.materialize(composer, columnBase);
                             // The column node is started inside the still-open row, so the
                             // shortcut items become children of the column.
                             composer.startReusableNode();
@@ -125,50 +131,50 @@ public final class MultiFunctionLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            SizeKt.set(setMeasurePolicy, composer, columnPolicy);
-                            SizeKt.set(setCompositionLocals, composer, columnLocals);
-                            ComposeNodes.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, keyHashBlock);
-                            SizeKt.set(setModifier, composer, columnModifier);
+                            ComposeSetKt.set(setMeasurePolicy, composer, columnPolicy);
+                            ComposeSetKt.set(setCompositionLocals, composer, columnLocals);
+                            NodeSetters.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, keyHashBlock);
+                            ComposeSetKt.set(setModifier, composer, columnModifier);
                             // Each handler sits in its own remembered slot, read in this fixed
                             // order. It is rebuilt only when the delegate changed or the slot is
                             // still empty. Reordering these five blocks would swap which handler
                             // each slot holds.
                             boolean copyChanged = composer.changed(delegate);
                             Object onCopy = composer.rememberedValue();
-                            EmptyMarker empty = RememberSentinel.EMPTY;
+                            EmptyMarker empty = CompositionEmpty.EMPTY;
                             if (copyChanged || onCopy == empty) {
                                 onCopy = new ClickActionHandler(0, delegate);
                                 composer.updateRememberedValue(onCopy);
                             }
-                            ShortcutListItemsKt.ShortcutItem("Ctrl+C", (Function0) onCopy, composer, 6);
+                            ShortcutItemKt.ShortcutItem("Ctrl+C", (Function0) onCopy, composer, 6);
                             boolean pasteChanged = composer.changed(delegate);
                             Object onPaste = composer.rememberedValue();
                             if (pasteChanged || onPaste == empty) {
                                 onPaste = new ClickActionHandler(1, delegate);
                                 composer.updateRememberedValue(onPaste);
                             }
-                            ShortcutListItemsKt.ShortcutItem("Ctrl+V", (Function0) onPaste, composer, 6);
+                            ShortcutItemKt.ShortcutItem("Ctrl+V", (Function0) onPaste, composer, 6);
                             boolean undoChanged = composer.changed(delegate);
                             Object onUndo = composer.rememberedValue();
                             if (undoChanged || onUndo == empty) {
                                 onUndo = new ClickActionHandler(2, delegate);
                                 composer.updateRememberedValue(onUndo);
                             }
-                            ShortcutListItemsKt.ShortcutItem("Ctrl+Z", (Function0) onUndo, composer, 6);
+                            ShortcutItemKt.ShortcutItem("Ctrl+Z", (Function0) onUndo, composer, 6);
                             boolean selectAllChanged = composer.changed(delegate);
                             Object onSelectAll = composer.rememberedValue();
                             if (selectAllChanged || onSelectAll == empty) {
                                 onSelectAll = new ClickActionHandler(3, delegate);
                                 composer.updateRememberedValue(onSelectAll);
                             }
-                            ShortcutListItemsKt.ShortcutItem("Ctrl+A", (Function0) onSelectAll, composer, 6);
+                            ShortcutItemKt.ShortcutItem("Ctrl+A", (Function0) onSelectAll, composer, 6);
                             boolean switchChanged = composer.changed(delegate);
                             Object onSwitch = composer.rememberedValue();
                             if (switchChanged || onSwitch == empty) {
                                 onSwitch = new ClickActionHandler(4, delegate);
                                 composer.updateRememberedValue(onSwitch);
                             }
-                            ShortcutListItemsKt.ShortcutItem("Alt+Tab", (Function0) onSwitch, composer, 6);
+                            ShortcutItemKt.ShortcutItem("Alt+Tab", (Function0) onSwitch, composer, 6);
                             // Closes the column node, then the row node.
                             composer.end(true);
                             composer.end(true);
