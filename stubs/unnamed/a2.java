@@ -40,4 +40,9 @@ public final class a2 {
     public static void p(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** The section header (ScrcpyUtils.FormSection) and the fastboot status block (yj2.Status). */
+    public static void e(String title, rb1 callback, se1 composer, int changed) { ScrcpyUtils.FormSection(title, callback, composer, changed); }
+
+    public static void f(yj2 state, m92 modifier, rb1 onDismiss, se1 composer, int changed, int defaults) { yj2.Status(state, modifier, onDismiss, composer); }
 }

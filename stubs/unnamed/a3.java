@@ -14,4 +14,10 @@ public final class a3 {
     }
 
     public static java.util.List M(Object element) { return java.util.Collections.singletonList(element); }
+
+    /** Icons.Filled.Adb (the reboot-to-fastbootd tool). */
+    public static ck1 y() { return wj1.icon("Filled.Adb"); }
+
+    /** listOf(elements). */
+    public static java.util.List N(Object... elements) { return java.util.Arrays.asList(elements); }
 }

@@ -19,4 +19,7 @@ public final class ad1 {
 
     /** Icons.Filled.PushPin (the art is missing: a named plain shape). */
     public static ck1 J() { return wj1.icon("Filled.PushPin"); }
+
+    /** Icons.Filled.RestartAlt (the fastboot reboot tool). */
+    public static ck1 N() { return wj1.icon("Filled.RestartAlt"); }
 }

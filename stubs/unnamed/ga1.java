@@ -24,4 +24,7 @@ public final class ga1 {
         while (root.getParent() instanceof ju1) root = (ju1) root.getParent();
         return root;
     }
+
+    /** The cached AutoMirrored.Filled.HelpOutline icon, built on first use. */
+    public static ck1 b;
 }

@@ -5,4 +5,7 @@ public final class jd3 {
     private jd3() {}
 
     public static long s(int value) { return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL); }
+
+    /** Spacer(modifier) (ScrcpyUtils.EmptyBox). */
+    public static void c(se1 composer, m92 modifier) { ScrcpyUtils.EmptyBox(composer, modifier); }
 }

@@ -62,4 +62,9 @@ public final class lo1 {
     public static int B(int a, int b) { return Integer.compare(a, b); }
 
     public static int C(long a, long b) { return Long.compare(a, b); }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static m92 s0(m92 modifier, float start, float top, float end, float bottom, int defaults) {
+        return (m92) PaddingModifiers.paddingSides(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -10,4 +10,7 @@ public final class ob1 {
         }
         return low;
     }
+
+    /** Icons.Filled.Lock (the lock commands). */
+    public static ck1 E() { return wj1.icon("Filled.Lock"); }
 }

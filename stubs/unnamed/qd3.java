@@ -15,4 +15,7 @@ public final class qd3 {
 
     /** A cached icon vector (built on first use by a settings row). */
     public static ck1 e;
+
+    /** Icons.Filled.Build (the reboot-to-bootloader tool). */
+    public static ck1 y() { return wj1.icon("Filled.Build"); }
 }

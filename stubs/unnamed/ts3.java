@@ -22,4 +22,7 @@ public final class ts3 {
 
     /** Modifier.size(dp). */
     public static m92 k(m92 modifier, float size) { return ModifierChain.of(modifier, new SizeElement('k', size)); }
+
+    /** Modifier.fillMaxSize(), kept as data. */
+    public static final m92 c = new SizeElement('c', 1f);
 }

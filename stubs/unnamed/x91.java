@@ -9,4 +9,17 @@ public final class x91 {
 
     /** A cached icon vector (built on first use by a settings row). */
     public static ck1 f;
+
+    /** Icons.Filled.PlayArrow and PowerSettingsNew (the continue and shutdown tools). */
+    public static ck1 v() { return wj1.icon("Filled.PlayArrow"); }
+
+    public static ck1 w() { return wj1.icon("Filled.PowerSettingsNew"); }
+
+    /** LazyColumn(content) with its defaults: the items that content adds, composed in order in the current parent. */
+    public static void d(int changed, int defaults, Object modifier, Object state, ko arrangement, Object alignment, cc1 content, se1 composer,
+            Object padding, Object fling, Object overscroll, boolean reverse) {
+        ListBuilder builder = new ListBuilder();
+        content.k(builder);
+        builder.compose(composer);
+    }
 }

@@ -17,4 +17,9 @@ public final class xv3 {
         composer.updateRememberedValue(value);
         composer.apply(key, setter);
     }
+
+    /** A Spacer of a height, then a string resource (SpacedResources.spacedString). */
+    public static String y(m92 modifier, float height, se1 composer, int id, se1 same) {
+        return SpacedResources.spacedString(modifier, height, composer, id, same);
+    }
 }

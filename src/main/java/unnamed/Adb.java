@@ -167,4 +167,9 @@ public final class Adb {
 
     public final Map<String, FastbootDevice> b = devices;
     public final java.util.List<String> e = lines;
+
+    /** The tool screens' state (FlashingActionsKt): the running operation's label, the last error and the INFO lines. */
+    public yj2 getState() {
+        return new yj2((String) progress.getValue(), lastError, lines);
+    }
 }

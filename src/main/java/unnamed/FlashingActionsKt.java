@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class FlashingActionsKt {
-    public static final List actions = a3.N(new ToolAction(ad1.N(), 2131624332, 2131624331, new f11(27)), new ToolAction(qd3.y(), 2131624326, 2131624325, new f11(29)), new ToolAction(c2.N(), 2131624330, 2131624329, new f21(0)), new ToolAction(a3.y(), 2131624328, 2131624327, new f11(20)), new ToolAction(x91.v(), 2131624303, 2131624302, new f11(21)), new ToolAction(x91.w(), 2131624338, 2131624337, new f11(22)));
+    public static final List actions = a3.N(new ToolAction(ad1.N(), 2131624332, 2131624331, new FastbootCommandMapper(27)), new ToolAction(qd3.y(), 2131624326, 2131624325, new FastbootCommandMapper(29)), new ToolAction(c2.N(), 2131624330, 2131624329, new ActionDispatcher(0)), new ToolAction(a3.y(), 2131624328, 2131624327, new FastbootCommandMapper(20)), new ToolAction(x91.v(), 2131624303, 2131624302, new FastbootCommandMapper(21)), new ToolAction(x91.w(), 2131624338, 2131624337, new FastbootCommandMapper(22)));
 
     public static final List flashingActions;
 
     static {
         // Both unlock commands share one icon and both lock commands share the other. Only the
         // label and the command string differ.
-        CommandAction unlock = new CommandAction(pb1.z(), 2131624352, "flashing unlock", new f11(23));
-        CommandAction lock = new CommandAction(ob1.E(), 2131624310, "flashing lock", new f11(24));
-        CommandAction unlockCritical = new CommandAction(pb1.z(), 2131624353, "flashing unlock_critical", new f11(25));
-        CommandAction lockCritical = new CommandAction(ob1.E(), 2131624311, "flashing lock_critical", new f11(26));
+        CommandAction unlock = new CommandAction(pb1.z(), 2131624352, "flashing unlock", new FastbootCommandMapper(23));
+        CommandAction lock = new CommandAction(ob1.E(), 2131624310, "flashing lock", new FastbootCommandMapper(24));
+        CommandAction unlockCritical = new CommandAction(pb1.z(), 2131624353, "flashing unlock_critical", new FastbootCommandMapper(25));
+        CommandAction lockCritical = new CommandAction(ob1.E(), 2131624311, "flashing lock_critical", new FastbootCommandMapper(26));
         // Reuses an icon already stored in ga1.b, so the path below is built only while that field
         // is still null.
         ck1 helpIcon = ga1.b;
@@ -62,10 +62,10 @@ public abstract class FlashingActionsKt {
         }
         // This is assembled after the icon block because the last entry needs helpIcon to be
         // non-null. List order is the order passed to a3.N.
-        flashingActions = a3.N(unlock, lock, unlockCritical, lockCritical, new CommandAction(helpIcon, 2131624297, "flashing get_unlock_ability", new f11(28)));
+        flashingActions = a3.N(unlock, lock, unlockCritical, lockCritical, new CommandAction(helpIcon, 2131624297, "flashing get_unlock_ability", new FastbootCommandMapper(28)));
     }
 
-    public static final void FlashingScreen(final AdbViewModel adb, rb1 onConfirm, se1 composer, int i) {
+    public static final void FlashingScreen(final Adb adb, rb1 onConfirm, se1 composer, int i) {
         composer.c0(-1109201583);
         // Bits 4 or 2 record whether composer.h reported adb as changed. The remember checks below
         // test this with (i2 & 14) == 4.
@@ -107,7 +107,7 @@ public abstract class FlashingActionsKt {
             Object remembered = composer.Q();
             qf empty = ga0.a;
             if (changed || remembered == empty) {
-                remembered = new c21(adb, 3);
+                remembered = new Opcode(adb, 3);
                 composer.k0(remembered);
             }
             a2.f(state, bottomPadded, (rb1) remembered, composer, 56, 0);
@@ -135,7 +135,7 @@ public abstract class FlashingActionsKt {
      * This has the same layout and remember rules as FlashingScreen. It differs only in resource
      * ids, an 8-unit spacer with no text, and the lambda variants.
      */
-    public static final void ActionsScreen(final AdbViewModel adb, rb1 onCleanup, se1 composer, int i) {
+    public static final void ActionsScreen(final Adb adb, rb1 onCleanup, se1 composer, int i) {
         composer.c0(2060807468);
         int i2 = i | (composer.h(adb) ? 4 : 2);
         if (composer.T(i2 & 1, (i2 & 19) != 18)) {
@@ -165,7 +165,7 @@ public abstract class FlashingActionsKt {
             Object remembered = composer.Q();
             qf empty = ga0.a;
             if (changed || remembered == empty) {
-                remembered = new c21(adb, 2);
+                remembered = new Opcode(adb, 2);
                 composer.k0(remembered);
             }
             a2.f(state, bottomPadded, (rb1) remembered, composer, 56, 0);
