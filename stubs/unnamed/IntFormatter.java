@@ -11,4 +11,9 @@ public final class IntFormatter {
         android.view.View v = node.view;
         if (v != null) holder.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
     }
+
+    /** LaunchedEffect(key1, key2, block): the keys compared together. */
+    public static void launchedEffect(Object key1, Object key2, Callback2 block, Composer composer) {
+        Preconditions.LaunchedEffect(java.util.Arrays.asList(key1, key2), block, composer);
+    }
 }

@@ -1816,4 +1816,9 @@ public abstract class CompatUtils {
 
     /** AutoMirrored.Filled.Input, built by its first user. */
     public static Icon cachedIconThree;
+
+    /** rememberSaveable(inputs, init) with the init block under its later name, as rememberSaveableArray. */
+    public static Object rememberSaveable(Object[] inputs, ValueSupplier init, Composer composer, int $changed) {
+        return rememberSaveableArray(inputs, init::invoke, (ComposerContext) composer, $changed);
+    }
 }
