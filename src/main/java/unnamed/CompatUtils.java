@@ -1821,4 +1821,9 @@ public abstract class CompatUtils {
     public static Object rememberSaveable(Object[] inputs, ValueSupplier init, Composer composer, int $changed) {
         return rememberSaveableArray(inputs, init::invoke, (ComposerContext) composer, $changed);
     }
+
+    private static PanelTransition downSlide;
+
+    /** The slide transition towards the bottom side, built once. */
+    public static PanelTransition downSlideTransition() { return downSlide != null ? downSlide : (downSlide = new PanelTransition("down")); }
 }
