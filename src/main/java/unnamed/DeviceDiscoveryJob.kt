@@ -3,6 +3,10 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import unnamed.ShellResult.Completed
+import unnamed.ShellResult.Failed
+import unnamed.ShellResult.TimedOut
 
 /**
  * Runs one discovery pass for a device and reports it through the three states. A missing serial
@@ -13,9 +17,9 @@ class DeviceDiscoveryJob(
     private val device: ShellSession?,
     private val enabled: Boolean,
     private val context: Context,
-    private val deviceInfoState: bc2<DeviceInfo>,
-    private val resultState: bc2<Any?>,
-    private val statusState: bc2<LoadState>,
+    private val deviceInfoState: MutableState<DeviceConfig>,
+    private val resultState: bc2,
+    private val statusState: bc2,
     private val mode: Int,
 ) {
     // Mode 0 discovers apps, any other mode discovers cameras
@@ -30,7 +34,7 @@ class DeviceDiscoveryJob(
     private suspend fun discoverApps() {
         val serialLocal = serial ?: return
         val deviceLocal = device ?: return
-        if (!enabled || !lo1.t(deviceInfoState.value.source, "virtual")) return
+        if (!enabled || !lo1.t(deviceInfoState.value.videoSource, "virtual")) return
 
         val cached = DiscoveryCache.apps[serialLocal]
         // An empty cached list counts as a miss. Only non-empty results are ever cached, so an
@@ -45,7 +49,7 @@ class DeviceDiscoveryJob(
         // stuck on LOADING.
         statusState.value = LoadState.LOADING
         try {
-            val result = o2.q0(
+            val result = withContext(
                 pj0.q,
                 ServerQueryCommand(serialLocal, "list_apps=true", context, deviceLocal, null)
             )
@@ -62,7 +66,7 @@ class DeviceDiscoveryJob(
         val serialLocal = serial ?: return
         val deviceLocal = device ?: return
         if (!enabled) return
-        if (!lo1.t(deviceInfoState.value.source, "camera")) return
+        if (!lo1.t(deviceInfoState.value.videoSource, "camera")) return
 
         val cached = DiscoveryCache.cameras[serialLocal]
         if (!cached.isNullOrEmpty()) {
@@ -73,7 +77,7 @@ class DeviceDiscoveryJob(
 
         statusState.value = LoadState.LOADING
         try {
-            val result = o2.q0(
+            val result = withContext(
                 pj0.q,
                 ServerQueryCommand(serialLocal, "list_camera_sizes=true", context, deviceLocal, null)
             )
