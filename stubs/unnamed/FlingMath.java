@@ -69,4 +69,7 @@ public final class FlingMath {
         ButtonKit.Button(onClick, modifier, (mask & 4) != 0 || enabled, shape, colors, 0L, 0f, 0f, null, interactionSource,
                 (gc1) (c, ch) -> ComposeHost.invoke(content, null, c, ch), composer, changed, 0);
     }
+
+    /** An R8-merged setter: the Boolean state takes value (CacheTask: the move starts). */
+    public static void M(bc2 state, boolean value) { state.setValue(value); }
 }

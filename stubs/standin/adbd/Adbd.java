@@ -563,7 +563,7 @@ public final class Adbd implements Closeable {
                             System.arraycopy(name, 0, all, d.length, name.length);
                             write(all, 0, all.length);
                         }
-                        reply("DONE", 0, 0, 0);
+                        reply("DONE", 0, 0, 0, 0);
                     } else if (id.equals("RECV")) {
                         File f = file(path);
                         if (!f.isFile()) {

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two behaviours share this class, picked by selector: 0 handles a back action, 1 starts a
  * FileMoveJob for payload. Each constructor fixes its selector and the type payload must have.
@@ -18,7 +21,7 @@ public final class CacheTask implements rb1 {
     public final bc2 pathState;
     public final bc2 modeState;
     public final bc2 errorState;
-    public final le0 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final bc2 progressState;
     public final bc2 statusState;
     public final Context context;
@@ -27,7 +30,7 @@ public final class CacheTask implements rb1 {
 
     public CacheTask(rb1 payload, bc2 input, bc2 confirmFlag, bc2 nameState, 
                      bc2 pathState, ShellSession scope, bc2 modeState, bc2 errorState, 
-                     le0 coroutineScope, bc2 progressState, bc2 statusState, 
+                     CoroutineScope coroutineScope, bc2 progressState, bc2 statusState, 
                      Context context, UsbBridgeManager adbContext, bc2 busyState) {
         // Selector 0 means payload must be an rb1, which a() casts and calls when there is nowhere
         // further back to go.
@@ -48,7 +51,7 @@ public final class CacheTask implements rb1 {
         this.busyState = busyState;
     }
 
-    public CacheTask(ShellSession scope, UsbBridgeManager adbContext, le0 coroutineScope, bc2 input, 
+    public CacheTask(ShellSession scope, UsbBridgeManager adbContext, CoroutineScope coroutineScope, bc2 input, 
                      bc2 confirmFlag, bc2 nameState, bc2 pathState, bc2 modeState, 
                      bc2 errorState, bc2 progressState, bc2 statusState, 
                      bc2 busyState, RemoteFileItem payload, Context context) {
@@ -73,7 +76,7 @@ public final class CacheTask implements rb1 {
     @Override
     public final Object a() {
         int selector = this.selector;
-        gf4 unit = gf4.a;
+        kotlin.Unit unit = gf4.a;
         Object payload = this.payload;
         bc2 input = this.input;
 
@@ -101,7 +104,7 @@ public final class CacheTask implements rb1 {
                         if (parentPath == null) {
                             parentPath = "/sdcard";
                         }
-                        FlingMath.N(this.scope, modeState, errorState, this.coroutineScope, mutableState, 
+                        FileBrowser.openDirectory(this.scope, modeState, errorState, this.coroutineScope, mutableState, 
                                   progressState, statusState, this.context, this.adbContext, this.busyState, parentPath);
                     } else {
                         callback.a();
@@ -122,14 +125,14 @@ public final class CacheTask implements rb1 {
                         // not started yet.
                         FlingMath.M(confirm, true);
 
-                        xj0 dispatcher = lp0.a;
-                        pj0 ioDispatcher = pj0.q;
+                        CoroutineDispatcher dispatcher = lp0.a;
+                        CoroutineDispatcher ioDispatcher = pj0.q;
 
                         bc2 name = nameState;
                         bc2 path = pathState;
                         bc2 mode = modeState;
                         bc2 error = errorState;
-                        le0 scope3 = this.coroutineScope;
+                        CoroutineScope scope3 = this.coroutineScope;
                         bc2 progress = progressState;
                         bc2 status = statusState;
                         Context context = this.context;
@@ -140,7 +143,7 @@ public final class CacheTask implements rb1 {
                         // them from there.
                         o2.X(scope3, ioDispatcher, new FileMoveJob(shell, fileItem, trimmedName, confirm, 
                                                                    name, path, mode, error, scope3, 
-                                                                   progress, status, context, adb, busy, null), 2);
+                                                                   progress, status, context, adb, busy), 2);
                     }
                 }
                 return unit;

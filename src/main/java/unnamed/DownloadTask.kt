@@ -9,15 +9,15 @@ import kotlinx.coroutines.withContext
 class DownloadTask(
     private val uris: List<Uri>,
     private val context: Context,
-    private val directoryFlow: bc2<String>,
-    private val errorFlow: bc2<Any>,
+    private val directoryFlow: bc2,
+    private val errorFlow: bc2,
     private val services: ShellSession,
-    private val progressFlow: bc2<Any>,
-    private val statusFlow: bc2<Any?>,
+    private val progressFlow: bc2,
+    private val statusFlow: bc2,
     private val dispatchScope: CoroutineScope,
-    private val countFlow: bc2<Any>,
+    private val countFlow: bc2,
     private val bridge: UsbBridgeManager,
-    private val limitFlow: bc2<Any>
+    private val limitFlow: bc2
 ) {
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
@@ -46,7 +46,7 @@ class DownloadTask(
                 path = targetPath,
                 isDirectory = false,
                 isSymlink = false,
-                mtime = fileSize
+                size = fileSize
             )
 
             // Work that touches shared state runs on Main. The upload itself stays on the caller's
@@ -54,7 +54,7 @@ class DownloadTask(
             withContext(Dispatchers.Main) {
                 SuspendTask(
                     downloadItem,
-                    errorFlow
+                    errorFlow, null, 12
                 ).invoke(coroutineScope)
             }
 
@@ -63,7 +63,7 @@ class DownloadTask(
             // counts as a success.
             val result = runCatching {
                 context.contentResolver.openInputStream(uri)?.use { stream ->
-                    services.rescueClient.upload(
+                    SyncService(services).push(
                         stream,
                         targetPath,
                         SaveFileAction(fileSize, downloadItem)
@@ -84,7 +84,7 @@ class DownloadTask(
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    ProgressUpdate(downloadItem).invoke(coroutineScope)
+                    SuspendTask(downloadItem, context, null, 11).invoke(coroutineScope)
                 }
             }
         }

@@ -106,4 +106,25 @@ class SyncService(@JvmField val session: ShellSession) {
             stream.write(header("QUIT", 0))
         }
     }
+
+    /** LIST: the entries of [remotePath] (DENT: mode, size, mtime, name length, name) until DONE; "." and ".." are left out. */
+    suspend fun list(remotePath: String): List<RemoteFileItem> = session.runCommand("sync:").use { stream ->
+        stream.write(request("LIST", remotePath))
+        val items = ArrayList<RemoteFileItem>()
+        val dent = ByteArray(20)
+        while (true) {
+            if (!stream.readFully(dent, 20)) throw SyncIoException("Unexpected EOF while reading LIST", null)
+            val b = ByteBuffer.wrap(dent).order(ByteOrder.LITTLE_ENDIAN)
+            val id = String(dent, 0, 4, Charsets.US_ASCII)
+            if (id == "DONE") break
+            if (id != "DENT") throw SyncProtocolException("Expected DENT response to LIST $remotePath, got $id", null)
+            val mode = b.getInt(4)
+            val name = readText(stream, b.getInt(16))
+            if (name == "." || name == "..") continue
+            items += RemoteFileItem(name, remotePath.trimEnd('/') + "/" + name, mode and 0xf000 == 0x4000, mode and 0xf000 == 0xa000,
+                b.getInt(8).toLong() and 0xffffffffL, Integer.toOctalString(mode and 0xfff), b.getInt(12).toLong() and 0xffffffffL, null, null, 0x1F10)
+        }
+        stream.write(header("QUIT", 0))
+        items
+    }
 }

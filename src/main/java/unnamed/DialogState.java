@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The file browser's open dialog; NONE when none is shown (the back action closes it first). */
+public enum DialogState {
+    NONE
+}
