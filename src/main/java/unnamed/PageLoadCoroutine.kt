@@ -6,7 +6,7 @@ import android.content.Context
 class PageLoadCoroutine(
     val loader: DataLoader,
     val targetPage: Int,
-    val context: Context,
+    val appContext: Context,
     val store: DataLoader,
     val scope: le0,
     val state1: bc2,
@@ -33,7 +33,7 @@ class PageLoadCoroutine(
         val currentListener = listener
         // o is ignored. The copy keeps every field and takes only the new completion, so each
         // start gets a fresh label of 0.
-        return PageLoadCoroutine(loader, targetPage, context, store, scope, state1, state2, state3, state4, state5, state6, lastState, currentListener, cd)
+        return PageLoadCoroutine(loader, targetPage, appContext, store, scope, state1, state2, state3, state4, state5, state6, lastState, currentListener, cd)
     }
 
     override fun s(o: Any?): Any? {
@@ -65,14 +65,14 @@ class PageLoadCoroutine(
         if (page !is e83) {
             val args: Array<Any?> = arrayOf<Any?>(pageNumber)
             PathUtils.showMessage(
-                context,
+                appContext,
                 2131624707,
                 args,
-                context,
+                appContext,
                 0,
             )
             val currentListener = listener
-            ProcessSorter.refresh(
+            ProcessList.refresh(
                 store,
                 scope,
                 state1,
@@ -93,10 +93,10 @@ class PageLoadCoroutine(
             val message = error?.message ?: ""
             val errorArgs: Array<Any?> = arrayOf<Any?>(pageArg, message)
             PathUtils.showMessage(
-                context,
+                appContext,
                 2131624706,
                 errorArgs,
-                context,
+                appContext,
                 1,
             )
         }
