@@ -54,4 +54,9 @@ public final class PathUtils {
     public static void showMessage(android.content.Context receiver, int resId, Object[] args, android.content.Context context, int duration) {
         RowBuilderKt.showMessage(receiver, resId, args, context, duration);
     }
+
+    /** MediaUtils.showToast under the name TaskRunnable calls it by. */
+    public static void toast(android.content.Context receiver, int resId, android.content.Context context, int duration) {
+        MediaUtils.showToast(receiver, resId, context, duration);
+    }
 }

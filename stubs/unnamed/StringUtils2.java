@@ -38,4 +38,8 @@ public final class StringUtils2 {
     public static java.util.List split(CharSequence s, String[] delimiters) {
         return kotlin.text.StringsKt.split(s, delimiters, false, 0);
     }
+
+    public static boolean contains(CharSequence s, char c) {
+        return kotlin.text.StringsKt.contains(s, c, false);
+    }
 }

@@ -75,7 +75,7 @@ public final class TaskRunnable implements Callback {
             Object payloadA = this.payloadB;
             Object payloadB = this.payloadA;
             Context context = this.context;
-            VoidValue u = VoidValue.INSTANCE;
+            kotlin.Unit u = VoidValue.INSTANCE;
             switch (this.taskId) {
                 case 0 -> {
                     Adb adbKey = (Adb) payloadB;
@@ -85,14 +85,14 @@ public final class TaskRunnable implements Callback {
                     // The installing flag is cleared before the file is opened, so it is already
                     // false if opening throws.
                     isInstalling.setValue(false);
-                    SelectedFile data = (SelectedFile)installError.getValue();
+                    ImageInfo data = (ImageInfo)installError.getValue();
                     ContentResolver resolver = context.getContentResolver();
                     Uri uri = data.uri;
                     // A null descriptor means nothing is sent. Otherwise DescriptorCloser closes
                     // it once sendFile completes.
                     ParcelFileDescriptor pfd = resolver.openFileDescriptor(uri, "r");
                     if (pfd != null) {
-                        adbKey.sendFile(StringOps.trim((String)selectedUri.getValue()).toString(), pfd.getFileDescriptor(), data.length, data.type)
+                        adbKey.pushFile(StringUtils2.trim((String)selectedUri.getValue()).toString(), pfd.getFileDescriptor(), data.size, data.name)
                                 .whenDone(new DescriptorCloser(pfd, 1));
                     }
                     return u;
@@ -103,7 +103,7 @@ public final class TaskRunnable implements Callback {
                     ShellSession host = (ShellSession)taskId;
                     ValueState invMode = (ValueState)stateHolder;
                     channelId.clear();
-                    TaskDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
                     Coroutines.launch(scope, IoDispatcher.INSTANCE, new HostTask(host, null, 27), 2);
                     // The flag is cleared and the toast shown right after launching the host task.
                     invMode.setValue(false);
@@ -117,9 +117,9 @@ public final class TaskRunnable implements Callback {
                     ValueState packageName = (ValueState)stateHolder;
                     // Blank input does nothing. A name without a dot gets the prefix, so "CAMERA"
                     // becomes "android.permission.CAMERA".
-                    String perm = StringOps.trim((String)packageName.getValue()).toString();
-                    if (!StringOps.isBlank(perm)) {
-                        perm = StringOps.contains(perm, '.') ? perm : "android.permission.".concat(perm);
+                    String perm = StringUtils2.trim((String)packageName.getValue()).toString();
+                    if (!StringUtils2.isBlank(perm)) {
+                        perm = StringUtils2.contains(perm, '.') ? perm : "android.permission.".concat(perm);
                         // At least two dot-separated segments of letters, digits or underscores.
                         // "a.b_1" passes, while "a..b" and "a b.c" fail. Only a matching name
                         // reaches the "pm grant <package> <permission>" command.
@@ -127,7 +127,7 @@ public final class TaskRunnable implements Callback {
                         if (!permissionFormat.matcher(perm).matches()) {
                             PathUtils.toast(context, R.string.custom_permission_error, context, 0);
                         } else {
-                            isGranting.invoke(perm, MiscUtils.concat("pm grant ", grantError.packageName, " ", perm));
+                            isGranting.invoke(perm, StringConcat.concat("pm grant ", grantError.packageName, " ", perm));
                             selectedPackage.run();
                         }
                     }
@@ -150,10 +150,10 @@ public final class TaskRunnable implements Callback {
                     // config.
                     boolean newPaused = !(Boolean)selectedDevice.paused.getValue();
                     selectedDevice.setPaused(newPaused);
-                    pairError.setValue(SessionConfig.copy((SessionConfig)pairError.getValue(), false, 0, 0, 0, false, null, false, false, false, false, newPaused, false, false, null, null, null, null, null, false, null, null, null, null, 0, null, 536866815));
+                    pairError.setValue(DeviceConfig.copy((DeviceConfig)pairError.getValue(), false, 0, 0, 0, false, null, false, false, false, false, newPaused, false, false, null, null, null, null, null, false, null, null, null, null, 0, null, 536866815));
                     // The config is saved only when the flag is set and a pair code exists.
                     if (AudioSettingsScreen.readFlag(showPairDialog) && pendingPairCode != null) {
-                        ScrcpyUtils.saveConfig(context, pendingPairCode, (SessionConfig)pairError.getValue());
+                        ScrcpyUtils.saveDeviceConfig(context, pendingPairCode, (DeviceConfig)pairError.getValue());
                     }
                     return u;
                 }
