@@ -89,7 +89,7 @@ public final class TaskRunnable implements Callback {
                     ContentResolver resolver = context.getContentResolver();
                     Uri uri = data.uri;
                     // A null descriptor means nothing is sent. Otherwise DescriptorCloser closes
-                    // it once sendFile completes.
+                    // it once pushFile completes.
                     ParcelFileDescriptor pfd = resolver.openFileDescriptor(uri, "r");
                     if (pfd != null) {
                         adbKey.pushFile(StringUtils2.trim((String)selectedUri.getValue()).toString(), pfd.getFileDescriptor(), data.size, data.name)
