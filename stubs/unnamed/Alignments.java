@@ -16,4 +16,10 @@ public final class Alignments {
 
         Aligned(Vector2F alignment) { this.alignment = alignment; }
     }
+
+    /** Alignment constants under the names the mirror screen reads them by. */
+    public static final Vector2F topStart = TOP_START, topEnd = new Vector2F(1f, -1f), center = new Vector2F(0f, 0f), centerStart = CENTER_START,
+            centerEnd = CENTER_END, bottomStart = new Vector2F(-1f, 1f), bottomEnd = new Vector2F(1f, 1f);
+    public static final VerticalBias centerVertically = CENTER_VERTICALLY;
+    public static final Scalar1D start = new Scalar1D(-1f), end = new Scalar1D(1f);
 }

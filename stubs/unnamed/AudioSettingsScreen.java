@@ -96,4 +96,15 @@ public abstract class AudioSettingsScreen {
 
     /** A Boolean state's value. */
     public static boolean readFlag(ValueHolder state) { return (Boolean) state.getValue(); }
+
+    /** The mirror screen's title overlay: a column at modifier showing the texts the three suppliers give (title, subtitle, a trailing line). */
+    public static void overlay(Modifier modifier, ValueSupplier title, ValueSupplier subtitle, ValueSupplier trailing, Composer composer, int changed) {
+        Elements.container(composer, 0x7a, modifier, new ColumnPolicy(null, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            for (ValueSupplier line : new ValueSupplier[] {title, subtitle, trailing}) {
+                Object text = line == null ? null : line.invoke();
+                if (text != null) TextComposable.Text(String.valueOf(text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 1, null, (Composer) c, 0, 0, 0x3FFFE);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

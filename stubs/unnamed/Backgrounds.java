@@ -12,4 +12,6 @@ public final class Backgrounds {
 
         Background(long color, Object shape) { this.color = color; this.shape = shape; }
     }
+
+    public static ComposeModifier background(Modifier modifier, long color, Object shape) { return ModifierChain.of(modifier, new Background(color, shape)); }
 }

@@ -22,4 +22,7 @@ public final class CoreUtils {
 
     /** RectangleShape (lo1.DEFAULT_SHAPE). */
     public static final rq3 rectangleShape = lo1.DEFAULT_SHAPE;
+
+    /** Modifier.padding(all). */
+    public static ComposeModifier padding(Modifier modifier, float all) { return (ComposeModifier) StringUtils.padding(modifier, all); }
 }

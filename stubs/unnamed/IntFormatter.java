@@ -16,4 +16,13 @@ public final class IntFormatter {
     public static void launchedEffect(Object key1, Object key2, Callback2 block, Composer composer) {
         Preconditions.LaunchedEffect(java.util.Arrays.asList(key1, key2), block, composer);
     }
+
+    /** Modifier.offset { IntOffset }, kept as data. */
+    public static ComposeModifier offset(Modifier modifier, ActionHandler offset) { return ModifierChain.of(modifier, new Offset(offset)); }
+
+    static final class Offset implements UiModifier, ComposeModifier, m92 {
+        final ActionHandler offset;
+
+        Offset(ActionHandler offset) { this.offset = offset; }
+    }
 }

@@ -10,4 +10,7 @@ public final class LayoutUtils {
 
     /** rememberBoxMeasurePolicy under the name LabelContent calls it by. */
     public static MeasurePolicy measurePolicy(Vector2F alignment, boolean propagateMinConstraints) { return ix.d(alignment, propagateMinConstraints); }
+
+    /** Box(modifier) with no content. */
+    public static void box(Modifier modifier, Composer composer, int changed) { Elements.emit(composer, 0xb0b, modifier, null); }
 }

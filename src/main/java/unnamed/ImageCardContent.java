@@ -168,7 +168,7 @@ public final class ImageCardContent implements ComposeFunction3 {
             EmptyModifier root = EmptyModifier.INSTANCE;
             // Full-size input layer with alpha 0: it receives text and focus but is never visible.
             ComposeModifier inputModifier = VisibilityUtils.padding(
-                    AlphaUtils.alpha(ModifierUtils.fillMaxSize(root, 1.0F), 0.0F), this.contentScale);
+                    Renderer.alpha(ModifierUtils.fillMaxSize(root, 1.0F), 0.0F), this.contentScale);
             boolean modelChangedForFocus = composer.changedInstance(modelValue);
             Object focusCallback = composer.rememberedValue();
             if (modelChangedForFocus || focusCallback == empty) {
@@ -253,7 +253,7 @@ public final class ImageCardContent implements ComposeFunction3 {
             }
             if (hasSize == 0) {
                 composer.startReplaceGroup(-176049619);
-                ProgressIndicator.circular(scope.align(root, Alignments.center), ColorValues.defaultColor, 0.0F, 0L, 0,
+                ProgressKit.spinner(scope.align(root, Alignments.center), ColorValues.defaultColor, 0.0F, 0L, 0,
                         0.0F, composer, 48, 60);
                 composer.end(false);
             } else {
@@ -304,9 +304,9 @@ public final class ImageCardContent implements ComposeFunction3 {
             }
             ActionHandler gestureCallback = (ActionHandler) gestureHandler;
             GestureNode gestureNode = new GestureNode(gestureCallback);
-            LayoutUtils.box(layeredModifier.then(new NodeElement(gestureNode)), composer, 0);
+            LayoutUtils.box(layeredModifier.then(gestureNode), composer, 0);
             CompositionLocal localDensity = Locals.density;
-            DensityScope space = (DensityScope) composer.consume(localDensity);
+            Density space = (Density) composer.consume(localDensity);
             float iconSize = space.toPx(48.0F);
             float iconPadding = space.toPx(12.0F);
             // Max width and height are treated as dp and converted to px, matching the icon size
@@ -321,7 +321,7 @@ public final class ImageCardContent implements ComposeFunction3 {
                 composer.startReplaceGroup(-173339010);
                 WeakHashMap insetsCache = WindowInsetsHolder.cache;
                 Insets statusBars = InsetsProvider.current(composer).statusBars;
-                DensityScope insetDensity = (DensityScope) composer.consume(localDensity);
+                Density insetDensity = (Density) composer.consume(localDensity);
                 itemCount = space.toPx(insetDensity.toDp(statusBars.getTop(insetDensity)));
                 composer.end(false);
             } else {
@@ -483,7 +483,7 @@ public final class ImageCardContent implements ComposeFunction3 {
                     | composer.changedFloat(cardHeight);
             Object content = composer.rememberedValue();
             if (scaleAnim || content == empty) {
-                content = new OffsetCalculator(iconSize, iconPadding, indicatorColor, maxX, minY, targetStates, maxY,
+                content = new DockOffset(iconSize, iconPadding, indicatorColor, maxX, minY, targetStates, maxY,
                         edgeSide, iconPadding, cardWidth, itemCount, cardHeight, titleWidth, subtitleWidth);
                 composer.updateRememberedValue(content);
             }
@@ -498,11 +498,11 @@ public final class ImageCardContent implements ComposeFunction3 {
                 composer.updateRememberedValue(panelBounds);
             }
             ComposeModifier cardColor = ColorProfileUtil.onPositioned(panelModifier, (ActionHandler) panelBounds);
-            BoxPolicy measurePolicy = LayoutUtils.boxMeasurePolicy(topStart, false);
+            ix.BoxPolicy measurePolicy = LayoutUtils.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ContentColorState composition = composer.currentCompositionLocalMap();
+            LocalsMap composition = composer.currentCompositionLocalMap();
             ComposeModifier composeModifier = Coroutines.materializeModifier(composer, cardColor);
-            UiNode.companion.getClass();
+            ComposeNodeCompanion.companion.getClass();
             NodeFactory constructor = ComposeNodeCompanion.constructor;
             // While inserting, a new layout node is created; otherwise the existing node at this
             // position is reused.
@@ -544,7 +544,7 @@ public final class ImageCardContent implements ComposeFunction3 {
                         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
                                 new DpTransform(8.0F, new FixedAlignment(1)), columnAlignment, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ContentColorState columnLocalMap = composer.currentCompositionLocalMap();
+                        LocalsMap columnLocalMap = composer.currentCompositionLocalMap();
                         ComposeModifier columnModifier = Coroutines.materializeModifier(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -575,7 +575,7 @@ public final class ImageCardContent implements ComposeFunction3 {
                         RowPolicy rowPolicy = RowLayouts.measurePolicy(new DpTransform(8.0F, new FixedAlignment(1)),
                                 centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ContentColorState rowLocalMap = composer.currentCompositionLocalMap();
+                        LocalsMap rowLocalMap = composer.currentCompositionLocalMap();
                         ComposeModifier rowModifier = Coroutines.materializeModifier(composer, root);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -602,7 +602,7 @@ public final class ImageCardContent implements ComposeFunction3 {
                     ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new DpTransform(8.0F, new FixedAlignment(1)),
                             columnAlignment, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ContentColorState columnLocalMap = composer.currentCompositionLocalMap();
+                    LocalsMap columnLocalMap = composer.currentCompositionLocalMap();
                     ComposeModifier columnModifier = Coroutines.materializeModifier(composer, root);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -632,7 +632,7 @@ public final class ImageCardContent implements ComposeFunction3 {
                 RowPolicy rowPolicy = RowLayouts.measurePolicy(new DpTransform(8.0F, new FixedAlignment(1)),
                         centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ContentColorState rowLocalMap = composer.currentCompositionLocalMap();
+                LocalsMap rowLocalMap = composer.currentCompositionLocalMap();
                 ComposeModifier rowModifier = Coroutines.materializeModifier(composer, root);
                 composer.startReusableNode();
                 if (composer.inserting) {

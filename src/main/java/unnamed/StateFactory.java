@@ -9,4 +9,8 @@ public abstract class StateFactory {
     public static final ElementBuffer create() {
         return new ElementBuffer();
     }
+
+    public static CoordinatesHolder newHolder() {
+        return new CoordinatesHolder();
+    }
 }
