@@ -57,7 +57,9 @@ public class DeviceFileMoveTest {
                     GlobalScope.INSTANCE, status, new UsbBridgeManager(context, new CachedPoint(null, null, null)), busy);
             kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(),
                     kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> task.invoke((kotlinx.coroutines.CoroutineScope) scope, c));
-            for (int i = 0; i < 100 && (job.isActive() || (Boolean) loading.getValue()); i++) {
+            // The reload runs after the upload's job ends: wait for the listed item to be the sent file.
+            for (int i = 0; i < 100 && (job.isActive() || (Boolean) loading.getValue() || ((List<?>) files.getValue()).isEmpty()
+                    || ((RemoteFileItem) ((List<?>) files.getValue()).get(0)).isPendingUpload); i++) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(50);
             }
