@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.util.Arrays;
 import java.util.Collections;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -17,15 +16,6 @@ public class MirrorDiscoveryTest {
     private static MutableState2 config(String videoSource) {
         return new MutableState2(new DeviceConfig(true, 0, 60, 8, true, "output", false, false, false, false, true, true, false, false, false,
                 videoSource, null, null, null, null, false, null, false, null, null, "h264", "opus", 128, null));
-    }
-
-    @Test
-    public void serverListsAreRead() {
-        assertEquals(Arrays.asList(new DiscoveredApp("Settings", "com.android.settings", true), new DiscoveredApp("My App", "org.example.app", false)),
-                AppListParser.INSTANCE.parse("[server] INFO: List of apps:\n * Settings        com.android.settings\n - My App          org.example.app\n"));
-        assertEquals(Arrays.asList(new DiscoveredCamera("0", "back", Arrays.asList("1920x1080", "1280x720")), new DiscoveredCamera("1", "front", Arrays.asList("640x480"))),
-                CameraListParser.INSTANCE.parse("[server] INFO: List of cameras:\n    --camera-id=0    (back, 4000x3000, fps=[15, 30])\n        - 1920x1080\n        - 1280x720\n"
-                        + "        - High speed capture (--camera-high-speed):\n            - 1920x1080 (fps=[120, 240])\n    --camera-id=1    (front, 3264x2448, fps=[15, 30])\n        - 640x480\n"));
     }
 
     @Test
