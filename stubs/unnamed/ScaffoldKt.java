@@ -1,14 +1,11 @@
 package unnamed;
 
-/* Stands in for material3's ListItem (headline, overline, supporting, leading, trailing slots; colours and elevations kept as data): its slots composed in order in a column. */
+/* Stands in for material3's TopAppBar under another name (title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors): xk.b, the same function, does the work (the stand-in's one composer is an se1). */
 public final class ScaffoldKt {
     private ScaffoldKt() {}
 
-    public static void render(Object headline, Object modifier, Object supporting, Object trailing, float elevation, ScaffoldStyle style,
-            Object leading, Composer composer, int changed, int defaults) {
-        Elements.container(composer, 0x5caf, modifier, new ColumnPolicy(ArrangementSpec.START, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            for (Object slot : new Object[] {leading, headline, supporting, trailing}) if (slot != null) ComposeHost.invoke(slot, c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+    public static void render(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, ScaffoldStyle windowInsets,
+            Object colors, Composer composer, int changed, int defaults) {
+        xk.b(title, modifier, navigationIcon, actions, expandedHeight, null, colors, (se1) composer, changed, defaults);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/* Stands in for material3's default list-item/scaffold colours object: kept as data, the renderer draws default colours. */
+/* Stands in for material3's TopAppBarDefaults window insets, passed to the top app bar: kept as data, the renderer draws none. */
 public final class ScaffoldStyle {
 }

@@ -366,8 +366,14 @@ public final class Adbd implements Closeable {
         void closed() {
             done = true;
             in.close0();
-            if (proc != null) proc.descendants().forEach(ProcessHandle::destroy);
-            if (proc != null) proc.destroy();
+            // Like a device, a command whose stream closes may still finish (a quick mv does); one
+            // still running after a moment is ended, as the hangup would end it.
+            Process p = proc;
+            if (p != null) new Thread(() -> {
+                try { if (p.waitFor(300, java.util.concurrent.TimeUnit.MILLISECONDS)) return; } catch (InterruptedException e) { }
+                p.descendants().forEach(ProcessHandle::destroy);
+                p.destroy();
+            }).start();
             try { if (other != null) other.close(); } catch (IOException e) { }
         }
 
