@@ -3,16 +3,15 @@ package io.github.rhythmcache.dioxamine;
 import android.os.Build;
 import android.os.Bundle;
 import java.io.File;
+import unnamed.AppRoot;
+import unnamed.BackCallback;
 import unnamed.CachedPoint;
-import unnamed.Callback0;
-import unnamed.Callback2;
-import unnamed.CompatUtils;
 import unnamed.ComposeHost;
-import unnamed.ComposerContext;
+import unnamed.Composer;
 import unnamed.UsbBridgeManager;
 import unnamed.al;
 
-/** The app's start: creates the app's classes and sets the screen going. */
+/** The app's start: creates the app's classes and sets the root screen going. */
 public class MainActivity extends al {
     /** Read by the preference listener that the settings screen registers. */
     public static Object sharedState;
@@ -22,18 +21,25 @@ public class MainActivity extends al {
 
     /** The ADB devices view model, with the app's key kept in its files as adbkey. */
     UsbBridgeManager adb;
+    /** The root: the open screen and its back stack. */
+    public AppRoot root;
+    /** The activity's back press, handed to the root. */
+    BackCallback backCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         adb = new UsbBridgeManager(this, new CachedPoint(new File(getFilesDir(), "adbkey"), null, Build.MODEL + "@ExampleApp"));
-        // The key and pairing screen: retry starts the screen again; a paired device's ADB
-        // service (host, port) is connected.
-        Callback0 retry = () -> { recreate(); return kotlin.Unit.INSTANCE; };
-        Callback2 connect = (host, port) -> adb.connectTcp((Integer) port, (String) host);
+        root = new AppRoot(this, adb);
+        backCallback = new BackCallback(1, root);
         ComposeHost.setContent(this, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-            CompatUtils.AdbKeySection(getFilesDir(), retry, connect, (ComposerContext) composer, 0);
+            root.content((Composer) composer);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    @Override
+    public void onBackPressed() {
+        backCallback.onBackInvoked();
     }
 }

@@ -1,0 +1,103 @@
+package unnamed
+
+
+/**
+ * The app's root: the open screen and the back stack (state of the Compose stand-in, so a change
+ * composes again), shown inside the app's theme; the home with one entry per destination; and the
+ * view models that the screens take, made once here and handed down.
+ */
+class AppRoot(@JvmField val activity: al, @JvmField val adb: UsbBridgeManager) : NavigationController {
+
+    /** A destination, with its title. */
+    enum class Screen(@JvmField val title: Int) {
+        HOME(R.string.app_name), DEVICES(R.string.nav_devices), PAIRING(R.string.nav_pairing), TOOLS(R.string.nav_tools),
+        FASTBOOT(R.string.nav_fastboot), PLUGINS(R.string.nav_plugins), SETTINGS(R.string.nav_settings), ABOUT(R.string.nav_about),
+        TERMINAL(R.string.tool_terminal), LOGCAT(R.string.tool_logcat), FILES(R.string.tool_files), APPS(R.string.tool_apps),
+        TWEAKS(R.string.tool_tweaks), REBOOT(R.string.tool_reboot), CONTROLS(R.string.tool_controls), FORWARD(R.string.tool_forward),
+        MIRROR(R.string.tool_mirror),
+    }
+
+    /** The open screens, the home first. */
+    @JvmField
+    val stack = MutableState2(listOf(Screen.HOME))
+
+    @Suppress("UNCHECKED_CAST")
+    val screens: List<Screen> get() = stack.value as List<Screen>
+
+    val screen: Screen get() = screens.last()
+
+    /** The view models that the screens take, each made once by its screen's file on first use. */
+    private val models = HashMap<String, Any>()
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> model(name: String, make: () -> T): T = models.getOrPut(name, make) as T
+
+    fun open(screen: Screen) {
+        stack.value = screens + screen
+    }
+
+    /** Goes back a screen; from the home, the activity goes back (it finishes). */
+    fun back(): Any {
+        if (screens.size > 1) stack.value = screens.dropLast(1) else activity.superOnBackPressed()
+        return kotlin.Unit
+    }
+
+    override fun handleBack() {
+        back()
+    }
+
+    /** The root composable: the open screen in the app's theme. */
+    fun content(composer: Composer) {
+        val body = KeyedComposableLambda(0x7a11, gc1 { c, _ -> show(c as Composer); kotlin.Unit }, false)
+        ComposeLambda(null, ColorScheme(), null, body, 11).invoke(composer, 0)
+    }
+
+    private fun show(composer: Composer) {
+        val screen = screen
+        // Each screen in a group of its own, so its remembered values go when it closes.
+        composer.startReplaceGroup(0x5c000 + screen.ordinal)
+        when (screen) {
+            Screen.HOME -> home(composer)
+            Screen.DEVICES -> devicesScreen(this, composer)
+            Screen.PAIRING -> pairingScreen(this, composer)
+            Screen.TOOLS -> toolsScreen(this, composer)
+            Screen.FASTBOOT -> fastbootScreen(this, composer)
+            Screen.PLUGINS -> pluginsScreen(this, composer)
+            Screen.SETTINGS -> settingsScreen(this, composer)
+            Screen.ABOUT -> aboutScreen(this, composer)
+            Screen.TERMINAL -> terminalScreen(this, composer)
+            Screen.LOGCAT -> logcatScreen(this, composer)
+            Screen.FILES -> filesScreen(this, composer)
+            Screen.APPS -> appsScreen(this, composer)
+            Screen.TWEAKS -> tweaksScreen(this, composer)
+            Screen.REBOOT -> rebootScreen(this, composer)
+            Screen.CONTROLS -> controlsScreen(this, composer)
+            Screen.FORWARD -> forwardScreen(this, composer)
+            Screen.MIRROR -> mirrorScreen(this, composer)
+        }
+        composer.endGroup(false)
+    }
+
+    private fun home(composer: Composer) {
+        entries(composer, Screen.DEVICES, Screen.PAIRING, Screen.FASTBOOT, Screen.PLUGINS, Screen.SETTINGS, Screen.ABOUT)
+    }
+
+    /** One row for each destination (the app's settings row), opening it. */
+    fun entries(composer: Composer, vararg screens: Screen) {
+        for (s in screens) {
+            ComposeLambda2(Icon(), activity.getString(s.title), "", true, { open(s) }, 0).invoke(composer, 0)
+        }
+    }
+
+    /** A screen's frame: its title bar with back, then its body. */
+    fun frame(composer: Composer, body: () -> Unit) {
+        a2.e(activity.getString(screen.title), rb1 { back() }, composer as se1, 0)
+        body()
+    }
+}
+
+/** The selected device's tools: one entry per tool. */
+fun toolsScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
+    root.entries(composer, AppRoot.Screen.TERMINAL, AppRoot.Screen.LOGCAT, AppRoot.Screen.FILES, AppRoot.Screen.APPS,
+        AppRoot.Screen.TWEAKS, AppRoot.Screen.REBOOT, AppRoot.Screen.CONTROLS, AppRoot.Screen.FORWARD, AppRoot.Screen.MIRROR)
+}
