@@ -1,8 +1,5 @@
 package unnamed
 
 /** Placeholder until the screen's parts are joined. */
-fun logcatScreen(root: AppRoot, composer: Composer) = root.frame(composer) {}
-
-/** Placeholder until the screen's parts are joined. */
 fun filesScreen(root: AppRoot, composer: Composer) = root.frame(composer) {}
 
