@@ -10,7 +10,7 @@ public class TypeScale extends od4 {
     public TextStyleSpec labelMedium = new TextStyleSpec(ModifierUtils.sp(12), FontThickness.MEDIUM, 0),
             labelSmall = new TextStyleSpec(ModifierUtils.sp(11), FontThickness.MEDIUM, 0);
 
-    { h = titleMedium; k = bodyMedium; l = bodySmall; n = labelMedium; o = labelSmall; }
+    { h = titleMedium; k = bodyMedium; l = bodySmall; n = labelMedium; o = labelSmall; title = titleMedium; subtitle = bodySmall; }
 
     /** headlineSmall (24 sp), under the name the permission dialog's title reads. */
     public TextStyleSpec titleStyle = style(24);

@@ -289,7 +289,7 @@ public final class ComposeLambda2 implements Function2 {
                     RowBuilderKt.applyKeyHash(hashCode5, composer4, propertyKey2, composer4, setMarker);
                     NodeUpdater.set(propertyKey3, composer4, innerRowModifier);
                     String title = StringResources.load(2131624719, composer4);
-                    CompositionLocalKey typeScaleKey = ColorSchemeLocal.LOCAL;
+                    CompositionLocalKey typeScaleKey = TypeScaleLocal.LOCAL;
                     ColorValue titleStyle = ((TextStyles) composer4.consume(typeScaleKey)).title;
                     TextComposable.text(title, null, 0L, 0L, TextAlignment.strong, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer4, 1572864, 0, 131006);
                     ScrcpyUtils.spacer(composer4, ModifierUtils.width(anchoredPoint, f / 2.0f));

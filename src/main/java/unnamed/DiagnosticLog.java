@@ -26,4 +26,19 @@ public final class DiagnosticLog {
     public static final java.util.List entries = new java.util.ArrayList();
     public static final java.util.concurrent.atomic.AtomicLong version = new java.util.concurrent.atomic.AtomicLong();
     public static final StateFlowImpl versionFlow = new StateFlowImpl(0L);
+
+    /** Opens the file store in dir: the lines go to app.log there, appended (Logger2 writes them while logging is on). */
+    public static void open(java.io.File dir) {
+        synchronized (lock) {
+            dir.mkdirs();
+            directory = dir;
+            currentFile = new java.io.File(dir, "app.log");
+            try {
+                writer = new java.io.BufferedWriter(new java.io.FileWriter(currentFile, true));
+                bytesWritten = currentFile.length();
+            } catch (java.io.IOException e) {
+                writer = null;
+            }
+        }
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/** The app's log: to logcat while enabled. */
+/** The app's log: to logcat and the log file (DiagnosticLog's) while enabled. */
 public final class Logger2 {
     public static volatile boolean enabled = true;
 
@@ -25,6 +25,16 @@ public final class Logger2 {
             lines.append(level).append(' ').append(message).append('\n');
         }
         if (enabled) {
+            synchronized (DiagnosticLog.lock) {
+                if (DiagnosticLog.writer != null) {
+                    String line = level + " " + tag + ": " + message + "\n";
+                    try {
+                        DiagnosticLog.writer.write(line);
+                        DiagnosticLog.bytesWritten += line.length();
+                    } catch (java.io.IOException ignored) {
+                    }
+                }
+            }
             Log.println(Log.VERBOSE + level.ordinal(), tag, error == null ? message : message + "\n" + Log.getStackTraceString(error));
         }
     }

@@ -73,8 +73,17 @@ object HttpClient {
     /** Reads the update documents; fields it does not know are skipped. */
     @JvmField val json = Json { ignoreUnknownKeys = true }
 
+    /**
+     * The setting that points the code's servers elsewhere (the system property dioxamine.http.base,
+     * e.g. http://127.0.0.1:8080): it takes the place of a URL's scheme and host. Unset, the code's
+     * own addresses are used.
+     */
     @JvmStatic
-    fun openConnection(url: String): HttpURLConnection = (URL(url).openConnection() as HttpURLConnection).apply {
+    fun pointed(url: String): String =
+        System.getProperty("dioxamine.http.base")?.let { url.replaceFirst(Regex("^https?://[^/]+"), it.trimEnd('/')) } ?: url
+
+    @JvmStatic
+    fun openConnection(url: String): HttpURLConnection = (URL(pointed(url)).openConnection() as HttpURLConnection).apply {
         connectTimeout = 15000
         readTimeout = 15000
     }

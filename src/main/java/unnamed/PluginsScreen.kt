@@ -1,11 +1,99 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import io.github.rhythmcache.dioxamine.core.DioxForegroundService
+
 /** Placeholder until the screen's parts are joined. */
 fun pluginsScreen(root: AppRoot, composer: Composer) = root.frame(composer) {}
 
-/** Placeholder until the screen's parts are joined. */
-fun settingsScreen(root: AppRoot, composer: Composer) = root.frame(composer) {}
+/** The settings screen's states, kept by the root: each read from the settings store. */
+class SettingsModel(context: Context) {
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+    @JvmField val scope = Preconditions.CompositionScope()
+    @JvmField val messages = MessageHost()
+    @JvmField val theme = MutableState2(ThemeMode.valueOf(prefs.getString("theme_mode", ThemeMode.SYSTEM.name)!!))
+    @JvmField val logging = MutableState2(prefs.getBoolean("app_logging_enabled", true))
+    @JvmField val monet = MutableState2(prefs.getBoolean("use_monet", false))
+    @JvmField val customValues = MutableState2(prefs.getBoolean("scrcpy_allow_custom_values", false))
+    @JvmField val autoRecord = MutableState2(prefs.getBoolean("scrcpy_auto_record", false))
+    @JvmField val webviewDebug = MutableState2(prefs.getBoolean("plugin_webview_debug", false))
+    @JvmField val busy = MutableState2(false)
+    @JvmField val clearing = MutableState2(false)
+    @JvmField val keepAlive = MutableState2(prefs.getBoolean("keep_alive_enabled", false))
+    @JvmField val serviceMenu = MutableState2(false)
+    @JvmField val serviceBusy = MutableState2(false)
+    /** Set by the service row's menu (Start / Stop); the screen acts on it and clears it. */
+    @JvmField val serviceRequest = MutableState2(false)
+}
 
-/** Placeholder until the screen's parts are joined. */
-fun aboutScreen(root: AppRoot, composer: Composer) = root.frame(composer) {}
+/** A setting's title and its switch. */
+private fun switchRow(root: AppRoot, composer: Composer, title: Int, state: MutableState2, onChange: ValueCallback) {
+    ContentTexts.text(root.activity.getString(title), composer)
+    SwitchView.show(state.value as Boolean, onChange, null, true, null, composer, 0, 0)
+}
 
+/** A row of the app's settings list (ComposeLambda2 0) that runs onClick. */
+private fun row(root: AppRoot, composer: Composer, title: Int, subtitle: String, onClick: () -> Unit) {
+    ComposeLambda2(Icon(), root.activity.getString(title), subtitle, true, { onClick() }, 0).invoke(composer, 0)
+}
+
+fun settingsScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
+    val context = root.activity
+    val s = root.model("settings") { SettingsModel(context) }
+    ContentTexts.text(context.getString(R.string.settings_theme), composer)
+    for ((mode, title) in listOf(ThemeMode.SYSTEM to R.string.settings_theme_system, ThemeMode.LIGHT to R.string.settings_theme_light,
+            ThemeMode.DARK to R.string.settings_theme_dark)) {
+        row(root, composer, title, if (s.theme.value == mode) context.getString(R.string.settings_selected) else "") {
+            ActionTask(mode, s.prefs, s.theme, 15).a()
+        }
+    }
+    switchRow(root, composer, R.string.settings_app_logging, s.logging, PreferenceSetter(s.prefs, s.logging, 0))
+    switchRow(root, composer, R.string.settings_monet, s.monet, PreferenceSetter(s.prefs, s.monet, 3))
+    switchRow(root, composer, R.string.settings_scrcpy_custom, s.customValues, PreferenceSetter(s.prefs, s.customValues, 1))
+    switchRow(root, composer, R.string.settings_scrcpy_auto_record, s.autoRecord, PreferenceSetter(s.prefs, s.autoRecord, 2))
+    // WebView debugging and the plugins' web data.
+    ScreenContentLambda2(s.scope, s.messages, s.prefs, s.webviewDebug, s.busy, 2).invoke(null, composer, 0)
+    (s.messages.current.value as String?)?.let { ContentTexts.text(it, composer) }
+    // The logs: exported as a zip into a document the user picks, or cleared.
+    val export = a2.T(o5("application/zip"), SettingsActions(context, 1), composer as se1)
+    row(root, composer, R.string.settings_export_logs, "") { export.o0("dioxamine-logs.zip") }
+    row(root, composer, R.string.settings_clear_logs, "") { DispatchingTask(28, context, s.clearing).get() }
+    // The keep-alive service: its row with the Start / Stop menu, and its switch.
+    val notifications = LauncherHolder().apply { callback = a2.T(PermissionContract(), SettingsActions(context, 2), composer) }
+    val battery = LauncherHolder().apply { callback = a2.T(ActivityContract(), SettingsActions(context, 3), composer) }
+    ComposeLambda2(s.serviceMenu, s.keepAlive.value as Boolean, s.serviceBusy, DioxForegroundService.running, s.serviceRequest, 3).invoke(composer, 0)
+    SwitchView.show(s.keepAlive.value as Boolean, MultiActionLambda(context, Exporter(notifications), s.prefs, Exporter(battery), s.keepAlive, 8),
+        null, true, null, composer, 0, 0)
+    if (s.serviceRequest.value == true) {
+        Preconditions.SideEffect({
+            s.serviceRequest.value = false
+            if (DioxForegroundService.isRunning) {
+                context.startService(Intent(context, DioxForegroundService::class.java).setAction("io.github.devname.dioxamine.action.STOP_KEEP_ALIVE"))
+            } else {
+                ServiceUtils.startKeepAlive(context)
+            }
+        }, composer)
+    }
+}
+
+/** The about screen's states, kept by the root: the update check running, and the newer release it found. */
+class AboutModel {
+    @JvmField val scope = Preconditions.CompositionScope()
+    @JvmField val checking = MutableState2(false)
+    @JvmField val release = MutableState2(null)
+}
+
+fun aboutScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
+    val context = root.activity
+    val a = root.model("about") { AboutModel() }
+    val openLink = SettingsActions(context, 0)
+    ScreenContentLambda2(openLink, context, a.scope, a.checking, a.release, 3).invoke(null, composer, 0)
+    val release = a.release.value as ReleaseInfo?
+    if (release != null) {
+        // The update card: the release page's link and its Update button (the release is newer than the running version).
+        ContentTexts.text(context.getString(R.string.about_update_available, release.version), composer)
+        ComposeLambda2(LinkTarget(release.url, 1), context, FileInfo(0), { openLink.invoke(release.url) }, false).invoke(composer, 0)
+    }
+}

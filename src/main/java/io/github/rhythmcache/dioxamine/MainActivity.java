@@ -29,6 +29,7 @@ public class MainActivity extends al {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        unnamed.DiagnosticLog.open(new File(getFilesDir(), "logs"));
         adb = new UsbBridgeManager(this, new CachedPoint(new File(getFilesDir(), "adbkey"), null, Build.MODEL + "@ExampleApp"));
         root = new AppRoot(this, adb);
         backCallback = new BackCallback(1, root);
