@@ -21,6 +21,28 @@ import kotlinx.serialization.json.put
 import org.json.JSONObject
 
 class PluginRepo(@JvmField val context: Context) {
+    /**
+     * Installs the plugin [id] from the zip at [url] (an update's download): its entries go into
+     * files/plugins/[id], in place of what was there.
+     */
+    fun install(id: String, url: String) {
+        val dir = java.io.File(java.io.File(context.filesDir, "plugins"), id)
+        val connection = HttpClient.openConnection(url)
+        try {
+            java.util.zip.ZipInputStream(connection.inputStream).use { zip ->
+                dir.deleteRecursively()
+                dir.mkdirs()
+                while (true) {
+                    val entry = zip.nextEntry ?: break
+                    val file = java.io.File(dir, entry.name)
+                    if (entry.isDirectory) file.mkdirs() else file.also { it.parentFile?.mkdirs() }.outputStream().use { zip.copyTo(it) }
+                }
+            }
+        } finally {
+            connection.disconnect()
+        }
+    }
+
     /** The installed plugins, sorted by name. */
     @JvmField val pluginsState = rw3<List<PluginManifest>>(emptyList())
 
@@ -28,8 +50,8 @@ class PluginRepo(@JvmField val context: Context) {
     @JvmField val updatesState = rw3<Map<String, PluginUpdate>>(emptyMap())
 }
 
-/** A plugin's plugin.json: its id (the folder's name), name and version code. */
-class PluginManifest(@JvmField val id: String, @JvmField val name: String, @JvmField val version: Int)
+/** A plugin's plugin.json: its id (the folder's name), name and version code, and the address of its update document (updateUrl) when it has one. */
+class PluginManifest(@JvmField val id: String, @JvmField val name: String, @JvmField val version: Int, @JvmField val updateUrl: String? = null)
 
 object PluginManifestParser {
     /** The manifest in [text], or a FailureResult with what is wrong with it. */
@@ -37,7 +59,7 @@ object PluginManifestParser {
     fun parse(text: String): Any = try {
         val o = JSONObject(text)
         val id = o.getString("id")
-        PluginManifest(id, o.optString("name", id), o.optInt("version", 0))
+        PluginManifest(id, o.optString("name", id), o.optInt("version", 0), o.optString("updateUrl").ifBlank { null })
     } catch (e: Exception) {
         FailureResult(e)
     }

@@ -4,9 +4,78 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import io.github.rhythmcache.dioxamine.core.DioxForegroundService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-/** Placeholder until the screen's parts are joined. */
-fun pluginsScreen(root: AppRoot, composer: Composer) = root.frame(composer) {}
+/** The plugins screen's states, kept by the root: the installed plugins (PluginRepo), the one being installed, and a counter that each change bumps. */
+class PluginsModel(context: Context) {
+    @JvmField val repo = PluginRepo(context)
+    @JvmField val checker = PermissionChecker(context)
+    @JvmField val scope = Preconditions.CompositionScope()
+    @JvmField val installing = MutableState2(null)
+    @JvmField val version = MutableState2(0)
+
+    init {
+        refresh()
+    }
+
+    /** Lists the installed plugins (SuspendTask 16), then asks each one's update document (SuspendTask 18) for a newer version. */
+    fun refresh() = scope.launch {
+        task(SuspendTask(repo, null, 16))
+        version.value = (version.value as Int) + 1
+        for (plugin in repo.pluginsState.value) {
+            val url = plugin.updateUrl ?: continue
+            val update = task(SuspendTask(url, null, 18)) as PluginUpdate? ?: continue
+            if (update.versionCode > plugin.version) repo.updatesState.value = repo.updatesState.value + (plugin.id to update)
+        }
+        version.value = (version.value as Int) + 1
+    }
+
+    fun delete(id: String) = scope.launch {
+        task(SuspendTask(id, repo, null, 15))
+        refresh()
+    }
+
+    fun install(id: String, url: String) = scope.launch {
+        installing.value = id
+        try {
+            withContext(Dispatchers.IO) { repo.install(id, url) }
+        } finally {
+            installing.value = null
+        }
+        refresh()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun task(task: SuspendTask): Any? = withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?)
+}
+
+private object RowScope : ViewModelHolder
+
+fun pluginsScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
+    val context = root.activity
+    val m = root.model("plugins") { PluginsModel(context) }
+    m.version.value
+    val plugins = m.repo.pluginsState.value
+    if (plugins.isEmpty()) ContentTexts.text(context.getString(R.string.plugins_none), composer)
+    for (plugin in plugins) {
+        composer.startReplaceGroup(plugin.id.hashCode())
+        // The plugin's row: Installed, or Update when its update document offers a newer version.
+        val update = m.repo.updatesState.value[plugin.id]
+        val item = if (update != null) ItemInfo(update.name, "", update.version, update.versionCode, update.changelog)
+            else ItemInfo(plugin.name, "", plugin.version.toString(), plugin.version, null)
+        ComposableLambda(null, m.installing.value == plugin.id, Details(plugin.version), item, object : Supplier {
+            override fun get(): Any? = update?.let { m.install(plugin.id, it.url) }
+        })
+            .invoke(RowScope, composer, 0)
+        row(root, composer, R.string.plugins_open, plugin.name) { }
+        row(root, composer, R.string.plugins_delete, plugin.name) { m.delete(plugin.id) }
+        composer.endGroup(false)
+    }
+    row(root, composer, R.string.plugins_reset_permissions, "") { DispatchingTask(99, m.checker, m.version).get() }
+}
 
 /** The settings screen's states, kept by the root: each read from the settings store. */
 class SettingsModel(context: Context) {

@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import com.sun.net.httpserver.HttpServer;
+import io.github.rhythmcache.dioxamine.MainActivity;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/* PLUGIN: Home → Plugins lists files/plugins; a plugin's update document on 127.0.0.1 (the dioxamine.http.base setting) offers Update, which installs the served zip; Reset permissions clears the decisions; Delete removes the plugin. */
+@RunWith(RobolectricTestRunner.class)
+public class PluginsScreenTest {
+    private static void serve(HttpServer server, String path, byte[] body) {
+        server.createContext(path, exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+    }
+
+    @Test
+    public void listUpdateResetAndDelete() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File dir = new File(context.getFilesDir(), "plugins/hello");
+        dir.mkdirs();
+        Files.writeString(new File(dir, "plugin.json").toPath(),
+                "{\"id\":\"hello\",\"name\":\"Hello\",\"version\":1,\"updateUrl\":\"https://plugins.example.org/hello/update.json\"}");
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry("plugin.json"));
+            out.write("{\"id\":\"hello\",\"name\":\"Hello\",\"version\":2}".getBytes(StandardCharsets.UTF_8));
+        }
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        serve(server, "/hello/update.json", "{\"versionCode\":2,\"name\":\"Hello\",\"version\":\"2.0\",\"url\":\"https://plugins.example.org/hello/hello.zip\"}"
+                .getBytes(StandardCharsets.UTF_8));
+        serve(server, "/hello/hello.zip", zip.toByteArray());
+        server.start();
+        System.setProperty("dioxamine.http.base", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            MainActivity activity = Ui.start();
+            Ui.click(activity, "Plugins");
+            assertTrue(Ui.screen(activity), Ui.awaitText(activity, "Version 2.0"));
+            Ui.click(activity, "Update");
+            assertTrue(Ui.screen(activity), Ui.awaitText(activity, "Installed"));
+            assertTrue(Files.readString(new File(dir, "plugin.json").toPath()).contains("\"version\":2"));
+
+            new PermissionChecker(context).record("Hello", Permission.SHELL, Decision.ALLOW);
+            Ui.click(activity, "Reset permissions");
+            assertTrue(new PermissionChecker(context).prefs.getAll().isEmpty());
+
+            Ui.click(activity, "Delete");
+            assertTrue(Ui.screen(activity), Ui.awaitText(activity, "No plugins installed"));
+            assertFalse(dir.exists());
+        } finally {
+            System.clearProperty("dioxamine.http.base");
+            server.stop(0);
+        }
+    }
+}
