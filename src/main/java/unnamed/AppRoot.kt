@@ -15,6 +15,7 @@ class AppRoot(@JvmField val activity: al, @JvmField val adb: UsbBridgeManager) :
         TERMINAL(R.string.tool_terminal), LOGCAT(R.string.tool_logcat), FILES(R.string.tool_files), APPS(R.string.tool_apps),
         TWEAKS(R.string.tool_tweaks), REBOOT(R.string.tool_reboot), CONTROLS(R.string.tool_controls), FORWARD(R.string.tool_forward),
         MIRROR(R.string.tool_mirror),
+        PLUGIN_PAGE(R.string.plugins_page),
     }
 
     /** The open screens, the home first. */
@@ -74,6 +75,7 @@ class AppRoot(@JvmField val activity: al, @JvmField val adb: UsbBridgeManager) :
             Screen.CONTROLS -> controlsScreen(this, composer)
             Screen.FORWARD -> forwardScreen(this, composer)
             Screen.MIRROR -> mirrorScreen(this, composer)
+            Screen.PLUGIN_PAGE -> pluginPageScreen(this, composer)
         }
         composer.endGroup(false)
     }

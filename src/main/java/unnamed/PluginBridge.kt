@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.ParcelFileDescriptor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -84,11 +86,20 @@ class SafRequests {
 
 /**
  * A plugin's permission gate: allowed when the plugin's manifest declares the permission and the
- * user allowed it (the decision PermissionChecker keeps under "name/PERMISSION").
+ * user allowed it (the decision PermissionChecker keeps under "name/PERMISSION"), or allowed it
+ * this time (for one call).
  */
 class PluginPermissions(private val checker: PermissionChecker) {
+    /** The permissions allowed for the next call only (the user's "Allow this time"). */
+    private val once = HashSet<Permission>()
+
+    fun allowOnce(permission: Permission) {
+        synchronized(once) { once.add(permission) }
+    }
+
     fun check(id: String, name: String, declared: List<String>, permission: Permission): Boolean =
-        declared.any { it.equals(permission.name, true) } && checker.prefs.getString("$name/$permission", null) == Decision.ALLOW.name
+        declared.any { it.equals(permission.name, true) } &&
+            (checker.prefs.getString("$name/$permission", null) == Decision.ALLOW.name || synchronized(once) { once.remove(permission) })
 
     fun checkPermission(id: String, name: String, declared: List<String>, permission: Permission) = check(id, name, declared, permission)
 
@@ -186,5 +197,29 @@ suspend fun WebBridge.processStream(stream: java.io.InputStream, sessionId: Stri
         val n = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { stream.read(buffer) }
         if (n < 0) break
         callback.invoke(String(buffer, 0, n))
+    }
+}
+
+/**
+ * The page's way in (window.Dioxamine in the page): call(id, method) runs the bridge call named
+ * method, first asking the user (ask) for the permission it needs; the answer reaches the page as a
+ * "plugin-result" event with the same id.
+ */
+class PluginInterface(private val bridge: WebBridge, private val ask: suspend (Permission) -> Unit) {
+    @android.webkit.JavascriptInterface
+    fun call(id: String, method: String) {
+        val (permission, run) = when (method) {
+            "fastboot.getActiveDevice" -> Permission.FASTBOOT to suspend { fastbootGetActiveDevice(bridge, id) }
+            "fastboot.getAllVariables" -> Permission.FASTBOOT to suspend { fastbootGetAllVariables(bridge, id) }
+            "shell.open" -> Permission.SHELL to suspend { openShell(bridge, id) }
+            else -> {
+                bridge.sendError(id, "Unknown method: $method")
+                return
+            }
+        }
+        bridge.scope.launch(Dispatchers.Main) {
+            ask(permission)
+            run()
+        }
     }
 }

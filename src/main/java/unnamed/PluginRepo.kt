@@ -50,8 +50,17 @@ class PluginRepo(@JvmField val context: Context) {
     @JvmField val updatesState = rw3<Map<String, PluginUpdate>>(emptyMap())
 }
 
-/** A plugin's plugin.json: its id (the folder's name), name and version code, and the address of its update document (updateUrl) when it has one. */
-class PluginManifest(@JvmField val id: String, @JvmField val name: String, @JvmField val version: Int, @JvmField val updateUrl: String? = null)
+/**
+ * A plugin's plugin.json: its id (the folder's name), name and version code, the address of its
+ * update document (updateUrl) when it has one, and the permissions it declares.
+ */
+class PluginManifest(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val version: Int,
+    @JvmField val updateUrl: String? = null,
+    @JvmField val permissions: List<String> = emptyList(),
+)
 
 object PluginManifestParser {
     /** The manifest in [text], or a FailureResult with what is wrong with it. */
@@ -59,7 +68,9 @@ object PluginManifestParser {
     fun parse(text: String): Any = try {
         val o = JSONObject(text)
         val id = o.getString("id")
-        PluginManifest(id, o.optString("name", id), o.optInt("version", 0), o.optString("updateUrl").ifBlank { null })
+        val permissions = o.optJSONArray("permissions")
+        PluginManifest(id, o.optString("name", id), o.optInt("version", 0), o.optString("updateUrl").ifBlank { null },
+            List(permissions?.length() ?: 0) { permissions!!.getString(it) })
     } catch (e: Exception) {
         FailureResult(e)
     }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import io.github.rhythmcache.dioxamine.core.DioxForegroundService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -16,6 +17,8 @@ class PluginsModel(context: Context) {
     @JvmField val scope = Preconditions.CompositionScope()
     @JvmField val installing = MutableState2(null)
     @JvmField val version = MutableState2(0)
+    /** The plugin page open now. */
+    @JvmField val page = MutableState2(null)
 
     init {
         refresh()
@@ -70,11 +73,78 @@ fun pluginsScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
             override fun get(): Any? = update?.let { m.install(plugin.id, it.url) }
         })
             .invoke(RowScope, composer, 0)
-        row(root, composer, R.string.plugins_open, plugin.name) { }
+        row(root, composer, R.string.plugins_open, plugin.name) {
+            m.page.value = PluginPage(root, plugin)
+            root.open(AppRoot.Screen.PLUGIN_PAGE)
+        }
         row(root, composer, R.string.plugins_delete, plugin.name) { m.delete(plugin.id) }
         composer.endGroup(false)
     }
     row(root, composer, R.string.plugins_reset_permissions, "") { DispatchingTask(99, m.checker, m.version).get() }
+}
+
+/**
+ * An open plugin page: its WebView showing the plugin's index.html, the bridge that the page's
+ * calls (PluginInterface, window.Dioxamine) reach, the permission request shown now, and its back
+ * (WebViewLambda 2: the page's history, then close).
+ */
+class PluginPage(root: AppRoot, @JvmField val plugin: PluginManifest) {
+    private val context: Context = root.activity
+    @JvmField val checker = PermissionChecker(context)
+    @JvmField val store = PermissionStore(context)
+    @JvmField val view = android.webkit.WebView(context)
+    @JvmField val request = MutableState2(null)
+    @JvmField val revision = MutableState2(0)
+    @JvmField val coordinator = RequestCoordinator()
+    @JvmField val bridge = WebBridge(PageScript(view)).apply {
+        pluginId = plugin.id
+        pluginName = plugin.name
+        declaredPermissions = plugin.permissions
+        permissions = PluginPermissions(checker)
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        deviceManager = PluginServices(root.adb, root.model("fastboot") { Adb() })
+    }
+    @JvmField val back = WebViewLambda(context, Callback0 { root.back() }, WebView(view), MutableState2(false), BackPressTimer(), PressCounter(), MutableState2(view))
+
+    init {
+        android.webkit.WebView.setWebContentsDebuggingEnabled(
+            context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("plugin_webview_debug", false))
+        view.settings.javaScriptEnabled = true
+        view.addJavascriptInterface(PluginInterface(bridge) { ask(it) }, "Dioxamine")
+        view.loadUrl(java.io.File(context.filesDir, "plugins/${plugin.id}/index.html").toURI().toString())
+    }
+
+    /**
+     * Asks the user for [permission] when the plugin declares it and no lasting answer (always
+     * allow / always deny) is kept; the answer is recorded and persisted (MultiActionLambda 5), and
+     * "Allow this time" lets the one call through.
+     */
+    suspend fun ask(permission: Permission) {
+        val kept = checker.prefs.getString("${plugin.name}/$permission", null)
+        if (plugin.permissions.none { it.equals(permission.name, true) } || kept == Decision.ALLOW.name || kept == Decision.BLOCK.name) return
+        val asked = PermissionRequest(plugin.name, permission)
+        request.value = asked
+        val decision = asked.answer.await()
+        request.value = null
+        MultiActionLambda(checker, asked, permission, store, revision, 5).invoke(decision)
+        if (decision == Decision.ASK) bridge.permissions.allowOnce(permission)
+    }
+}
+
+/** A plugin's page: the title bar (its back is the page's), the WebView, and the dialogs of its requests. */
+fun pluginPageScreen(root: AppRoot, composer: Composer) {
+    val page = root.model("plugins") { PluginsModel(root.activity) }.page.value as PluginPage
+    a2.e(page.plugin.name, rb1 { page.back.invoke() }, composer as se1, 0)
+    ViewInterop.androidView(object : ActionHandler {
+        override fun invoke(value: Any?): Any = page.view
+    }, null, object : ActionHandler {
+        override fun invoke(value: Any?): Any = Unit
+    }, composer, 0, 0)
+    (page.request.value as PermissionRequest?)?.let {
+        val text = root.activity.getString(R.string.plugins_permission_request, it.name, it.permission.name.lowercase())
+        NavIconLambda(it, TextFieldState(text), 1).invoke(composer, 0)
+    }
+    CompatUtils.showSelectedItem(page.coordinator, composer as ComposerContext, 0)
 }
 
 /** The settings screen's states, kept by the root: each read from the settings store. */

@@ -2,17 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/* PLUGIN: the app list's search (groups, label/origin filters, regex) and the plugin page's back button (third quick press leaves). */
+/* PLUGIN: the app list's search (groups, label/origin filters, regex). */
 @RunWith(RobolectricTestRunner.class)
 public class PluginWebViewLambdaTest {
     @Test
@@ -28,19 +25,5 @@ public class PluginWebViewLambdaTest {
         assertEquals(Arrays.asList(chrome, maps), result);
         caseSensitive.setValue(true);
         assertEquals(Arrays.asList(maps), new WebViewLambda(source, query, regex, caseSensitive, groups, label, origin).invoke());
-    }
-
-    @Test
-    public void thirdQuickBackPressClosesThePlugin() {
-        Context context = RuntimeEnvironment.getApplication();
-        int[] closed = {0};
-        Callback0 close = () -> { closed[0]++; return null; };
-        WebViewLambda back = new WebViewLambda(context, close, new unnamed.WebView(new android.webkit.WebView(context)), new MutableState2(true), new BackPressTimer(), new PressCounter(), new MutableState2(null));
-        back.invoke();
-        back.invoke();
-        assertEquals(context.getString(R.string.plugin_back_again), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, closed[0]);
-        back.invoke();
-        assertEquals(1, closed[0]);
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /* PLUGIN: Home → Plugins lists files/plugins; a plugin's update document on 127.0.0.1 (the dioxamine.http.base setting) offers Update, which installs the served zip; Reset permissions clears the decisions; Delete removes the plugin. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +29,39 @@ public class PluginsScreenTest {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
+    }
+
+    private static android.webkit.WebView webView(android.view.View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The page asks for the fastboot device; the permission dialog's Always allow is recorded, persisted and lets the call answer; the title bar's back closes the page (no history). */
+    @Test
+    public void pageCallAsksPermissionThenAnswers() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File dir = new File(context.getFilesDir(), "plugins/hello");
+        dir.mkdirs();
+        Files.writeString(new File(dir, "plugin.json").toPath(), "{\"id\":\"hello\",\"name\":\"Hello\",\"version\":1,\"permissions\":[\"fastboot\"]}");
+        Files.writeString(new File(dir, "index.html").toPath(), "<html></html>");
+        MainActivity activity = Ui.start();
+        Ui.click(activity, "Plugins");
+        Ui.click(activity, "Open");
+        android.webkit.WebView page = webView(activity.getWindow().getDecorView());
+        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().endsWith("plugins/hello/index.html"));
+        ((PluginInterface) Shadows.shadowOf(page).getJavascriptInterface("Dioxamine")).call("c1", "fastboot.getActiveDevice");
+        Ui.click(activity, "Always allow");
+        assertTrue(Ui.await(() -> String.valueOf(Shadows.shadowOf(page).getLastEvaluatedJavascript()).contains("{\"id\":\"c1\",\"result\":{\"connected\":false}}")));
+        assertEquals("ALLOW", new PermissionChecker(context).prefs.getString("Hello/FASTBOOT", null));
+        assertTrue(new PermissionStore(context).prefs.getStringSet("Hello", null).contains("FASTBOOT"));
+        Ui.click(activity, "Confirm");
+        assertTrue(Ui.screen(activity), Ui.awaitText(activity, "Reset permissions"));
     }
 
     @Test
