@@ -107,5 +107,8 @@ public class SettingsScreenTest {
         service.destroy();
         assertTrue(Ui.awaitText(activity, "Stopped"));
         assertTrue(activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("keep_alive_enabled", false));
+        toggle(activity, "Stopped");
+        assertEquals("io.github.devname.dioxamine.action.STOP_KEEP_ALIVE", shadowOf(activity).getNextStartedService().getAction());
+        assertTrue(Ui.awaitText(activity, "Off"));
     }
 }

@@ -30,6 +30,7 @@ public class MainActivity extends al {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         unnamed.DiagnosticLog.open(new File(getFilesDir(), "logs"));
+        unnamed.Logger2.enabled = getSharedPreferences("settings", MODE_PRIVATE).getBoolean("app_logging_enabled", true);
         adb = new UsbBridgeManager(this, new CachedPoint(new File(getFilesDir(), "adbkey"), null, Build.MODEL + "@ExampleApp"));
         root = new AppRoot(this, adb);
         backCallback = new BackCallback(1, root);
