@@ -34,6 +34,7 @@ public final class DiagnosticLog {
             directory = dir;
             currentFile = new java.io.File(dir, "app.log");
             try {
+                if (writer != null) writer.close();
                 writer = new java.io.BufferedWriter(new java.io.FileWriter(currentFile, true));
                 bytesWritten = currentFile.length();
             } catch (java.io.IOException e) {
