@@ -20,10 +20,6 @@ class PluginsModel(context: Context) {
     /** The plugin page open now. */
     @JvmField val page = MutableState2(null)
 
-    init {
-        refresh()
-    }
-
     /** Lists the installed plugins (SuspendTask 16), then asks each one's update document (SuspendTask 18) for a newer version. */
     fun refresh() = scope.launch {
         task(SuspendTask(repo, null, 16))
@@ -60,6 +56,10 @@ private object RowScope : ViewModelHolder
 fun pluginsScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
     val context = root.activity
     val m = root.model("plugins") { PluginsModel(context) }
+    // Each time the screen shows, the list is read again.
+    val reload: suspend CoroutineScope.() -> Unit = { m.refresh() }
+    Preconditions.LaunchedEffect(Unit, reload, composer)
+    // Read so that a change composes the list again.
     m.version.value
     val plugins = m.repo.pluginsState.value
     if (plugins.isEmpty()) ContentTexts.text(context.getString(R.string.plugins_none), composer)
