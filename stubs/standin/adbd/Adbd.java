@@ -3,7 +3,8 @@
 // (LIST/STAT/RECV/SEND), tcp: forwards, the app's agent (localabstract:diox_agent: icons, kill);
 // with useTls, the TLS port a paired host reaches (STLS).
 // Commands run with /bin/sh in a folder that stands for the device storage; small scripts stand
-// for the device commands (getprop, logcat, wm, stty).
+// for the device commands (getprop, logcat, wm, settings, dumpsys, stty; input, svc, am, cmd, service and reboot
+// only answer).
 package standin.adbd;
 
 import java.io.*;
@@ -59,6 +60,11 @@ public final class Adbd implements Closeable {
                 + "case \"$*\" in *-d*) exit 0;; esac\nsleep 1\n"
                 + "echo \"$(date '+%m-%d %H:%M:%S').500  1000  1000 V Standin: still logging\"\nexec sleep 100000");
         script("wm", "case \"$1\" in size) echo 'Physical size: 1080x2400';; density) echo 'Physical density: 420';; esac");
+        script("settings", "f=\"$ADBD_BIN/settings-$2-$3\"\ncase \"$1\" in put) echo \"$4\" > \"$f\";; get) cat \"$f\" 2>/dev/null || echo null;; esac");
+        script("dumpsys", "f=\"$ADBD_BIN/battery-sim\"\ncase \"$1 $2\" in 'battery unplug'|'battery set') touch \"$f\";; 'battery reset') rm -f \"$f\";; "
+                + "'battery ') echo 'Current Battery Service state:'; if [ -f \"$f\" ]; then echo \"  (UPDATES STOPPED -- use 'reset' to restart)\"; fi;; "
+                + "'activity activities') echo '  mResumedActivity: ActivityRecord{1a2b u0 com.example/.Main t12}';; esac");
+        for (String name : new String[] {"input", "svc", "am", "cmd", "service", "reboot"}) script(name, "exit 0");
         script("stty", "if [ \"$1\" = size ] && [ -f \"$ADBD_PTY\" ]; then cat \"$ADBD_PTY\"; fi");
         server = new ServerSocket();
         server.setReuseAddress(true);

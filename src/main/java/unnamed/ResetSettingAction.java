@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Action that removes one stored setting from the shared map. The index fixed at construction
  * chooses which key is removed.
  */
-public final class ResetSettingAction implements Supplier {
+public final class ResetSettingAction implements Supplier, rb1 {
    public final int index;
    public final tu3 settings;
 
@@ -77,5 +77,10 @@ public final class ResetSettingAction implements Supplier {
 
       // Always returns Unit, and the removed value is discarded.
       return unit;
+   }
+
+   @Override
+   public final Object a() {
+      return invoke();
    }
 }

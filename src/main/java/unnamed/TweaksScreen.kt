@@ -1,11 +1,160 @@
 package unnamed
 
-/** Placeholder until the screen's parts are joined. */
-fun tweaksScreen(root: AppRoot, composer: Composer) = root.frame(composer) {}
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-/** Placeholder until the screen's parts are joined. */
-fun rebootScreen(root: AppRoot, composer: Composer) = root.frame(composer) {}
+/** A value made on the screen's first composition and kept while it shows. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> kept(composer: Composer, make: () -> T): T {
+    val v = composer.rememberedValue()
+    if (v !== Composer.EMPTY) return v as T
+    return make().also { composer.updateRememberedValue(it) }
+}
 
-/** Placeholder until the screen's parts are joined. */
-fun controlsScreen(root: AppRoot, composer: Composer) = root.frame(composer) {}
+/** A plain button of one label. */
+private fun button(label: String, composer: Composer, onClick: () -> Unit) {
+    ButtonKit.Button(rb1 { onClick(); kotlin.Unit }, null, true, null, null, 0L, 0f, 0f, null, null,
+        gc1 { c, _ -> ComposeActions.text(label, c as Composer); kotlin.Unit }, composer, 0, 0)
+}
 
+/** What a device's settings say of the tweak rows: key to the `settings get` whose answer, not [off], means on. */
+private val tweakReads = listOf(
+    Triple("show_touches", "system show_touches", "0"),
+    Triple("pointer_location", "system pointer_location", "0"),
+    Triple("auto_rotate", "system accelerometer_rotation", "0"),
+    Triple("demo_mode", "global sysui_tuner_demo_on", "0"),
+    Triple("anim_scale", "global window_animation_scale", "1.0"),
+    Triple("stay_awake", "global stay_on_while_plugged_in", "0"),
+)
+
+/** Reads the rows' state from the device into [checked] (battery_sim: dumpsys tells whether updates are stopped). */
+private suspend fun readTweaks(shell: ShellSession, checked: tu3) {
+    val command = tweakReads.joinToString("; ") { "settings get ${it.second}" } + "; dumpsys battery | grep -c 'UPDATES STOPPED'"
+    val lines = withContext(Dispatchers.IO) { runCatching { readShellOutput(shell, command, true) }.getOrNull() }?.lines() ?: return
+    tweakReads.forEachIndexed { i, (key, _, off) -> lines.getOrNull(i)?.trim()?.let { checked[key] = it != off && it != "null" } }
+    lines.getOrNull(tweakReads.size)?.trim()?.let { checked["battery_sim"] = it != "0" }
+}
+
+/** One choice of a tweak's dialog: its label, the command and the message of its outcome. */
+private class Choice(val label: String, val command: String, val on: Boolean?, val message: (Any?) -> Any?)
+
+private fun tweakChoices(index: Int): List<Choice> = when (index) {
+    0 -> listOf(
+        Choice("Enter demo mode", "settings put global sysui_demo_allowed 1; settings put global sysui_tuner_demo_on 1; " +
+            "am broadcast -a com.android.systemui.demo -e command enter; " +
+            "am broadcast -a com.android.systemui.demo -e command battery -e level 100 -e plugged false; " +
+            "am broadcast -a com.android.systemui.demo -e command clock -e hhmm 1200; " +
+            "am broadcast -a com.android.systemui.demo -e command notifications -e visible false", true, ActionDispatcher(29)),
+        Choice("Exit demo mode", "settings put global sysui_tuner_demo_on 0; am broadcast -a com.android.systemui.demo -e command exit",
+            false, ActionDispatcher(27)))
+    1 -> listOf("Off" to "0", "0.5x" to "0.5", "1x" to "1.0", "2x" to "2.0").map { (name, v) ->
+        Choice(name, "settings put global window_animation_scale $v; settings put global transition_animation_scale $v; " +
+            "settings put global animator_duration_scale $v", v != "1.0", TaggedLambda(21, name, v))
+    }
+    2 -> listOf(
+        Choice("Simulate 15% unplugged", "dumpsys battery unplug; dumpsys battery set level 15", true) { "Battery simulated: 15%, unplugged." },
+        Choice("Reset battery", "dumpsys battery reset", false, ActionDispatcher(26)))
+    4 -> listOf("Portrait" to 0, "Landscape" to 1, "Reverse portrait" to 2, "Reverse landscape" to 3).map { (name, r) ->
+        Choice(name, "settings put system accelerometer_rotation 0; settings put system user_rotation $r", null) { "Orientation set to $name." }
+    }
+    else -> listOf(
+        Choice("Stay awake on USB", "svc power stayon usb", true, ActionDispatcher(24)),
+        Choice("Normal timeout", "svc power stayon false", false, ActionDispatcher(25)))
+}
+
+private val tweakKeys = listOf("demo_mode", "anim_scale", "battery_sim", "open_url", "orientation", "stay_awake")
+
+/** A tweak row's dialog (SettingsIconContent's state): its choices, each run on the device, and close. */
+private fun tweakDialog(index: Int, open: MutableState2, shell: ShellSession?, checked: tu3, status: tu3, scope: CoroutineScope,
+                        context: android.content.Context, composer: Composer) {
+    val key = tweakKeys[index]
+    val run = { command: String, on: Boolean?, message: (Any?) -> Any? ->
+        open.value = false
+        DeviceTweaks.setCommandToggle(shell, context, checked, scope, shell != null, status, key, command) { out ->
+            if (on != null) checked[key] = on
+            message(out)
+        }
+    }
+    if (index == 3) {
+        val url = kept(composer) { MutableState2("https://") }
+        bd1.b(url.value as String, cc1 { url.value = it; kotlin.Unit }, null, true, null, null, null, null, null, null, false, null, null,
+            null, true, 1, 1, null, null, composer as se1, 0, 0, 0)
+        button("Open", composer) { run("am start -a android.intent.action.VIEW -d '${url.value}'", null) { "Opened ${url.value}." } }
+    } else {
+        for (c in tweakChoices(index)) button(c.label, composer) { run(c.command, c.on, c.message) }
+    }
+    button("Close", composer) { open.value = false }
+}
+
+/** A display card's dialog (ContextLambda's shown state): the value read from the device, a new one to apply, reset. */
+private fun displayDialog(density: Boolean, shown: MutableState2, value: MutableState2, shell: ShellSession?, checked: tu3, status: tu3,
+                          scope: CoroutineScope, context: android.content.Context, composer: Composer) {
+    val key = if (density) "density" else "resolution"
+    val wm = if (density) "wm density" else "wm size"
+    ComposeActions.text((value.value as String?) ?: "…", composer)
+    val typed = kept(composer) { MutableState2("") }
+    bd1.b(typed.value as String, cc1 { typed.value = it; kotlin.Unit }, null, true, null, null, null, null, null, null, false, null, null,
+        null, true, 1, 1, null, null, composer as se1, 0, 0, 0)
+    button("Apply", composer) {
+        shown.value = false
+        DeviceTweaks.setCommandToggle(shell, context, checked, scope, shell != null, status, key, "$wm ${typed.value}") { "$wm ${typed.value}" }
+    }
+    button("Reset", composer) {
+        shown.value = false
+        DeviceTweaks.setCommandToggle(shell, context, checked, scope, shell != null, status, key, "$wm reset",
+            if (density) ({ "Reset to physical display density." }) else ActionDispatcher(28))
+    }
+    button("Close", composer) { shown.value = false }
+    Unit
+}
+
+/** The selected device's tweaks: the display cards, the switch rows (SettingsToggleLambda 0–6) and the rows with a dialog (SettingsIconContent). */
+fun tweaksScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
+    val shell = root.adb.currentSession()
+    val context = root.activity
+    val scope = kept(composer) { Preconditions.rememberCoroutineScope(composer) }
+    val checked = kept(composer) { tu3() }
+    val status = kept(composer) { tu3() }
+    val read: suspend CoroutineScope.() -> Unit = { if (shell != null) readTweaks(shell, checked) }
+    Preconditions.LaunchedEffect(shell, read, composer)
+    for (density in listOf(true, false)) {
+        composer.startReplaceGroup(if (density) 0x7e00 else 0x7e01)
+        val shown = kept(composer) { MutableState2(false) }
+        val value = kept(composer) { MutableState2(null) }
+        TweaksParts.displayCard(density, context, shell, scope, shell != null, shown, value, checked, status).h(composer, 0)
+        val key = if (density) "density" else "resolution"
+        (status[key] as SettingsValue?)?.let { s ->
+            button(s.text, composer) { ResetSettingAction(status, if (density) 8 else 3).invoke() }
+        }
+        if (shown.value == true) displayDialog(density, shown, value, shell, checked, status, scope, context, composer)
+        composer.endGroup(false)
+    }
+    for (tag in 0..6) {
+        composer.startReplaceGroup(0x7e10 + tag)
+        TweaksParts.toggleRow(checked, status, shell, scope, shell != null, context, tag).g(wv1(), composer, 0)
+        composer.endGroup(false)
+    }
+    for (index in 0..5) {
+        composer.startReplaceGroup(0x7e20 + index)
+        val open = kept(composer) { MutableState2(false) }
+        SettingsIconContent(checked, status, open, index).g(wv1(), composer, 0)
+        if (open.value == true) tweakDialog(index, open, shell, checked, status, scope, context, composer)
+        composer.endGroup(false)
+    }
+}
+
+/** The selected device's reboot options (ContinuationBlock 12: a card per ListItemComposable). */
+fun rebootScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
+    val scope = kept(composer) { Preconditions.rememberCoroutineScope(composer) }
+    val device = root.adb.selected.value?.let { root.adb.devices[it] }
+    x91.d(0, 0, null, null, null, null, ContinuationBlock(root.adb.currentSession(), device, root.activity, scope, 12), composer as se1,
+        null, null, null, false)
+}
+
+/** The selected device's controls: the D-pad (ControlsContent 0), the keypad (4), the menu and media keys (default). */
+fun controlsScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
+    val scope = kept(composer) { Preconditions.rememberCoroutineScope(composer) }
+    val shell = root.adb.currentSession()
+    for (kind in listOf(0, 4, 5)) TweaksParts.controls(shell, scope, kind).invoke(ColumnScope.INSTANCE, composer, 0)
+}

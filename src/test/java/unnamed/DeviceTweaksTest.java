@@ -2,49 +2,76 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+import io.github.rhythmcache.dioxamine.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.security.interfaces.RSAPublicKey;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import standin.adbd.Adbd;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTweaksTest {
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
+    /** The app from its launcher intent, the stand-in device connected and selected, its tools open (stop-gap until the devices screen's helper). */
+    static MainActivity tools(Adbd d) throws Exception {
+        MainActivity a = Ui.start();
+        d.keys.add((RSAPublicKey) a.root.adb.keyStore.loadKeyPair().getPublic());
+        a.root.adb.connectTcp(d.port(), "127.0.0.1");
+        assertTrue(Ui.await(() -> a.root.adb.currentSession() != null));
+        a.root.open(AppRoot.Screen.TOOLS);
+        Ui.settle();
+        return a;
+    }
+
+    /** The switch of the tweak row titled title. */
+    private static Switch toggle(MainActivity a, String title) {
+        for (TextView t : Ui.texts(a)) {
+            if (!t.getText().toString().equals(title)) continue;
+            ViewGroup row = (ViewGroup) t.getParent();
+            for (int i = 0; i < row.getChildCount(); i++) if (row.getChildAt(i) instanceof Switch) return (Switch) row.getChildAt(i);
+        }
+        throw new AssertionError("no row " + title + ": " + Ui.screen(a));
+    }
+
+    private static String setting(Adbd d, String name) throws Exception {
+        File f = new File(d.bin, "settings-" + name);
+        return f.exists() ? Files.readString(f.toPath()).trim() : null;
+    }
+
+    /** Tools → Tweaks: the rows show the device's settings; a switch writes its setting and reports. */
+    @Test
+    public void switchRowsReadAndWriteTheDeviceSettings() throws Exception {
+        try (Adbd d = AdbTestSupport.device()) {
+            Files.writeString(new File(d.bin, "settings-system-pointer_location").toPath(), "1\n");
+            MainActivity a = tools(d);
+            Ui.click(a, "Tweaks");
+            assertTrue(Ui.await(() -> toggle(a, "Pointer location").isChecked()));
+            assertFalse(toggle(a, "Show touches").isChecked());
+            toggle(a, "Show touches").performClick();
+            assertTrue(Ui.screen(a), Ui.awaitText(a, "Show touches on."));
+            assertTrue(toggle(a, "Show touches").isChecked());
+            assertEquals("1", setting(d, "system-show_touches"));
         }
     }
 
+    /** The display card reads the density into its dialog; a row's dialog runs its choice (stay awake) on the device. */
     @Test
-    public void showTouchesToggleSetsTheSystemSettingAndReports() throws Exception {
-        try (Adbd d = AdbTestSupport.device(); ShellSession s = AdbTestSupport.connect(d)) {
-            Context context = RuntimeEnvironment.getApplication();
-            tu3 checked = new tu3(), status = new tu3();
-            CoroutineScope3 scope = () -> GlobalScope.INSTANCE.getCoroutineContext();
-            new ShellToggleAction(context, s, checked, scope, true, status, 1).a();
-            await(() -> status.containsKey("show_touches"));
-            assertEquals("Show touches on.", ((SettingsValue) status.get("show_touches")).text);
-            assertEquals(Boolean.TRUE, checked.get("show_touches"));
-            assertTrue(d.opened.contains("shell:settings put system show_touches 1"));
-        }
-    }
-
-    @Test
-    public void displayDensityIsReadIntoItsState() throws Exception {
-        try (Adbd d = AdbTestSupport.device(); ShellSession s = AdbTestSupport.connect(d)) {
-            MutableState2 density = new MutableState2(null);
-            DisplayMetricsReader reader = new DisplayMetricsReader(s, true, density, 0);
-            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> reader.invoke(scope, c));
-            await(() -> density.getValue() != null);
-            assertEquals("420", density.getValue());
+    public void displayCardAndDialogRowsReachTheDevice() throws Exception {
+        try (Adbd d = AdbTestSupport.device()) {
+            MainActivity a = tools(d);
+            Ui.click(a, "Tweaks");
+            Ui.click(a, "Display density");
+            assertTrue(Ui.screen(a), Ui.awaitText(a, "420"));
+            Ui.click(a, "Close");
+            toggle(a, "Stay awake").performClick();
+            Ui.click(a, "Stay awake on USB");
+            assertTrue(Ui.screen(a), Ui.awaitText(a, "Screen will stay awake while connected to USB."));
+            assertTrue(d.opened.contains("shell:svc power stayon usb"));
+            assertTrue(toggle(a, "Stay awake").isChecked());
         }
     }
 }
