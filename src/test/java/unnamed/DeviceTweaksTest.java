@@ -12,6 +12,7 @@ import java.security.interfaces.RSAPublicKey;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import standin.adbd.Adbd;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +73,31 @@ public class DeviceTweaksTest {
             assertTrue(Ui.screen(a), Ui.awaitText(a, "Screen will stay awake while connected to USB."));
             assertTrue(d.opened.contains("shell:svc power stayon usb"));
             assertTrue(toggle(a, "Stay awake").isChecked());
+        }
+    }
+
+    /** Tools → Reboot → "Reboot to recovery": the device is told to reboot there. */
+    @Test
+    public void rebootOptionRebootsTheDevice() throws Exception {
+        try (Adbd d = AdbTestSupport.device()) {
+            MainActivity a = tools(d);
+            Ui.click(a, "Reboot");
+            Ui.click(a, "Reboot to recovery");
+            assertTrue(d.opened.toString(), Ui.await(() -> d.opened.contains("shell,v2,raw:reboot recovery")));
+            assertTrue(Ui.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Reboot to recovery: ")));
+        }
+    }
+
+    /** Tools → Controls: the keypad's 7 and the D-pad's up are sent as key events. */
+    @Test
+    public void controlsSendKeyEvents() throws Exception {
+        try (Adbd d = AdbTestSupport.device()) {
+            MainActivity a = tools(d);
+            Ui.click(a, "Controls");
+            Ui.click(a, "7");
+            Ui.click(a, "Filled.KeyboardArrowUp");
+            assertTrue(d.opened.toString(), Ui.await(() -> d.opened.contains("shell,v2,raw:input keyevent 14")
+                    && d.opened.contains("shell,v2,raw:input keyevent 19")));
         }
     }
 }
