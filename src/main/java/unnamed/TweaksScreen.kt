@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** A value made on the screen's first composition and kept while it shows. */
@@ -109,13 +110,40 @@ private fun displayDialog(density: Boolean, shown: MutableState2, value: Mutable
     Unit
 }
 
-/** The selected device's tweaks: the display cards, the switch rows (SettingsToggleLambda 0–6) and the rows with a dialog (SettingsIconContent). */
+/**
+ * The clear-app row: its switch finds the app in the foreground (ReceiveTask) and hands it to
+ * ContinuationBlock 8, which offers it (or reports the failure); the offer clears its data.
+ */
+private fun clearAppRow(shell: ShellSession?, checked: tu3, status: tu3, scope: CoroutineScope, context: android.content.Context,
+                        composer: Composer) {
+    composer.startReplaceGroup(0x7e17)
+    val pending = kept(composer) { MutableState2(null) }
+    Dispatcher2.toggleRow("clear_app", "Clear app data", "Clear the data of the app in the foreground", null, checked["clear_app"] == true,
+        status["clear_app"] as SettingsValue?, rb1 {
+            if (shell != null) {
+                checked["clear_app"] = true
+                scope.launch(Dispatchers.IO) { ReceiveTask(shell, true, ContinuationBlock(checked, status, context, pending, 8), null, 0)(this) }
+            }
+            Unit
+        }, ResetSettingAction(status, 2), composer as se1, 0)
+    (pending.value as String?)?.let { pkg ->
+        button("Clear the data of $pkg", composer) {
+            pending.value = null
+            DeviceTweaks.setCommandToggle(shell, context, checked, scope, true, status, "clear_app", "pm clear $pkg") { "Cleared the data of $pkg." }
+        }
+        button("Cancel", composer) { pending.value = null }
+    }
+    composer.endGroup(false)
+}
+
+/** The selected device's tweaks: the display cards, the switch rows (SettingsToggleLambda 0–6), clear app data and the rows with a dialog (SettingsIconContent). */
 fun tweaksScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
     val shell = root.adb.currentSession()
     val context = root.activity
     val scope = kept(composer) { Preconditions.rememberCoroutineScope(composer) }
-    val checked = kept(composer) { tu3() }
-    val status = kept(composer) { tu3() }
+    // ConcurrentMap is a tu3 (SnapshotStateMap under two names), as ContinuationBlock 8 takes them.
+    val checked = kept(composer) { ConcurrentMap() }
+    val status = kept(composer) { ConcurrentMap() }
     val read: suspend CoroutineScope.() -> Unit = { if (shell != null) readTweaks(shell, checked) }
     Preconditions.LaunchedEffect(shell, read, composer)
     for (density in listOf(true, false)) {
@@ -135,6 +163,7 @@ fun tweaksScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
         TweaksParts.toggleRow(checked, status, shell, scope, shell != null, context, tag).g(wv1(), composer, 0)
         composer.endGroup(false)
     }
+    clearAppRow(shell, checked, status, scope, context, composer)
     for (index in 0..5) {
         composer.startReplaceGroup(0x7e20 + index)
         val open = kept(composer) { MutableState2(false) }

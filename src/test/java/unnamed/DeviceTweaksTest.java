@@ -59,7 +59,8 @@ public class DeviceTweaksTest {
         }
     }
 
-    /** The display card reads the density into its dialog; a row's dialog runs its choice (stay awake) on the device. */
+    /** The display card reads the density into its dialog; a row's dialog runs its choice (stay awake)
+     *  on the device; clear app data offers the foreground app and clears it. */
     @Test
     public void displayCardAndDialogRowsReachTheDevice() throws Exception {
         try (Adbd d = AdbTestSupport.device()) {
@@ -73,6 +74,9 @@ public class DeviceTweaksTest {
             assertTrue(Ui.screen(a), Ui.awaitText(a, "Screen will stay awake while connected to USB."));
             assertTrue(d.opened.contains("shell:svc power stayon usb"));
             assertTrue(toggle(a, "Stay awake").isChecked());
+            toggle(a, "Clear app data").performClick();
+            Ui.click(a, "Clear the data of com.example");
+            assertTrue(d.opened.toString(), Ui.await(() -> d.opened.contains("shell:pm clear com.example")));
         }
     }
 
