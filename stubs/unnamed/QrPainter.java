@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.RectF;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
@@ -51,13 +50,15 @@ public final class QrPainter extends Painter {
         Canvas canvas = new Canvas(bitmap);
         float cell = (float) size / m.getWidth();
         long dark = options.shapes.dark.color;
-        Paint paint = new Paint();
-        paint.setColor(Elements.specified(dark) ? Elements.argb(dark) : 0xFF000000);
-        for (int y = 0; y < m.getHeight(); y++) {
-            for (int x = 0; x < m.getWidth(); x++) {
-                if (m.get(x, y) == 1) canvas.drawRect(x * cell, y * cell, (x + 1) * cell, (y + 1) * cell, paint);
+        int color = Elements.specified(dark) ? Elements.argb(dark) : 0xFF000000;
+        // The modules are set pixel by pixel, so the code is there to read in any graphics mode.
+        int[] pixels = new int[size * size];
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                if (m.get((int) (x / cell), (int) (y / cell)) == 1) pixels[y * size + x] = color;
             }
         }
+        bitmap.setPixels(pixels, 0, size, 0, 0, size, size);
         TypographyScheme logo = options.typography;
         if (logo.painter instanceof IconPainter) {
             float side = size * logo.size, at = (size - side) / 2;

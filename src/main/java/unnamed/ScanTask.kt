@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * QR pairing's scan (kind 16): looks on the network for the pairing service the device announces
  * under the QR code's service name and resolves it; the resolved service goes to the view
- * model's state. A failure to resolve is reported to [callback] as PairingFailed.
+ * model's state, then CandidatePairingTask pairs with its addresses and the QR's password, the
+ * outcome going to [callback]. A failure to resolve is reported to [callback] as PairingFailed.
  */
 class ScanTask(
     @JvmField val viewModel: AppViewModel,
@@ -40,7 +41,12 @@ class ScanTask(
         }
         nsd.discoverServices(AdbConfig.PAIRING.type, NsdManager.PROTOCOL_DNS_SD, listener)
         try {
-            viewModel.state.value = resolved.await()
+            val info = resolved.await()
+            viewModel.state.value = info
+            // A service seen only at a loopback address (a device on this machine) is tried there.
+            val candidates = CompatUtils.resolveHostAddresses(info).ifEmpty { AdbContext2.getAddressesFromNsd(info) }
+            CandidatePairingTask(ArrayList(candidates.map { it as String }), info.port, viewModel.password.toByteArray(), viewModel.keys, viewModel.keys.tlsConfig(),
+                viewModel, PairingCallback { callback.emit(it) }).pair()
         } finally {
             runCatching { nsd.stopServiceDiscovery(listener) }
             viewModel.finished.set(true)

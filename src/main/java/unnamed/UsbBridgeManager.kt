@@ -98,4 +98,9 @@ class UsbBridgeManager(context: Context, @JvmField val keyStore: CachedPoint) : 
     init {
         scope.launch(Dispatchers.IO) { watchAdbConnection(this@UsbBridgeManager) }
     }
+
+    /** The app's key is made (or read) once at the start, and its fingerprint published (PairingScreen.kt). */
+    init {
+        publishKeyFingerprint(this)
+    }
 }
