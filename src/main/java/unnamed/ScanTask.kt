@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * QR pairing's scan (kind 16): looks on the network for the pairing service the device announces
  * under the QR code's service name and resolves it; the resolved service goes to the view
  * model's state, then CandidatePairingTask pairs with its addresses and the QR's password, the
- * outcome going to [callback]. A failure to resolve is reported to [callback] as PairingFailed.
+ * outcome going to [callback]. A failure to resolve is reported by ActionCallback2 kind 13.
  */
 class ScanTask(
     @JvmField val viewModel: AppViewModel,
@@ -21,9 +21,10 @@ class ScanTask(
     override suspend fun invoke(p1: CoroutineScope) {
         val nsd = viewModel.context.getSystemService(NsdManager::class.java) ?: return
         val resolved = CompletableDeferred<NsdServiceInfo>()
+        val pairingCallback = PairingCallback { callback.emit(it) }
         val resolver = object : NsdManager.ResolveListener {
             override fun onResolveFailed(info: NsdServiceInfo, code: Int) {
-                callback.emit(PairingFailed("Failed to resolve pairing service ${viewModel.serviceName}: code=$code"))
+                ActionCallback2(13, viewModel.serviceName, viewModel, pairingCallback, false).invoke(code)
             }
 
             override fun onServiceResolved(info: NsdServiceInfo) { resolved.complete(info) }
@@ -46,7 +47,7 @@ class ScanTask(
             // A service seen only at a loopback address (a device on this machine) is tried there.
             val candidates = CompatUtils.resolveHostAddresses(info).ifEmpty { AdbContext2.getAddressesFromNsd(info) }
             CandidatePairingTask(ArrayList(candidates.map { it as String }), info.port, viewModel.password.toByteArray(), viewModel.keys, viewModel.keys.tlsConfig(),
-                viewModel, PairingCallback { callback.emit(it) }).pair()
+                viewModel, pairingCallback).pair()
         } finally {
             runCatching { nsd.stopServiceDiscovery(listener) }
             viewModel.finished.set(true)

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Lambdas of one captured value, chosen by kind: 12 is QR pairing's outcome callback (a pairing
- * shows as ConnectedState, a failure as FailedState, in the captured state); 17 dismisses the
- * captured FontRequest (its host is answered -1).
+ * shows as ConnectedState, a failure as FailedState, in the captured state: PairingFailed, or
+ * ErrorState when the service is not resolved); 17 dismisses the captured FontRequest (its host is
+ * answered -1).
  */
 public final class ValueLambda implements Callback0 {
     public final int kind;
@@ -24,6 +25,7 @@ public final class ValueLambda implements Callback0 {
     public void emit(Object outcome) {
         MutableState state = (MutableState) captured;
         if (outcome instanceof PairingFailed) state.setValue(new FailedState(((PairingFailed) outcome).getMessage()));
+        else if (outcome instanceof ErrorState) state.setValue(new FailedState(((ErrorState) outcome).message));
         else if (outcome instanceof LoadingState) state.setValue(new ConnectedState(null));
     }
 }

@@ -59,7 +59,7 @@ public class PairQrTest {
     }
 
     @Test
-    public void aPhoneKeyedByAnotherCodeGivesAFailure() throws Exception {
+    public void aPhoneKeyedByAnotherCodeOrAServiceNotResolvedGivesAFailure() throws Exception {
         MainActivity a = Ui.start();
         Ui.click(a, "Wireless pairing");
         String[] qr = scanQr(a);
@@ -68,6 +68,11 @@ public class PairQrTest {
             assertTrue(Ui.screen(a), Ui.awaitText(a, "Pairing failed"));
             assertTrue(phone.paired.isEmpty());
         }
+        // Retry goes back; a new QR, whose service is found but not resolved.
+        Ui.click(a, "Retry");
+        Ui.click(a, "Wireless pairing");
+        announce(a, AdbConfig.PAIRING.type, scanQr(a)[0], -1, 2);
+        assertTrue(Ui.screen(a), Ui.awaitText(a, "Failed to resolve pairing service"));
     }
 
     /** Reads the QR shown (WIFI:T:ADB;S:name;P:password;;) as the phone's camera would: its service name and password. */
@@ -102,7 +107,7 @@ public class PairQrTest {
         return null;
     }
 
-    /** The phone announces a service (NSD) at 127.0.0.1:port; each of the app's resolves of it is answered. */
+    /** The phone announces a service (NSD) at 127.0.0.1:port; each of the app's resolves of it is answered (failed for a port below 0). */
     private static void announce(Activity a, String type, String name, int port, int resolves) throws Exception {
         ShadowNsdManager nsd = Shadow.extract(a.getSystemService(NsdManager.class));
         NsdServiceInfo info = new NsdServiceInfo();
@@ -117,7 +122,10 @@ public class PairQrTest {
         Set<NsdManager.ResolveListener> answered = new HashSet<>();
         assertTrue(Ui.await(() -> {
             java.util.List<NsdManager.ResolveListener> asked = nsd.getResolveListeners(info);
-            for (NsdManager.ResolveListener r : asked != null ? asked : java.util.List.<NsdManager.ResolveListener>of()) if (answered.add(r)) r.onServiceResolved(resolved);
+            for (NsdManager.ResolveListener r : asked != null ? asked : java.util.List.<NsdManager.ResolveListener>of()) if (answered.add(r)) {
+                if (port < 0) r.onResolveFailed(info, NsdManager.FAILURE_INTERNAL_ERROR);
+                else r.onServiceResolved(resolved);
+            }
             return answered.size() >= resolves;
         }));
     }
