@@ -99,7 +99,9 @@ private fun displayDialog(density: Boolean, shown: MutableState2, value: Mutable
         null, true, 1, 1, null, null, composer as se1, 0, 0, 0)
     button("Apply", composer) {
         shown.value = false
-        DeviceTweaks.setCommandToggle(shell, context, checked, scope, shell != null, status, key, "$wm ${typed.value}") { "$wm ${typed.value}" }
+        DeviceTweaks.setCommandToggle(shell, context, checked, scope, shell != null, status, key, "$wm ${typed.value}") {
+            "${if (density) "Density" else "Resolution"} set to ${typed.value}."
+        }
     }
     button("Reset", composer) {
         shown.value = false
