@@ -19,9 +19,13 @@ class UsbBridgeManager(context: Context, @JvmField val keyStore: CachedPoint) : 
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    /** The devices by id; [connections] and [deviceStates] are the same map. */
+    /** The devices by id; [connections] and [deviceStates] are the same map. A change composes the screens again. */
     @JvmField
-    val devices: MutableMap<String, DeviceState> = ConcurrentHashMap()
+    val devices: MutableMap<String, DeviceState> = object : ConcurrentHashMap<String, DeviceState>() {
+        override fun put(key: String, value: DeviceState): DeviceState? = super.put(key, value).also { ComposeHost.invalidate() }
+
+        override fun remove(key: String): DeviceState? = super.remove(key).also { ComposeHost.invalidate() }
+    }
 
     @JvmField
     val connections: MutableMap<String, DeviceState> = devices
