@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
@@ -9,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import standin.adbd.Adbd;
 
 /** The discovery dialog's connect (AdbContext.connect on the ADB view model): done on success, the reason kept on failure. */
@@ -16,7 +18,8 @@ import standin.adbd.Adbd;
 public class AdbDiscoveredConnectTest {
     @Test
     public void connectCompletesTheCallbackOrKeepsTheError() throws Exception {
-        UsbBridgeManager m = AdbDevicesTest.manager();
+        File dir = Files.createTempDirectory("adbkey").toFile();
+        UsbBridgeManager m = new UsbBridgeManager(RuntimeEnvironment.getApplication(), new CachedPoint(new File(dir, "adbkey"), null, null));
         try (Adbd d = Adbd.start(0, Files.createTempDirectory("adbd-storage").toFile())) {
             CountDownLatch done = new CountDownLatch(1);
             m.connect("127.0.0.1", d.port(), new ConnectCallback(() -> { done.countDown(); return null; }, 0));
