@@ -41,7 +41,7 @@ fun devicesScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
     group(composer, 0xdea, selected != null && adb.devices[selected]?.adbSession != null) { root.entries(composer, AppRoot.Screen.TOOLS) }
 }
 
-/** The connect dialog: host and port (ActionTask2 2 saves the address among the recent ones and connects), and the recent addresses to pick (ActionTask2 3). */
+/** The connect dialog: host and port (ActionTask2 2 saves the address among the recent ones and connects), and the recent addresses to pick (ActionTask2 3) or remove. */
 private fun connectDialog(root: AppRoot, dialog: MutableState2, composer: Composer) {
     val context = root.activity
     val host = remember(composer) { MutableState2("") }
@@ -56,9 +56,13 @@ private fun connectDialog(root: AppRoot, dialog: MutableState2, composer: Compos
     button(context.getString(R.string.devices_connect_button), composer) { ActionTask2(context, onConnect, host, port as Any, 2).invoke() }
     button(context.getString(R.string.devices_recent), composer) { recents.value = recents.value != true }
     group(composer, 0xde6, recents.value == true) {
-        for (entry in ScrcpyUtils.loadSavedAddresses(context)) {
+        val saved = ScrcpyUtils.loadSavedAddresses(context)
+        for (entry in saved) {
             val pick = ActionTask2(entry, object : ActionHandler { override fun invoke(value: Any?): Any? { host.value = value; return kotlin.Unit } }, object : ActionHandler { override fun invoke(value: Any?): Any? { port.value = value; return kotlin.Unit } }, recents, 3)
             button(entry as String, composer) { pick.invoke() }
+            // Its Remove card (ComposeLambda 5): the address leaves the saved ones.
+            val remove = object : ActionHandler { override fun invoke(value: Any?): Any? { ScrcpyUtils.removeSavedAddress(context, entry); return kotlin.Unit } }
+            ComposeLambda(remove, entry, saved, recents, 5).invoke(composer, 0)
         }
     }
     button(context.getString(R.string.devices_cancel), composer) { dialog.value = false }

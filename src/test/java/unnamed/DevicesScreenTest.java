@@ -57,19 +57,22 @@ public class DevicesScreenTest {
     }
 
     @Test
-    public void aRecentAddressFillsTheDialogAndComesFirst() throws Exception {
+    public void aRecentAddressIsRemovedOrPickedAndComesFirst() throws Exception {
         try (Adbd d = Devices.device()) {
             Context c = RuntimeEnvironment.getApplication();
             String id = "127.0.0.1:" + d.port();
-            c.getSharedPreferences("adb_saved_addresses", 0).edit().putString("addresses", "10.0.0.1:5555|" + id).commit();
+            c.getSharedPreferences("adb_saved_addresses", 0).edit().putString("addresses", "10.0.0.1:5555|10.0.0.2:5555|" + id).commit();
             MainActivity a = Ui.start();
             Ui.click(a, "Devices");
             Ui.click(a, "Connect a device");
             Ui.click(a, "Recent addresses");
+            Ui.click(a, "Remove");
+            assertFalse(Ui.shows(a, "10.0.0.1:5555"));
+            Ui.click(a, "Recent addresses");
             Ui.click(a, id);
             Ui.click(a, "Connect");
             assertTrue(Ui.screen(a), Ui.awaitText(a, "Standin Phone"));
-            assertEquals(id + "|10.0.0.1:5555", saved(c));
+            assertEquals(id + "|10.0.0.2:5555", saved(c));
         }
     }
 
