@@ -47,7 +47,12 @@ private fun connectDialog(root: AppRoot, dialog: MutableState2, composer: Compos
     val host = remember(composer) { MutableState2("") }
     val port = remember(composer) { MutableState2("") }
     val recents = remember(composer) { MutableState2(false) }
-    field(context.getString(R.string.devices_host), host, composer)
+    val error = remember(composer) { MutableState2(false) }
+    val onHost = object : ActionHandler { override fun invoke(value: Any?): Any? { host.value = value; return kotlin.Unit } }
+    val onPort = object : ActionHandler { override fun invoke(value: Any?): Any? { port.value = value; return kotlin.Unit } }
+    val saved = ScrcpyUtils.loadSavedAddresses(context)
+    // Typing "host:port" fills both fields, and a host that starts a saved address shows the saved ones (MultiActionLambda 3).
+    field(context.getString(R.string.devices_host), host.value as String, MultiActionLambda(onHost, onPort, saved, error, recents), error.value == true, composer)
     field(context.getString(R.string.devices_port), port, composer)
     val onConnect = BiCallback { h, p ->
         dialog.value = false
@@ -56,9 +61,8 @@ private fun connectDialog(root: AppRoot, dialog: MutableState2, composer: Compos
     button(context.getString(R.string.devices_connect_button), composer) { ActionTask2(context, onConnect, host, port as Any, 2).invoke() }
     button(context.getString(R.string.devices_recent), composer) { recents.value = recents.value != true }
     group(composer, 0xde6, recents.value == true) {
-        val saved = ScrcpyUtils.loadSavedAddresses(context)
         for (entry in saved) {
-            val pick = ActionTask2(entry, object : ActionHandler { override fun invoke(value: Any?): Any? { host.value = value; return kotlin.Unit } }, object : ActionHandler { override fun invoke(value: Any?): Any? { port.value = value; return kotlin.Unit } }, recents, 3)
+            val pick = ActionTask2(entry, onHost, onPort, recents, 3)
             button(entry as String, composer) { pick.invoke() }
             // Its Remove card (ComposeLambda 5): the address leaves the saved ones.
             val remove = object : ActionHandler { override fun invoke(value: Any?): Any? { ScrcpyUtils.removeSavedAddress(context, entry); return kotlin.Unit } }
@@ -138,5 +142,8 @@ private fun button(label: String, composer: Composer, onClick: () -> Unit) =
         gc1 { c, _ -> text(label, c as Composer); kotlin.Unit }, composer, 0, 0)
 
 private fun field(label: String, state: MutableState2, composer: Composer) =
-    bd1.b(state.value as String, cc1 { state.value = it; kotlin.Unit }, null, true, null, null, gc1 { c, _ -> text(label, c as Composer); kotlin.Unit },
-        null, null, null, false, null, null, null, true, 1, 1, null, null, composer as se1, 0, 0, 0)
+    field(label, state.value as String, cc1 { state.value = it; kotlin.Unit }, false, composer)
+
+private fun field(label: String, value: String, onValueChange: cc1, isError: Boolean, composer: Composer) =
+    bd1.b(value, onValueChange, null, true, null, null, gc1 { c, _ -> text(label, c as Composer); kotlin.Unit },
+        null, null, null, isError, null, null, null, true, 1, 1, null, null, composer as se1, 0, 0, 0)

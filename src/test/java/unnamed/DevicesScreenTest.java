@@ -65,7 +65,8 @@ public class DevicesScreenTest {
             MainActivity a = Ui.start();
             Ui.click(a, "Devices");
             Ui.click(a, "Connect a device");
-            Ui.click(a, "Recent addresses");
+            // A typed host that starts saved addresses shows them.
+            Ui.type(a, 0, "10.0.0");
             Ui.click(a, "Remove");
             assertFalse(Ui.shows(a, "10.0.0.1:5555"));
             Ui.click(a, "Recent addresses");
