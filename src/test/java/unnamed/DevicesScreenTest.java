@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.UsbConfiguration;
@@ -87,6 +88,10 @@ public class DevicesScreenTest {
             Ui.click(a, "Device menu");
             Ui.click(a, "Restart");
             assertTrue(Ui.await(() -> a.root.adb.devices.get(id).adbSession != null && a.root.adb.devices.get(id).adbSession != first));
+            // The device's reboot (never this machine's).
+            java.io.File reboot = new java.io.File(d.bin, "reboot");
+            java.nio.file.Files.writeString(reboot.toPath(), "#!/bin/sh\nexit 0\n");
+            reboot.setExecutable(true);
             Ui.click(a, "Device menu");
             Ui.click(a, "Reboot to recovery");
             assertTrue(Ui.await(() -> d.opened.stream().anyMatch(s -> s.endsWith("reboot recovery"))));
@@ -132,9 +137,12 @@ public class DevicesScreenTest {
         Shadows.shadowOf(manager).addOrUpdateUsbDevice(usb("/dev/bus/usb/001/004", 3), true);
         Ui.click(a, "Devices");
         assertFalse(Ui.shows(a, "Pixel USB"));
+        // Its permission was asked: the request's answer will come as this broadcast.
+        Intent answer = new Intent("io.github.exampleuser.dioxamine.USB_PERMISSION").setPackage(a.getPackageName());
+        assertNotNull(PendingIntent.getBroadcast(a, 0, answer, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE));
         // The user allows it: the permission's answer reaches the receiver.
         Shadows.shadowOf(manager).addOrUpdateUsbDevice(device, true);
-        a.sendBroadcast(new Intent("io.github.exampleuser.dioxamine.USB_PERMISSION").setPackage(a.getPackageName()));
+        a.sendBroadcast(answer);
         assertTrue(Ui.screen(a), Ui.awaitText(a, "Pixel USB"));
         assertEquals(1, a.root.adb.devices.size());
         Shadows.shadowOf(manager).removeUsbDevice(device);
