@@ -111,7 +111,8 @@ fun deviceRow(device: DeviceState, adb: UsbBridgeManager, composer: Composer) {
         val at = device.id.lastIndexOf(':')
         device.id.substring(at + 1).toIntOrNull()?.let { adb.connectTcp(it, device.id.substring(0, at)) }
     }
-    group(composer, 0xde9, network.value != null) {
+    // The menu's Network puts the device's holder in network; the dialog's switch (ActionTask2 1) closes it with false.
+    group(composer, 0xde9, network.value is StateOwner) {
         field(StringResources.get(R.string.devices_tcpip_port, composer), tcpPort, composer)
         button(StringResources.get(R.string.devices_tcpip, composer), composer) { ActionTask2(adb, device, tcpPort as Any, network, 1).invoke() }
     }

@@ -99,6 +99,7 @@ public class DevicesScreenTest {
             Ui.click(a, "Network");
             Ui.click(a, "Switch to TCP");
             assertTrue(Ui.await(() -> d.opened.contains("tcpip:5555")));
+            assertFalse(Ui.shows(a, "Switch to TCP"));
             ShellSession session = a.root.adb.devices.get(id).adbSession;
             Ui.click(a, "Device menu");
             Ui.click(a, "Unpair");
