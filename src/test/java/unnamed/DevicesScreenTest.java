@@ -62,19 +62,19 @@ public class DevicesScreenTest {
         try (Adbd d = Devices.device()) {
             Context c = RuntimeEnvironment.getApplication();
             String id = "127.0.0.1:" + d.port();
-            c.getSharedPreferences("adb_saved_addresses", 0).edit().putString("addresses", "10.0.0.1:5555|10.0.0.2:5555|" + id).commit();
+            c.getSharedPreferences("adb_saved_addresses", 0).edit().putString("addresses", "tablet:5555|tv:5555|" + id).commit();
             MainActivity a = Ui.start();
             Ui.click(a, "Devices");
             Ui.click(a, "Connect a device");
             // A typed host that starts saved addresses shows them.
-            Ui.type(a, 0, "10.0.0");
+            Ui.type(a, 0, "t");
             Ui.click(a, "Remove");
-            assertFalse(Ui.shows(a, "10.0.0.1:5555"));
+            assertFalse(Ui.shows(a, "tablet:5555"));
             Ui.click(a, "Recent addresses");
             Ui.click(a, id);
             Ui.click(a, "Connect");
             assertTrue(Ui.screen(a), Ui.awaitText(a, "Standin Phone"));
-            assertEquals(id + "|10.0.0.2:5555", saved(c));
+            assertEquals(id + "|tv:5555", saved(c));
         }
     }
 
