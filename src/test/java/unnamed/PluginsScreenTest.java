@@ -60,7 +60,7 @@ public class PluginsScreenTest {
         assertTrue(Ui.await(() -> String.valueOf(Shadows.shadowOf(page).getLastEvaluatedJavascript()).contains("{\"id\":\"c1\",\"result\":{\"connected\":false}}")));
         assertEquals("ALLOW", new PermissionChecker(context).prefs.getString("Hello/FASTBOOT", null));
         assertTrue(new PermissionStore(context).prefs.getStringSet("Hello", null).contains("FASTBOOT"));
-        Ui.click(activity, "Confirm");
+        Ui.click(activity, "Back");
         assertTrue(Ui.screen(activity), Ui.awaitText(activity, "Reset permissions"));
     }
 
