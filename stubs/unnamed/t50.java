@@ -13,7 +13,9 @@ public final class t50 {
 
     /** Sets the compound key hash on the open node when inserting or when it differs from last time. */
     public static void r(int hash, Composer composer, Object setter, Composer same, Object key) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
+        // The slot is read either way, so that the write below lands on it when inserting too.
+        Object last = composer.rememberedValue();
+        if (composer.inserting || !java.util.Objects.equals(last, hash)) {
             composer.updateRememberedValue(hash);
             composer.apply(hash, setter);
         }

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Each variant is a separate UI action that shares this class and its captured values.
-public final class ActionTask2 implements NoArgAction, Callback {
+public final class ActionTask2 implements NoArgAction, Callback, rb1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -468,6 +468,12 @@ public final class ActionTask2 implements NoArgAction, Callback {
     /** invoke under the name a Callback is run by (the about screen's update check, variant 14). */
     @Override
     public Object run() {
+        return invoke();
+    }
+
+    /** invoke under rb1's name (the fastboot command field's pick and run buttons, variants 15 and 16). */
+    @Override
+    public Object a() {
         return invoke();
     }
 }

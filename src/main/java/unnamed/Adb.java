@@ -20,11 +20,13 @@ public final class Adb {
 
     public void setConnecting(String id) {
         pendingId = id;
+        changed();
     }
 
     /** A failed attempt (DeviceState.ERROR) keeps its message in lastError. */
     public void setState(String state, String message) {
         lastError = DeviceState.ERROR.equals(state) ? message : null;
+        changed();
     }
 
     /** Makes the opened USB device the open connection, listed under its id; its attempt is over. */
@@ -38,8 +40,18 @@ public final class Adb {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** Selects a device; a TCP one that is not open yet is opened (PairingSession kind 3), in place of the open one. */
     public void select(String id) {
         selectedId = id;
+        FastbootDevice device = devices.get(id);
+        Connection open = connection;
+        if (device != null && device.transport == ConnectionType.TCP && (open == null || !id.equals(open.id)) && !id.equals(pendingId)) {
+            disconnect();
+            int colon = device.label.lastIndexOf(':');
+            setConnectingId(id);
+            o2.X(scope, null, new PairingSession(this, id, device.label.substring(0, colon), Integer.parseInt(device.label.substring(colon + 1)), null, 3), 3);
+        }
+        changed();
     }
 
     public Connection currentConnection() {
@@ -54,6 +66,7 @@ public final class Adb {
         if (open != null) {
             open.transport.close();
         }
+        changed();
     }
 
     /** Busy while a connection is being opened: commands wait for it. */
@@ -78,6 +91,7 @@ public final class Adb {
 
     public void setConnectingId(String id) {
         pendingId = id;
+        changed();
     }
 
     /** A status line: an ERROR one is the failure (lastError), any other clears it. */
@@ -87,7 +101,7 @@ public final class Adb {
 
     /** Makes the opened TCP transport the open connection, listed under its id with its address; its attempt is over. */
     public static Object start(Adb adb, String id, Transport transport, String address, kotlin.coroutines.Continuation<?> continuation) {
-        adb.devices.put(id, new FastbootDevice(id, address, null, null, ConnectionType.TCP));
+        adb.devices.put(id, new FastbootDevice(id, address, address, null, ConnectionType.TCP));
         adb.connection = new Connection(id, transport);
         adb.setState(null, null);
         if (id.equals(adb.pendingId)) {
@@ -109,7 +123,20 @@ public final class Adb {
 
     /** The label of the device operation running now, null when none; the INFO lines operations printed. */
     public final MutableState2 progress = new MutableState2(null);
-    public final java.util.List<String> lines = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final java.util.List<String> lines = new java.util.concurrent.CopyOnWriteArrayList<String>() {
+        @Override
+        public boolean add(String line) {
+            super.add(line);
+            changed();
+            return true;
+        }
+
+        @Override
+        public void clear() {
+            super.clear();
+            changed();
+        }
+    };
 
     /** Runs handler on the open device in the background (AdbOperationsKt.runOperation). */
     public Handle runWithProgress(String command, String label, kotlin.jvm.functions.Function4 handler) {
@@ -155,6 +182,7 @@ public final class Adb {
 
     public void g() {
         lastError = null;
+        changed();
     }
 
     public void h() {
@@ -167,6 +195,11 @@ public final class Adb {
 
     public final Map<String, FastbootDevice> b = devices;
     public final java.util.List<String> e = lines;
+
+    /** The screens show this view model's state: a change composes them again. */
+    private static void changed() {
+        ComposeHost.invalidate();
+    }
 
     /** The tool screens' state (FlashingActionsKt): the running operation's label, the last error and the INFO lines. */
     public yj2 getState() {

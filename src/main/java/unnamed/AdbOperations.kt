@@ -10,7 +10,7 @@ private val operations = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
 /**
  * Runs [handler] on the open fastboot device in the background: [label] shows in adb.progress
- * while it runs, the device's INFO lines go to adb.lines, and a failure ends in adb.lastError.
+ * while it runs, the device's INFO lines (and the text the handler gives) go to adb.lines, and a failure ends in adb.lastError.
  * [command] names the operation in the log.
  */
 fun runOperation(adb: Adb, command: String, label: String, handler: suspend (FastbootFlasher, ActionHandler, ActionHandler) -> Any?): Handle {
@@ -19,11 +19,13 @@ fun runOperation(adb: Adb, command: String, label: String, handler: suspend (Fas
         adb.progress.value = label
         try {
             val flasher = FastbootFlasher(CommandClient(connection.transport))
-            handler.invoke(flasher, object : ActionHandler {
+            val result = handler.invoke(flasher, object : ActionHandler {
                 override fun invoke(line: Any?): Any? = adb.lines.add(line.toString())
             }, object : ActionHandler {
                 override fun invoke(progress: Any?): Any? = null
             })
+            // A job that gives its text (getvar's "name: value", a raw command's answer) shows it as a line.
+            if (result is String) adb.lines.add(result)
             adb.lastError = null
         } catch (e: Exception) {
             Logger2.log("Fastboot", LogLevel.ERROR, "$command failed", e)

@@ -15,6 +15,7 @@ class AppRoot(@JvmField val activity: al, @JvmField val adb: UsbBridgeManager) :
         TERMINAL(R.string.tool_terminal), LOGCAT(R.string.tool_logcat), FILES(R.string.tool_files), APPS(R.string.tool_apps),
         TWEAKS(R.string.tool_tweaks), REBOOT(R.string.tool_reboot), CONTROLS(R.string.tool_controls), FORWARD(R.string.tool_forward),
         MIRROR(R.string.tool_mirror),
+        FASTBOOT_LOCK(R.string.fastboot_lock_title), FASTBOOT_TOOLS(R.string.fastboot_tools_title),
     }
 
     /** The open screens, the home first. */
@@ -74,6 +75,8 @@ class AppRoot(@JvmField val activity: al, @JvmField val adb: UsbBridgeManager) :
             Screen.CONTROLS -> controlsScreen(this, composer)
             Screen.FORWARD -> forwardScreen(this, composer)
             Screen.MIRROR -> mirrorScreen(this, composer)
+            Screen.FASTBOOT_LOCK -> fastbootLockScreen(this, composer)
+            Screen.FASTBOOT_TOOLS -> fastbootToolsScreen(this, composer)
         }
         composer.endGroup(false)
     }
