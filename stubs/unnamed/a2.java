@@ -13,8 +13,8 @@ public final class a2 {
 
     /**
      * androidx.activity.compose's rememberLauncherForActivityResult(contract, onResult): registers with
-     * the activity's ResultRegistry under a key kept for the composition; a result goes to the latest
-     * onResult.
+     * the activity's ResultRegistry under a key kept for the composition, giving the managed launcher
+     * (Exporter); a result goes to the latest onResult.
      */
     public static c52 T(ResultContract contract, cc1 onResult, se1 composer) {
         composer.startReplaceGroup(0x5e71);
@@ -29,7 +29,9 @@ public final class a2 {
         if (launcher == Composer.EMPTY) {
             Object[] cell = latest;
             ResultRegistry registry = ((al) composer.j(ke.b)).resultRegistry;
-            launcher = registry.register(java.util.UUID.randomUUID().toString(), contract, new ResultStateCallback(() -> cell[0]));
+            LauncherHolder holder = new LauncherHolder();
+            holder.callback = registry.register(java.util.UUID.randomUUID().toString(), contract, new ResultStateCallback(() -> cell[0]));
+            launcher = new Exporter(holder);
             composer.updateRememberedValue(launcher);
         }
         composer.endGroup(false);

@@ -33,9 +33,3 @@ class EffectCoroutine(private val flash: ThemeState, completion: Any?, private v
         return Unit
     }
 }
-
-/** Sends one fastboot [command] as typed or mapped (Adb.execute); INFO lines go to the device's lines. */
-class CommandBlock(private val command: String) : Downloader.Handler {
-    override suspend fun invoke(flasher: FastbootFlasher, lines: ActionHandler, progress: ActionHandler): Any? =
-        flasher.transport.sendCommand(command) { lines.invoke(it) }
-}

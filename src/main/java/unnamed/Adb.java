@@ -112,13 +112,11 @@ public final class Adb {
 
     /** Reboots the open device into target (fastboot reboot, or reboot-<suffix>); nothing without a connection. */
     public void reboot(RebootTarget target) {
-        Connection open = connection;
-        if (open == null) {
+        if (connection == null) {
             return;
         }
         String command = target.suffix == null ? "reboot" : "reboot-" + target.suffix;
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (s, c) -> FastbootProtocolKt.sendCommand(new CommandClient(open.transport), command, null, (kotlin.coroutines.Continuation) c));
+        runWithProgress(command, command, new ShellCommandRunner(target, 1));
     }
 
     /** The label of the device operation running now, null when none; the INFO lines operations printed. */
@@ -155,7 +153,7 @@ public final class Adb {
 
     /** Runs a fastboot command (command is what the device is sent) under label. */
     public Handle execute(String command, String label) {
-        return runWithProgress(command, label, new CommandBlock(command));
+        return runWithProgress(command, label, new ShellCommandRunner(command));
     }
 
     /** The command field's help: the command forms the catalog knows (FastbootPattern), one a line. */
