@@ -6,6 +6,13 @@ import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbConstants;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbEndpoint;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -17,6 +24,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowUsbDeviceConnection;
 import standin.fastboot.Fastbootd;
 
 /** The fastboot jobs from the start: home → Fastboot → a TCP device added with the dialog, then each job against the fastboot stand-in. */
@@ -223,5 +236,71 @@ public class FastbootScreenTest {
         assertTrue(Ui.await(() -> "no".equals(device.vars.get("unlocked"))));
         Ui.click(activity, "Confirm");
         await("Add TCP device");
+    }
+
+    /** The USB wire: bulk transfers out go to the fastboot stand-in, transfers in bring its answers. */
+    @Implements(UsbDeviceConnection.class)
+    public static class UsbWire extends ShadowUsbDeviceConnection {
+        static final BlockingQueue<byte[]> toDevice = new LinkedBlockingQueue<>(), toHost = new LinkedBlockingQueue<>();
+
+        @Implementation
+        @Override
+        protected int bulkTransfer(UsbEndpoint endpoint, byte[] buffer, int length, int timeout) {
+            if (endpoint.getDirection() == UsbConstants.USB_DIR_OUT) {
+                toDevice.add(Arrays.copyOf(buffer, length));
+                return length;
+            }
+            try {
+                byte[] packet = toHost.take();
+                System.arraycopy(packet, 0, buffer, 0, packet.length);
+                return packet.length;
+            } catch (InterruptedException e) {
+                return -1;
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = UsbWire.class)
+    public void usbDeviceAttachedOnceThePermissionIsGiven() {
+        Thread serving = new Thread(() -> {
+            try {
+                device.serve(new Fastbootd.Link() {
+                    @Override public byte[] read() throws java.io.IOException {
+                        try {
+                            return UsbWire.toDevice.take();
+                        } catch (InterruptedException e) {
+                            return null;
+                        }
+                    }
+
+                    @Override public void write(byte[] packet) { UsbWire.toHost.add(packet); }
+                });
+            } catch (IOException ignored) {
+            }
+        });
+        serving.setDaemon(true);
+        serving.start();
+        UsbInterface fastboot = new UsbInterface(0, 0, "fastboot", 255, 66, 3);
+        fastboot.setEndpoints(new UsbEndpoint[] {new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_BULK, 512, 0),
+                new UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 512, 0)});
+        UsbConfiguration config = new UsbConfiguration(1, "c", 0, 0);
+        config.setInterfaces(new UsbInterface[] {fastboot});
+        UsbDevice phone = new UsbDevice.Builder("/dev/bus/usb/001/002", 0x18d1, 0x4ee0, 0, 0, 0, "Google", "Pixel", "1",
+                new UsbConfiguration[] {config}, "s", false, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Default());
+        activity = Ui.start();
+        Ui.click(activity, "Fastboot");
+        UsbManager usb = activity.getSystemService(UsbManager.class);
+        Shadows.shadowOf(usb).addOrUpdateUsbDevice(phone, false);
+        activity.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).setPackage(activity.getPackageName()));
+        Ui.settle();
+        assertFalse(Ui.shows(activity, "Connected: "));
+        // The user allows the app the device: the permission's answer comes back as a broadcast.
+        Shadows.shadowOf(usb).addOrUpdateUsbDevice(phone, true);
+        activity.sendBroadcast(new Intent("io.github.exampleuser.dioxamine.USB_PERMISSION").setPackage(activity.getPackageName()));
+        await("Connected: /dev/bus/usb/001/002");
+        Ui.type(activity, 0, "product");
+        Ui.click(activity, "Get variable");
+        await("product: standin");
     }
 }
