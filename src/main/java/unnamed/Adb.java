@@ -5,7 +5,21 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /** The fastboot devices view model: the known devices by id, the selected one, the open connection and the one being opened. */
 public final class Adb {
-    public final Map<String, FastbootDevice> devices = new ConcurrentHashMap<>();
+    public final Map<String, FastbootDevice> devices = new ConcurrentHashMap<String, FastbootDevice>() {
+        @Override
+        public FastbootDevice put(String id, FastbootDevice device) {
+            FastbootDevice old = super.put(id, device);
+            changed();
+            return old;
+        }
+
+        @Override
+        public FastbootDevice remove(Object id) {
+            FastbootDevice old = super.remove(id);
+            changed();
+            return old;
+        }
+    };
     public volatile String selectedId;
     /** The id of the connection being opened, null when none is. */
     public volatile String pendingId;

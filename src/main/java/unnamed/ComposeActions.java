@@ -14,16 +14,17 @@ public final class ComposeActions {
         composer.endGroup(false);
     }
 
-    /** The known devices; a click selects one. */
+    /** The known devices; a click selects one (RemoveEntryAction 0), Remove forgets it (RemoveEntryAction's other mode). */
     public static void primaryContent(Adb adb, UiComposer composer, int changed) {
         composer.startReplaceGroup(0x9417);
         for (FastbootDevice device : adb.devices.values()) {
             composer.startReplaceGroup(device.id.hashCode());
-            ButtonKit.Button((rb1) () -> {
-                adb.select(device.id);
-                return kotlin.Unit.INSTANCE;
-            }, null, true, null, null, 0L, 0f, 0f, null, null, (gc1) (c, ch) -> {
+            ButtonKit.Button(new RemoveEntryAction(adb, device, 0), null, true, null, null, 0L, 0f, 0f, null, null, (gc1) (c, ch) -> {
                 text(device.label + (device.id.equals(adb.selectedId) ? " (selected)" : ""), (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+            ButtonKit.Button(new RemoveEntryAction(adb, device, 1), null, true, null, null, 0L, 0f, 0f, null, null, (gc1) (c, ch) -> {
+                text("Remove", (Composer) c);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
             composer.endGroup(false);

@@ -9,10 +9,7 @@ public final class ComposeLauncher {
         Connection connection = adb.currentConnection();
         ComposeActions.text(connection != null ? "Connected: " + connection.id : "No device connected", composer);
         if (connection != null) {
-            ButtonKit.Button((rb1) () -> {
-                adb.disconnect();
-                return kotlin.Unit.INSTANCE;
-            }, null, true, null, null, 0L, 0f, 0f, null, null, (gc1) (c, ch) -> {
+            ButtonKit.Button(new Opcode(adb, 5), null, true, null, null, 0L, 0f, 0f, null, null, (gc1) (c, ch) -> {
                 ComposeActions.text("Disconnect", (Composer) c);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);

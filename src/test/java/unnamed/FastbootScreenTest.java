@@ -150,6 +150,30 @@ public class FastbootScreenTest {
     }
 
     @Test
+    public void disconnectThenRemoveTheDevice() {
+        connect();
+        Ui.click(activity, "Disconnect");
+        await("No device connected");
+        Ui.click(activity, "Remove");
+        assertTrue(Ui.await(() -> !Ui.shows(activity, "127.0.0.1:" + device.port())));
+    }
+
+    @Test
+    public void aFailedConnectShowsItsErrorUntilDismissed() throws Exception {
+        int closed = device.port();
+        device.close();
+        activity = Ui.start();
+        Ui.click(activity, "Fastboot");
+        Ui.click(activity, "Add TCP device");
+        Ui.type(activity, 0, "127.0.0.1");
+        Ui.type(activity, 1, String.valueOf(closed));
+        Ui.click(activity, "Connect");
+        await("Connect to 127.0.0.1:" + closed + " failed: ");
+        Ui.click(activity, "Dismiss");
+        assertTrue(Ui.await(() -> !Ui.shows(activity, "failed: ")));
+    }
+
+    @Test
     public void flashPickedImageToTheTypedPartition() throws Exception {
         byte[] image = bytes(5000, 'r');
         Files.write(new File(docs, "boot.img").toPath(), image);
