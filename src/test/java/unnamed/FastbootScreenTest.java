@@ -126,16 +126,10 @@ public class FastbootScreenTest {
         assertArrayEquals(Ui.screen(activity), expected, read(f));
     }
 
-    /** Types into the command field (the last text field) and runs it. */
+    /** Types into the command field (the one after the variable's) and runs it. */
     private void command(String text) {
-        Ui.type(activity, fields() - 1, text);
+        Ui.type(activity, 1, text);
         Ui.click(activity, "Run");
-    }
-
-    private int fields() {
-        java.util.List<android.widget.EditText> out = new java.util.ArrayList<>();
-        for (android.widget.TextView v : Ui.texts(activity)) if (v instanceof android.widget.EditText) out.add((android.widget.EditText) v);
-        return out.size();
     }
 
     @Test
@@ -196,7 +190,7 @@ public class FastbootScreenTest {
         b.putShort((short) 0xCAC1).putShort((short) 0).putInt(2).putInt(12 + 8192).put(bytes(8192, 'C'));
         Files.write(new File(docs, "system.img").toPath(), b.array());
         connect();
-        Ui.type(activity, fields() - 1, "flash system");
+        Ui.type(activity, 1, "flash system");
         Ui.click(activity, "Pick file");
         answerPicker("system.img");
         ByteBuffer expected = ByteBuffer.allocate(7 * 4096).put(bytes(8192, 'A')).put(new byte[4096]).put(bytes(8192, 'B')).put(bytes(8192, 'C'));
@@ -220,7 +214,7 @@ public class FastbootScreenTest {
         byte[] boot = bytes(6000, 'f');
         Files.write(device.partition("boot").toPath(), boot);
         connect();
-        Ui.type(activity, fields() - 1, "fetch boot");
+        Ui.type(activity, 1, "fetch boot");
         Ui.click(activity, "Save to file");
         answerPicker("saved.img");
         awaitFile(new File(docs, "saved.img"), boot);
