@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The fastboot screen's sections (ActionLambda2 kinds 4 to 7): title, device list, the selected device, the last error. */
+/** The fastboot screen's sections (ActionLambda2 kinds 4 to 7): title, device list, the connected device, the last error. */
 public final class ComposeActions {
     private ComposeActions() {}
 
@@ -32,10 +32,10 @@ public final class ComposeActions {
         composer.endGroup(false);
     }
 
-    /** The selected device: its id, name, transport and download limit. */
+    /** The connected device (Opcode 8): its id, name, transport and download limit. */
     public static void detailsContent(Adb adb, UiComposer composer, int changed) {
         composer.startReplaceGroup(0xde7a);
-        FastbootDevice device = adb.selectedId != null ? adb.devices.get(adb.selectedId) : null;
+        FastbootDevice device = (FastbootDevice) new Opcode(adb, 8).a();
         if (device != null) {
             text(device.id + " · " + device.deviceName + " · " + device.transport
                     + (device.maxDownloadSize != null ? " · max download " + device.maxDownloadSize : ""), composer);

@@ -317,6 +317,7 @@ public class FastbootScreenTest {
         Shadows.shadowOf(usb).addOrUpdateUsbDevice(phone, true);
         activity.sendBroadcast(new Intent("io.github.exampleuser.dioxamine.USB_PERMISSION").setPackage(activity.getPackageName()));
         await("Connected: /dev/bus/usb/001/002");
+        await("Pixel · USB");
         Ui.type(activity, 0, "product");
         Ui.click(activity, "Get variable");
         await("product: standin");
