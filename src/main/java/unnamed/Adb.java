@@ -77,8 +77,9 @@ public final class Adb {
         Connection open = connection;
         connection = null;
         pendingId = null;
+        // The open device's client is closed in the background (SuspendTask kind 10).
         if (open != null) {
-            open.transport.close();
+            o2.X(scope, kotlinx.coroutines.Dispatchers.getIO(), new SuspendTask(new FastbootFlasher(new CommandClient(open.transport)), null, 10), 2);
         }
         changed();
     }
