@@ -16,6 +16,7 @@ class AppRoot(@JvmField val activity: al, @JvmField val adb: UsbBridgeManager) :
         TWEAKS(R.string.tool_tweaks), REBOOT(R.string.tool_reboot), CONTROLS(R.string.tool_controls), FORWARD(R.string.tool_forward),
         MIRROR(R.string.tool_mirror),
         FASTBOOT_LOCK(R.string.fastboot_lock_title), FASTBOOT_TOOLS(R.string.fastboot_tools_title),
+        PLUGIN_PAGE(R.string.plugins_page),
     }
 
     /** The open screens, the home first. */
@@ -77,6 +78,7 @@ class AppRoot(@JvmField val activity: al, @JvmField val adb: UsbBridgeManager) :
             Screen.MIRROR -> mirrorScreen(this, composer)
             Screen.FASTBOOT_LOCK -> fastbootLockScreen(this, composer)
             Screen.FASTBOOT_TOOLS -> fastbootToolsScreen(this, composer)
+            Screen.PLUGIN_PAGE -> pluginPageScreen(this, composer)
         }
         composer.endGroup(false)
     }
