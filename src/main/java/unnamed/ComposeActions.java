@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The fastboot screen's sections (ActionLambda2 kinds 4 to 7): title, device list, the selected device, the last error. */
+/** The fastboot screen's sections (ActionLambda2 kinds 4 to 7): title, device list, the connected device, the last error. */
 public final class ComposeActions {
     private ComposeActions() {}
 
@@ -14,16 +14,17 @@ public final class ComposeActions {
         composer.endGroup(false);
     }
 
-    /** The known devices; a click selects one. */
+    /** The known devices; a click selects one (RemoveEntryAction 0), Remove forgets it (RemoveEntryAction's other mode). */
     public static void primaryContent(Adb adb, UiComposer composer, int changed) {
         composer.startReplaceGroup(0x9417);
         for (FastbootDevice device : adb.devices.values()) {
             composer.startReplaceGroup(device.id.hashCode());
-            ButtonKit.Button((rb1) () -> {
-                adb.select(device.id);
-                return kotlin.Unit.INSTANCE;
-            }, null, true, null, null, 0L, 0f, 0f, null, null, (gc1) (c, ch) -> {
+            ButtonKit.Button(new RemoveEntryAction(adb, device, 0), null, true, null, null, 0L, 0f, 0f, null, null, (gc1) (c, ch) -> {
                 text(device.label + (device.id.equals(adb.selectedId) ? " (selected)" : ""), (Composer) c);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+            ButtonKit.Button(new RemoveEntryAction(adb, device, 1), null, true, null, null, 0L, 0f, 0f, null, null, (gc1) (c, ch) -> {
+                text("Remove", (Composer) c);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
             composer.endGroup(false);
@@ -31,10 +32,10 @@ public final class ComposeActions {
         composer.endGroup(false);
     }
 
-    /** The selected device: its id, name, transport and download limit. */
+    /** The connected device (Opcode 8): its id, name, transport and download limit. */
     public static void detailsContent(Adb adb, UiComposer composer, int changed) {
         composer.startReplaceGroup(0xde7a);
-        FastbootDevice device = adb.selectedId != null ? adb.devices.get(adb.selectedId) : null;
+        FastbootDevice device = (FastbootDevice) new Opcode(adb, 8).a();
         if (device != null) {
             text(device.id + " · " + device.deviceName + " · " + device.transport
                     + (device.maxDownloadSize != null ? " · max download " + device.maxDownloadSize : ""), composer);
