@@ -240,7 +240,7 @@ public class FastbootScreenTest {
         assertTrue(Ui.await(() -> "reboot".equals(device.rebooted)));
         Ui.click(activity, "Reboot to bootloader");
         assertTrue(Ui.await(() -> "reboot-bootloader".equals(device.rebooted)));
-        Ui.click(activity, "Confirm");
+        Ui.click(activity, "Back");
         await("Add TCP device");
     }
 
@@ -252,7 +252,7 @@ public class FastbootScreenTest {
         assertTrue(Ui.await(() -> "yes".equals(device.vars.get("unlocked"))));
         Ui.click(activity, "Lock bootloader");
         assertTrue(Ui.await(() -> "no".equals(device.vars.get("unlocked"))));
-        Ui.click(activity, "Confirm");
+        Ui.click(activity, "Back");
         await("Add TCP device");
     }
 
