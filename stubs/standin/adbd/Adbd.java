@@ -442,6 +442,8 @@ public final class Adbd implements Closeable {
         void run(String cmd, boolean v2, boolean pty, boolean withErr) {
             try {
                 File size = new File(bin, "pty-" + local);
+                // The device's /sdcard is the storage folder's sdcard, in commands as in sync.
+                cmd = cmd.replaceAll("(^|[\\s'\"=])/sdcard", "$1" + java.util.regex.Matcher.quoteReplacement(root.getAbsolutePath()) + "/sdcard");
                 ProcessBuilder pb = cmd.isEmpty() ? new ProcessBuilder("/bin/sh", "-i") : new ProcessBuilder("/bin/sh", "-c", cmd);
                 pb.directory(root);
                 Map<String, String> env = pb.environment();
