@@ -22,20 +22,9 @@ public final class StateUpdater {
     /** Icons.AutoMirrored.Filled.ArrowBack (the art is missing: a named plain shape). */
     public static IconVector getIconBack() { return back != null ? back : (back = new IconVector("AutoMirrored.Filled.ArrowBack")); }
 
-    /** The app's saved-entry row: the entry's key, then a button for each action. */
-    public static void update(RecordEntry entry, SortOrder order, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second,
-            Composer composer, int changed) {
-        Elements.container(composer, 0x5e7, null, new RowPolicy(ArrangementSpec.START, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            TextComposable.Text(entry.key, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 1, null, (Composer) c, 0, 0, 0);
-            ButtonKit.Button(first, null, true, null, null, 0L, 0f, 0f, null, null, null, (Composer) c, 0, 0);
-            ButtonKit.Button(second, null, true, null, null, 0L, 0f, 0f, null, null, null, (Composer) c, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
-    /** The app tweaks screen's first load (ViewModelLoadJob case 1): the package list into list, loading set while it runs; the other states and the settings map stay the screen's. */
-    public static kotlinx.coroutines.Job update(TaskRunner runner, CoroutineScope3 scope, MutableState loading, MutableState list, MutableState third,
+    /** The apps screen's load (ViewModelLoadJob case 1, the refresh button): the packages that the filter in third names into list, loading set while it runs, then their icons into the map; the other states stay the screen's. */
+    public static kotlinx.coroutines.Job update(TaskRunner runner, kotlinx.coroutines.CoroutineScope scope, MutableState loading, MutableState list, MutableState third,
             MutableState fourth, MutableState fifth, MutableState sixth, MutableState seventh, ConcurrentMap settings, boolean force) {
-        return PackageListLoadKt.loadPackageList(runner, scope, loading, list);
+        return PackageListLoadKt.loadPackageList(runner, scope, loading, list, third, settings);
     }
 }

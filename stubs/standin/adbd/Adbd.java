@@ -3,7 +3,7 @@
 // (LIST/STAT/RECV/SEND), tcp: forwards, the app's agent (localabstract:diox_agent: icons, kill);
 // with useTls, the TLS port a paired host reaches (STLS).
 // Commands run with /bin/sh in a folder that stands for the device storage; small scripts stand
-// for the device commands (getprop, logcat, wm, stty).
+// for the device commands (getprop, logcat, wm, stty, pm).
 package standin.adbd;
 
 import java.io.*;
@@ -28,6 +28,8 @@ public final class Adbd implements Closeable {
     public final File bin;
     /** Device properties that getprop and the CNXN banner answer with. */
     public final Map<String, String> props = new LinkedHashMap<>();
+    /** The installed apps that pm lists, by package: "user" or "system", with " disabled" when disabled. */
+    public final Map<String, String> packages = new LinkedHashMap<>();
     /** Keys the "user" has allowed; a key offered with AUTH RSAPUBLICKEY is allowed. */
     public final Set<RSAPublicKey> keys = ConcurrentHashMap.newKeySet();
     /** Services the host opened, in order (for tests). */
@@ -59,6 +61,12 @@ public final class Adbd implements Closeable {
                 + "case \"$*\" in *-d*) exit 0;; esac\nsleep 1\n"
                 + "echo \"$(date '+%m-%d %H:%M:%S').500  1000  1000 V Standin: still logging\"\nexec sleep 100000");
         script("wm", "case \"$1\" in size) echo 'Physical size: 1080x2400';; density) echo 'Physical density: 420';; esac");
+        packages.put("com.example.app", "user");
+        packages.put("com.example.old", "user disabled");
+        packages.put("com.android.settings", "system");
+        script("pm", "f=\"$ADBD_BIN/packages\"\ncase \"$1\" in\nlist) case \"$3\" in -3) k=user;; -s) k=system;; -d) k=disabled;; *) k=;; esac\n"
+                + "  grep \"=.*$k\" \"$f\" | sed 's/=.*//; s/^/package:/';;\n"
+                + "grant|revoke) grep -q \"^$2=\" \"$f\" || { echo \"Unknown package: $2\" >&2; exit 1; };;\nesac");
         script("stty", "if [ \"$1\" = size ] && [ -f \"$ADBD_PTY\" ]; then cat \"$ADBD_PTY\"; fi");
         server = new ServerSocket();
         server.setReuseAddress(true);
@@ -452,6 +460,9 @@ public final class Adbd implements Closeable {
                 env.put("ADBD_PTY", size.getPath());
                 env.put("PS1", "$ ");
                 Files.writeString(new File(bin, "props").toPath(), propsText());
+                StringBuilder apps = new StringBuilder();
+                packages.forEach((k, v) -> apps.append(k).append('=').append(v).append('\n'));
+                Files.writeString(new File(bin, "packages").toPath(), apps.toString());
                 if (pty || !v2 && withErr) pb.redirectErrorStream(true);
                 Process p = proc = pb.start();
                 Thread input = new Thread(() -> stdin(p, v2, pty, size));

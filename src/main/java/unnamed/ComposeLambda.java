@@ -411,12 +411,12 @@ public final class ComposeLambda implements Function2 {
             case 13:
                 Composer composer11 = (Composer) obj;
                 int changedBits5 = Bits.changedBits(1);
-                RecordEntry recordEntry = (RecordEntry) this.first;
+                ProcessEntry recordEntry = (ProcessEntry) this.first;
                 SortOrder sortOrder = (SortOrder) this.second;
                 Function0 function12 = (Function0) this.third;
                 Function0 function13 = (Function0) this.fourth;
                 ((Number) obj2).intValue();
-                StateUpdater.update(recordEntry, sortOrder, function12, function13, (Composer) composer11, changedBits5);
+                AppsScreenKt.processRow(recordEntry, sortOrder, function12, function13, (Composer) composer11, changedBits5);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer12 = (Composer) obj;

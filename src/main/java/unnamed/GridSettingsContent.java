@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The app tweaks screen's top bar actions (a composable of row scope, composer and changed): a
+ * The apps screen's top bar actions (a composable of row scope, composer and changed): a
  * refresh button that loads the package list again (StateUpdater.update, forced), with the
  * screen's states as ViewModelLoadJob hands them (loading, list, then the others; networkRequest
  * is the title's) and its settings map.
@@ -31,7 +31,7 @@ public final class GridSettingsContent implements hc1 {
 
     @Override
     public Object g(Object rowScope, Object composer, Object changed) {
-        ButtonKit.iconButton((Callback0) () -> StateUpdater.update(taskRunner, (CoroutineScope3) scope, primaryState, colors, createdAt,
+        ButtonKit.iconButton((Callback0) () -> StateUpdater.update(taskRunner, scope, primaryState, colors, createdAt,
                 secondaryState, response, linuxPackageId, extraState, (ConcurrentMap) listState, true), null, true, null, null, (gc1) (c, ch) -> {
             IconComposable.icon(SettingIcons.actionIcon(), "Refresh", null, 0L, (Composer) c, 0, 0);
             return UnitResult.INSTANCE;

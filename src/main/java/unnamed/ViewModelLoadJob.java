@@ -24,7 +24,7 @@ public final class ViewModelLoadJob extends SuspendLambda implements Function2<O
     public final Object fifthArg;
     public final Object sixthArg;
 
-    public ViewModelLoadJob(Continuation continuation, CoroutineScope3 coroutineScope3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, TaskRunner taskRunner, ConcurrentMap concurrentMap) {
+    public ViewModelLoadJob(Continuation continuation, kotlinx.coroutines.CoroutineScope coroutineScope3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, TaskRunner taskRunner, ConcurrentMap concurrentMap) {
         super(2, continuation);
         // This constructor always builds case 1.
         caseIndex = 1;
@@ -44,7 +44,7 @@ public final class ViewModelLoadJob extends SuspendLambda implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Both cases create a fresh copy and run it at once. The invokeSuspend result is discarded
         // and Unit is returned.
@@ -87,7 +87,7 @@ public final class ViewModelLoadJob extends SuspendLambda implements Function2<O
                 MutableState mutableState5 = (MutableState) obj5;
                 MutableState mutableState6 = (MutableState) obj4;
                 MutableState mutableState7 = (MutableState) obj3;
-                return new ViewModelLoadJob(continuation, (CoroutineScope3) obj6, mutableState2, mutableState, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, (TaskRunner) obj7, concurrentMap);
+                return new ViewModelLoadJob(continuation, (kotlinx.coroutines.CoroutineScope) obj6, mutableState2, mutableState, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, (TaskRunner) obj7, concurrentMap);
         }
     }
 
@@ -132,7 +132,7 @@ public final class ViewModelLoadJob extends SuspendLambda implements Function2<O
                 // Loads only with a task runner and while the list in firstState is empty, so an
                 // already loaded list is not reloaded.
                 if (taskRunner != null && ((List) mutableState.getValue()).isEmpty()) {
-                    CoroutineScope3 coroutineScope3 = (CoroutineScope3) obj7;
+                    kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) obj7;
                     MutableState mutableState2 = (MutableState) obj6;
                     MutableState mutableState3 = (MutableState) obj5;
                     MutableState mutableState4 = (MutableState) obj4;
