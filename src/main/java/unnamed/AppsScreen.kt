@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 fun appsScreen(root: AppRoot, composer: Composer) {
     val context = root.activity
     val shell = root.adb.currentSession()
-    val s = composer.keep { AppsState() }
+    val s = composer.keep { AppsState(context.getString(root.screen.title)) }
     val scope = composer.keep { Preconditions.rememberCoroutineScope(composer) }
     val runner = composer.keep { shell?.let { TaskRunner(context, it) } }
     val daemon = composer.keep { shell?.let { DaemonClient(it) } }
@@ -130,8 +130,9 @@ fun processRow(entry: ProcessEntry, order: SortOrder, onSelect: Function0<*>, on
 }
 
 /** The screen's states, as GridDialogContent, ViewModelLoadJob, ProcessList and PageLoadCoroutine take them. */
-private class AppsState {
-    val title = MutableState2(null)
+private class AppsState(title: String) {
+    /** The bar's title, then the numbers of apps and processes listed (GridSizeContent). */
+    val title = MutableState2(title)
     val tab = MutableState2(ScreenTab.APPS)
     val loading = MutableState2(false)
     val apps = MutableState2(emptyList<String>())
