@@ -41,8 +41,9 @@ fun filesScreen(root: AppRoot, composer: Composer) {
         button(composer, context.getString(R.string.files_pull)) {
             ComposeLambda(shell, adb.devices[adb.selected.value], scope, context, 12).invoke(item.name, item.path)
         }
-        bd1.b(s.name.value as String, cc1 { s.name.value = it; kotlin.Unit }, null, true, null, null, null, null, null, null, false, null, null,
-            null, true, 1, 1, null, null, composer, 0, 0, 0)
+        bd1.b(s.name.value as String, cc1 { s.name.value = it; kotlin.Unit }, null, true, null, null,
+            gc1 { c, _ -> text(c as Composer, context.getString(R.string.files_move_to)) }, null, null, null, false, null, null, null, true, 1, 1,
+            null, null, composer, 0, 0, 0)
         button(composer, context.getString(R.string.files_move)) {
             CacheTask(shell, adb, scope, s.name, s.moving, s.name, s.path, s.loading, s.error, s.files, s.status, s.busy, item, context).a()
             s.selected.value = null
