@@ -36,11 +36,12 @@ fun appsScreen(root: AppRoot, composer: Composer) {
     val listener = CacheUtil { }
     if (s.tab.value == ScreenTab.APPS) {
         composer.startReplaceGroup(0xa995)
-        button(composer, context.getString(R.string.apps_filter)) { s.filterMenu.value = true }
+        ButtonKit.Button({ s.filterMenu.value = true }, null, true, null, null, 0L, 0f, 0f, null, null, ScreenContentLambda(15), composer, 0, 0)
         PopupMenus.menu(s.filterMenu.value as Boolean, { s.filterMenu.value = false }, null, 0L, null, null, null, 0L, 0f, Config { c, _ ->
             for ((label, check, action) in listOf(Triple(R.string.apps_filter_user, 0, 2), Triple(R.string.apps_filter_system, 1, 3),
                     Triple(R.string.apps_filter_disabled, 5, 4), Triple(R.string.apps_filter_all, 6, 5))) {
-                eg.b(gc1 { t, _ -> text(t as Composer, context.getString(label)) }, rb1 {
+                val item = if (label == R.string.apps_filter_all) ScreenContentLambda(19) else gc1 { t, _ -> text(t as Composer, context.getString(label)) }
+                eg.b(item, rb1 {
                     ModeSelectAction(s.filter, s.filterMenu, action).invoke()
                     StateUpdater.update(runner, scope, s.loading, s.apps, s.filter, s.unused, s.unused, s.unused, s.unused, s.icons, true)
                 }, null, ComposeContentLambda(check, s.filter), null, true, null, null, c as Composer, 0, 0)
@@ -86,7 +87,10 @@ fun appsScreen(root: AppRoot, composer: Composer) {
         bd1.b(s.query.value as String, cc1 { s.query.value = it; kotlin.Unit }, null, true, null, null,
             gc1 { c, _ -> text(c as Composer, context.getString(R.string.apps_search)) }, null, null, null, false, null, null, null,
             true, 1, 1, null, null, composer as se1, 0, 0, 0)
-        button(composer, context.getString(R.string.apps_sort)) { s.sortMenu.value = true }
+        ButtonKit.Button({ s.sortMenu.value = true }, null, true, null, null, 0L, 0f, 0f, null, null, gc1 { c, ch ->
+            ScreenContentLambda(16).h(c, ch)
+            ScreenContentLambda(17).h(c, ch)
+        }, composer, 0, 0)
         PopupMenus.menu(s.sortMenu.value as Boolean, { s.sortMenu.value = false }, null, 0L, null, null, null, 0L, 0f, Config { c, _ ->
             for ((label, check, action) in listOf(Triple(R.string.apps_sort_ram, 15, 6), Triple(R.string.apps_sort_cpu, 16, 7),
                     Triple(R.string.apps_sort_pid, 17, 8), Triple(R.string.apps_sort_name, 18, 9))) {

@@ -27,10 +27,10 @@ public class AppsScreenTest {
 
     @Before
     public void openApps() throws Exception {
-        device = Adbd.start(0, Files.createTempDirectory("adbd-storage").toFile());
+        device = Devices.device();
         new File(device.root, "icons").mkdirs();
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", new File(device.root, "icons/com.example.app.png"));
-        activity = FilesScreenTest.connected(device);
+        activity = Devices.connected(device);
         Ui.click(activity, "Apps and processes");
     }
 

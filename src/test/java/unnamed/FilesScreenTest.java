@@ -10,7 +10,6 @@ import io.github.rhythmcache.dioxamine.MainActivity;
 import io.github.rhythmcache.dioxamine.core.DioxForegroundService;
 import java.io.File;
 import java.nio.file.Files;
-import java.security.interfaces.RSAPublicKey;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,12 +28,12 @@ public class FilesScreenTest {
 
     @Before
     public void openFiles() throws Exception {
-        device = Adbd.start(0, Files.createTempDirectory("adbd-storage").toFile());
+        device = Devices.device();
         sdcard = new File(device.root, "sdcard");
         new File(sdcard, "Download").mkdirs();
         Files.write(new File(sdcard, "a.txt").toPath(), "hi".getBytes());
         Files.write(new File(sdcard, "Download/b.txt").toPath(), "hi".getBytes());
-        activity = connected(device);
+        activity = Devices.connected(device);
         Ui.click(activity, "Files");
         assertTrue(Ui.screen(activity), Ui.awaitText(activity, "a.txt"));
     }
@@ -42,18 +41,6 @@ public class FilesScreenTest {
     @After
     public void closeDevice() throws Exception {
         device.close();
-    }
-
-    /** Stop-gap until the devices screen connects: the device trusts the app's key, is connected and selected, and its tools open. */
-    static MainActivity connected(Adbd d) throws Exception {
-        MainActivity a = Ui.start();
-        d.keys.add((RSAPublicKey) a.root.adb.keyStore.loadKeyPair().getPublic());
-        a.root.adb.connectTcp(d.port(), "127.0.0.1");
-        a.root.adb.select("127.0.0.1:" + d.port());
-        assertTrue(Ui.await(() -> a.root.adb.currentSession() != null));
-        a.root.open(AppRoot.Screen.TOOLS);
-        Ui.settle();
-        return a;
     }
 
     @Test
