@@ -37,7 +37,8 @@ public final class bd1 {
             int changed, int changed1, int defaults) {
         composer.startReplaceGroup(0x0f1d);
         if (label != null) ComposeHost.invoke(label, composer, 0);
-        Elements.emit(composer, 0x0f1e, modifier, new Field(value, onValueChange, enabled, singleLine));
+        // Bit 3 of defaults: enabled takes its default, true.
+        Elements.emit(composer, 0x0f1e, modifier, new Field(value, onValueChange, (defaults & 8) != 0 || enabled, singleLine));
         composer.endGroup(false);
     }
 

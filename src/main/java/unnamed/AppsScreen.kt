@@ -52,9 +52,7 @@ fun appsScreen(root: AppRoot, composer: Composer) {
         if (app != null) {
             composer.startReplaceGroup(0xa996)
             text(composer, app)
-            bd1.b(s.permission.value as String, cc1 { s.permission.value = it; kotlin.Unit }, null, true, null, null,
-                gc1 { c, _ -> text(c as Composer, context.getString(R.string.apps_permission)) }, null, null, null, false, null, null, null,
-                true, 1, 1, null, null, composer as se1, 0, 0, 0)
+            ComposeContentLambda(3, s.permission).h(composer, 0)
             val grant = BiCallback { permission, command ->
                 scope.launch(Dispatchers.IO) {
                     val out = runCatching { shell!!.runRawCommand(command as String) }
