@@ -416,7 +416,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 function12 = (Function0) this.third;
                 Function0 function13 = (Function0) this.fourth;
                 ((Number) obj2).intValue();
-                AppsScreenKt.processRow(recordEntry, sortOrder, function12, function13, (Composer) composer11, changedBits5);
+                StateUpdater.update(recordEntry, sortOrder, function12, function13, (Composer) composer11, changedBits5);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer12 = (Composer) obj;
