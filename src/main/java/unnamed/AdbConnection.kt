@@ -186,7 +186,8 @@ class AdbConnection private constructor(private val socket: Socket, banner: Stri
         /**
          * The handshake on a connected socket: CNXN, then AUTH by signing the device's token with
          * the key (RSA over the SHA-1 DigestInfo prefix and the token, as adb does); a device that
-         * does not know the key gets the public key (AUTH RSAPUBLICKEY) to accept.
+         * does not know the key gets the public key (AUTH RSAPUBLICKEY) to accept. A device that
+         * answers STLS gets TLS with [tls], or with the key and a certificate made for it.
          */
         fun connect(socket: Socket, keyPair: KeyPair, timeoutMillis: Int, tls: TlsConfig? = null): AdbConnection {
             socket.soTimeout = timeoutMillis
@@ -212,7 +213,7 @@ class AdbConnection private constructor(private val socket: Socket, banner: Stri
                     } else {
                         throw IOException("Device did not accept the key")
                     }
-                    STLS -> return connectTls(socket, tls ?: throw IOException("Device asks for TLS"), timeoutMillis)
+                    STLS -> return connectTls(socket, tls ?: TlsConfig(CachedPoint.adbKey(keyPair)), timeoutMillis)
                     CNXN -> {
                         socket.soTimeout = 0
                         return AdbConnection(socket, String(m.data).trimEnd('\u0000'), minOf(m.arg1, MAX_PAYLOAD))

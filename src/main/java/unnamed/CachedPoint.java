@@ -137,7 +137,11 @@ public final class CachedPoint {
 
     /** The key as TLS shows it (pairing, ADB over TLS): the kept key with a self-signed certificate made for it. */
     public synchronized AdbKey adbKey() throws IOException {
-        KeyPair pair = loadKeyPair();
+        return adbKey(loadKeyPair());
+    }
+
+    /** The given key pair with a self-signed certificate made for it (a reconnect that the device answers with STLS). */
+    public static AdbKey adbKey(KeyPair pair) throws IOException {
         try {
             org.bouncycastle.asn1.x509.V3TBSCertificateGenerator tbs = new org.bouncycastle.asn1.x509.V3TBSCertificateGenerator();
             org.bouncycastle.asn1.x500.X500Name subject = new org.bouncycastle.asn1.x500.X500Name("CN=adb");

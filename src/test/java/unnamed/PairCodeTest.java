@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.adbd.Adbd;
 import standin.pair.PairingPeer;
 
-/** Pairing with a code from the start: the phone (PairingPeer) is paired, then its TLS adbd is connected and its tools open. */
+/** Pairing with a code from the start: the phone (PairingPeer) is paired, then its TLS adbd is connected and its tools open; Restart reconnects it. */
 @RunWith(RobolectricTestRunner.class)
 public class PairCodeTest {
     @Test
@@ -37,6 +37,13 @@ public class PairCodeTest {
             assertTrue(new String(phone.paired.get(0), StandardCharsets.UTF_8).startsWith(keys.publicKeyLine().split(" ")[0]));
             assertEquals("Standin Phone", a.root.adb.devices.get(id).model);
             assertTrue(Ui.screen(a), Ui.shows(a, "Device tools"));
+            // Devices → the device's menu → Restart connects the paired device again over TLS.
+            a.onBackPressed();
+            ShellSession first = a.root.adb.devices.get(id).adbSession;
+            Ui.click(a, "Device menu");
+            Ui.click(a, "Restart");
+            assertTrue(Ui.screen(a), Ui.await(() -> a.root.adb.devices.get(id).adbSession != null && a.root.adb.devices.get(id).adbSession != first));
+            assertTrue(Ui.screen(a), Ui.shows(a, "Standin Phone"));
         }
     }
 }
