@@ -8,7 +8,6 @@ import android.widget.TextView;
 import io.github.rhythmcache.dioxamine.MainActivity;
 import java.io.File;
 import java.nio.file.Files;
-import java.security.interfaces.RSAPublicKey;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,17 +16,6 @@ import standin.adbd.Adbd;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTweaksTest {
-    /** The app from its launcher intent, the stand-in device connected and selected, its tools open (stop-gap until the devices screen's helper). */
-    static MainActivity tools(Adbd d) throws Exception {
-        MainActivity a = Ui.start();
-        d.keys.add((RSAPublicKey) a.root.adb.keyStore.loadKeyPair().getPublic());
-        a.root.adb.connectTcp(d.port(), "127.0.0.1");
-        assertTrue(Ui.await(() -> a.root.adb.currentSession() != null));
-        a.root.open(AppRoot.Screen.TOOLS);
-        Ui.settle();
-        return a;
-    }
-
     /** The switch of the tweak row titled title. */
     private static Switch toggle(MainActivity a, String title) {
         for (TextView t : Ui.texts(a)) {
@@ -46,9 +34,9 @@ public class DeviceTweaksTest {
     /** Tools → Tweaks: the rows show the device's settings; a switch writes its setting and reports. */
     @Test
     public void switchRowsReadAndWriteTheDeviceSettings() throws Exception {
-        try (Adbd d = AdbTestSupport.device()) {
+        try (Adbd d = Devices.device()) {
             Files.writeString(new File(d.bin, "settings-system-pointer_location").toPath(), "1\n");
-            MainActivity a = tools(d);
+            MainActivity a = Devices.connected(d);
             Ui.click(a, "Tweaks");
             assertTrue(Ui.await(() -> toggle(a, "Pointer location").isChecked()));
             assertFalse(toggle(a, "Show touches").isChecked());
@@ -63,8 +51,8 @@ public class DeviceTweaksTest {
      *  on the device; clear app data offers the foreground app and clears it. */
     @Test
     public void displayCardAndDialogRowsReachTheDevice() throws Exception {
-        try (Adbd d = AdbTestSupport.device()) {
-            MainActivity a = tools(d);
+        try (Adbd d = Devices.device()) {
+            MainActivity a = Devices.connected(d);
             Ui.click(a, "Tweaks");
             Ui.click(a, "Display density");
             assertTrue(Ui.screen(a), Ui.awaitText(a, "420"));
@@ -83,8 +71,8 @@ public class DeviceTweaksTest {
     /** Tools → Reboot → "Reboot to recovery": the device is told to reboot there. */
     @Test
     public void rebootOptionRebootsTheDevice() throws Exception {
-        try (Adbd d = AdbTestSupport.device()) {
-            MainActivity a = tools(d);
+        try (Adbd d = Devices.device()) {
+            MainActivity a = Devices.connected(d);
             Ui.click(a, "Reboot");
             Ui.click(a, "Reboot to recovery");
             assertTrue(d.opened.toString(), Ui.await(() -> d.opened.contains("shell,v2,raw:reboot recovery")));
@@ -95,8 +83,8 @@ public class DeviceTweaksTest {
     /** Tools → Controls: the keypad's 7 and the D-pad's up are sent as key events. */
     @Test
     public void controlsSendKeyEvents() throws Exception {
-        try (Adbd d = AdbTestSupport.device()) {
-            MainActivity a = tools(d);
+        try (Adbd d = Devices.device()) {
+            MainActivity a = Devices.connected(d);
             Ui.click(a, "Controls");
             Ui.click(a, "7");
             Ui.click(a, "Filled.KeyboardArrowUp");
