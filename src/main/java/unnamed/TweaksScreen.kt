@@ -40,28 +40,34 @@ private suspend fun readTweaks(shell: ShellSession, checked: tu3) {
 /** One choice of a tweak's dialog: its label, the command and the message of its outcome. */
 private class Choice(val label: String, val command: String, val on: Boolean?, val message: (Any?) -> Any?)
 
-private fun tweakChoices(index: Int): List<Choice> = when (index) {
+private fun tweakChoices(index: Int, context: android.content.Context): List<Choice> = when (index) {
     0 -> listOf(
-        Choice("Enter demo mode", "settings put global sysui_demo_allowed 1; settings put global sysui_tuner_demo_on 1; " +
+        Choice(context.getString(R.string.tweaks_demo_enter), "settings put global sysui_demo_allowed 1; settings put global sysui_tuner_demo_on 1; " +
             "am broadcast -a com.android.systemui.demo -e command enter; " +
             "am broadcast -a com.android.systemui.demo -e command battery -e level 100 -e plugged false; " +
             "am broadcast -a com.android.systemui.demo -e command clock -e hhmm 1200; " +
             "am broadcast -a com.android.systemui.demo -e command notifications -e visible false", true, ActionDispatcher(29)),
-        Choice("Exit demo mode", "settings put global sysui_tuner_demo_on 0; am broadcast -a com.android.systemui.demo -e command exit",
+        Choice(context.getString(R.string.tweaks_demo_exit), "settings put global sysui_tuner_demo_on 0; am broadcast -a com.android.systemui.demo -e command exit",
             false, ActionDispatcher(27)))
-    1 -> listOf("Off" to "0", "0.5x" to "0.5", "1x" to "1.0", "2x" to "2.0").map { (name, v) ->
+    1 -> listOf(R.string.tweaks_anim_off to "0", R.string.tweaks_anim_half to "0.5", R.string.tweaks_anim_normal to "1.0", R.string.tweaks_anim_double to "2.0").map { (id, v) ->
+        val name = context.getString(id)
         Choice(name, "settings put global window_animation_scale $v; settings put global transition_animation_scale $v; " +
             "settings put global animator_duration_scale $v", v != "1.0", TaggedLambda(21, name, v))
     }
     2 -> listOf(
-        Choice("Simulate 15% unplugged", "dumpsys battery unplug; dumpsys battery set level 15", true) { "Battery simulated: 15%, unplugged." },
-        Choice("Reset battery", "dumpsys battery reset", false, ActionDispatcher(26)))
-    4 -> listOf("Portrait" to 0, "Landscape" to 1, "Reverse portrait" to 2, "Reverse landscape" to 3).map { (name, r) ->
-        Choice(name, "settings put system accelerometer_rotation 0; settings put system user_rotation $r", null) { "Orientation set to $name." }
+        Choice(context.getString(R.string.tweaks_battery_simulate), "dumpsys battery unplug; dumpsys battery set level 15", true) {
+            context.getString(R.string.tweaks_battery_simulated)
+        },
+        Choice(context.getString(R.string.tweaks_battery_reset), "dumpsys battery reset", false, ActionDispatcher(26)))
+    4 -> listOf(R.string.tweaks_portrait to 0, R.string.tweaks_landscape to 1, R.string.tweaks_reverse_portrait to 2, R.string.tweaks_reverse_landscape to 3).map { (id, r) ->
+        val name = context.getString(id)
+        Choice(name, "settings put system accelerometer_rotation 0; settings put system user_rotation $r", null) {
+            context.getString(R.string.tweaks_orientation_set, name)
+        }
     }
     else -> listOf(
-        Choice("Stay awake on USB", "svc power stayon usb", true, ActionDispatcher(24)),
-        Choice("Normal timeout", "svc power stayon false", false, ActionDispatcher(25)))
+        Choice(context.getString(R.string.tweaks_stay_awake_usb), "svc power stayon usb", true, ActionDispatcher(24)),
+        Choice(context.getString(R.string.tweaks_stay_awake_normal), "svc power stayon false", false, ActionDispatcher(25)))
 }
 
 private val tweakKeys = listOf("demo_mode", "anim_scale", "battery_sim", "open_url", "orientation", "stay_awake")
@@ -81,11 +87,13 @@ private fun tweakDialog(index: Int, open: MutableState2, shell: ShellSession?, c
         val url = kept(composer) { MutableState2("https://") }
         bd1.b(url.value as String, cc1 { url.value = it; kotlin.Unit }, null, true, null, null, null, null, null, null, false, null, null,
             null, true, 1, 1, null, null, composer as se1, 0, 0, 0)
-        button("Open", composer) { run("am start -a android.intent.action.VIEW -d '${url.value}'", null) { "Opened ${url.value}." } }
+        button(context.getString(R.string.tweaks_open), composer) {
+            run("am start -a android.intent.action.VIEW -d '${url.value}'", null) { context.getString(R.string.tweaks_opened, url.value) }
+        }
     } else {
-        for (c in tweakChoices(index)) button(c.label, composer) { run(c.command, c.on, c.message) }
+        for (c in tweakChoices(index, context)) button(c.label, composer) { run(c.command, c.on, c.message) }
     }
-    button("Close", composer) { open.value = false }
+    button(context.getString(R.string.dialog_close), composer) { open.value = false }
 }
 
 /** A display card's dialog (ContextLambda's shown state): the value read from the device, a new one to apply, reset. */
@@ -97,18 +105,18 @@ private fun displayDialog(density: Boolean, shown: MutableState2, value: Mutable
     val typed = kept(composer) { MutableState2("") }
     bd1.b(typed.value as String, cc1 { typed.value = it; kotlin.Unit }, null, true, null, null, null, null, null, null, false, null, null,
         null, true, 1, 1, null, null, composer as se1, 0, 0, 0)
-    button("Apply", composer) {
+    button(context.getString(R.string.dialog_apply), composer) {
         shown.value = false
         DeviceTweaks.setCommandToggle(shell, context, checked, scope, shell != null, status, key, "$wm ${typed.value}") {
-            "${if (density) "Density" else "Resolution"} set to ${typed.value}."
+            context.getString(if (density) R.string.tweaks_density_set else R.string.tweaks_resolution_set, typed.value)
         }
     }
-    button("Reset", composer) {
+    button(context.getString(R.string.tweaks_reset), composer) {
         shown.value = false
         DeviceTweaks.setCommandToggle(shell, context, checked, scope, shell != null, status, key, "$wm reset",
-            if (density) ({ "Reset to physical display density." }) else ActionDispatcher(28))
+            if (density) ({ context.getString(R.string.tweaks_density_reset) }) else ActionDispatcher(28))
     }
-    button("Close", composer) { shown.value = false }
+    button(context.getString(R.string.dialog_close), composer) { shown.value = false }
     Unit
 }
 
@@ -120,7 +128,7 @@ private fun clearAppRow(shell: ShellSession?, checked: tu3, status: tu3, scope: 
                         composer: Composer) {
     composer.startReplaceGroup(0x7e17)
     val pending = kept(composer) { MutableState2(null) }
-    Dispatcher2.toggleRow("clear_app", "Clear app data", "Clear the data of the app in the foreground", null, checked["clear_app"] == true,
+    Dispatcher2.toggleRow("clear_app", context.getString(R.string.tweaks_clear_app_title), context.getString(R.string.tweaks_clear_app_desc), null, checked["clear_app"] == true,
         status["clear_app"] as SettingsValue?, rb1 {
             if (shell != null) {
                 checked["clear_app"] = true
@@ -129,11 +137,11 @@ private fun clearAppRow(shell: ShellSession?, checked: tu3, status: tu3, scope: 
             Unit
         }, ResetSettingAction(status, 2), composer as se1, 0)
     (pending.value as String?)?.let { pkg ->
-        button("Clear the data of $pkg", composer) {
+        button(context.getString(R.string.tweaks_clear_app_offer, pkg), composer) {
             pending.value = null
-            DeviceTweaks.setCommandToggle(shell, context, checked, scope, true, status, "clear_app", "pm clear $pkg") { "Cleared the data of $pkg." }
+            DeviceTweaks.setCommandToggle(shell, context, checked, scope, true, status, "clear_app", "pm clear $pkg") { context.getString(R.string.tweaks_clear_app_done, pkg) }
         }
-        button("Cancel", composer) { pending.value = null }
+        button(context.getString(R.string.dialog_cancel), composer) { pending.value = null }
     }
     composer.endGroup(false)
 }
