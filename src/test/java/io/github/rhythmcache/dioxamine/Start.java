@@ -15,18 +15,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import standin.adbd.Adbd;
+import standin.fastboot.Fastbootd;
 
 /**
  * README's start command: starts the device stand-ins on 127.0.0.1 (adbd on 5555, the port that
- * the app probes for a local adbd), runs MainActivity through its launcher intent, lets it
- * settle, and saves its screen as target/screen.png. Not a test (surefire runs it only when named).
+ * the app probes for a local adbd; a fastboot device on 5554, the app's fastboot TCP port), runs
+ * MainActivity through its launcher intent, lets it settle, and saves its screen as
+ * target/screen.png. Not a test (surefire runs it only when named).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     @Test
     public void start() throws Exception {
-        try (Adbd adbd = Adbd.start(5555, new File("target/adbd-storage"))) {
+        try (Adbd adbd = Adbd.start(5555, new File("target/adbd-storage"));
+                Fastbootd fastboot = Fastbootd.start(5554, new File("target/fastboot-partitions"))) {
             run();
         }
     }
