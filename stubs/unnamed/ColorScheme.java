@@ -16,4 +16,20 @@ public class ColorScheme {
     /** The roles under the names the item rows read: primary and secondary text (onSurface, onSurfaceVariant), highlight (primaryContainer), primaryColor, containerColor (surfaceVariant). */
     public long primaryText = textColor, secondaryText = onSurfaceVariant, highlight = 0xFFEADDFFL << 32, primaryColor = primary,
             containerColor = 0xFFE7E0ECL << 32;
+
+    /** material3's darkColorScheme(): the dark baseline roles. */
+    public static ColorScheme dark() {
+        ColorScheme s = new ColorScheme();
+        s.primary = s.iconColor = s.buttonContainerColor = s.primaryColor = 0xFFD0BCFFL << 32;
+        s.onSurfaceVariant = s.secondaryText = 0xFFCAC4D0L << 32;
+        s.error = 0xFFF2B8B5L << 32;
+        s.outline = 0xFF938F99L << 32;
+        s.surface = 0xFF141218L << 32;
+        s.textColor = s.primaryText = 0xFFE6E0E9L << 32;
+        s.buttonColor = 0xFF4A4458L << 32;
+        s.buttonContentColor = 0xFF381E72L << 32;
+        s.highlight = 0xFF4F378BL << 32;
+        s.containerColor = 0xFF49454FL << 32;
+        return s;
+    }
 }

@@ -48,10 +48,27 @@ class AppRoot(@JvmField val activity: al, @JvmField val adb: UsbBridgeManager) :
         back()
     }
 
-    /** The root composable: the open screen in the app's theme. */
+    /** The last change to the settings store (its key and new value), written by the listener that the root registers (ActionCallback2 10). */
+    @JvmField
+    val settingKey = MutableState2(null)
+    @JvmField
+    val settingValue = MutableState2(null)
+
+    /** The colour scheme that the root shows in: dark when the theme setting (theme_mode) is Dark, or Follow the system in night mode. */
+    @JvmField
+    var colors = ColorScheme()
+
+    /** The root composable: the open screen in the app's theme, read again on each change to the settings store. */
     fun content(composer: Composer) {
+        val prefs = activity.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE)
+        Preconditions.DisposableEffect(prefs, null, ActionCallback2(10, settingKey, settingValue, prefs, false), composer)
+        settingKey.value
+        val mode = ThemeMode.valueOf(prefs.getString("theme_mode", ThemeMode.SYSTEM.name)!!)
+        val night = activity.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK ==
+            android.content.res.Configuration.UI_MODE_NIGHT_YES
+        colors = if (mode == ThemeMode.DARK || mode == ThemeMode.SYSTEM && night) ColorScheme.dark() else ColorScheme()
         val body = KeyedComposableLambda(0x7a11, gc1 { c, _ -> show(c as Composer); kotlin.Unit }, false)
-        ComposeLambda(null, ColorScheme(), null, body, 11).invoke(composer, 0)
+        ComposeLambda(null, colors, null, body, 11).invoke(composer, 0)
     }
 
     private fun show(composer: Composer) {

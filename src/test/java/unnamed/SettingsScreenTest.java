@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
-/* APP: Home → Settings: the switches and theme write the settings store, the logs go out as a zip into the picked document; the keep-alive switch asks for the notification permission and the battery exemption and starts the service, whose notification's Stop ends it. */
+/* APP: Home → Settings: the switches and theme write the settings store (the root follows the theme through its settings listener), the logs go out as a zip into the picked document; the keep-alive switch asks for the notification permission and the battery exemption (their refusals told in toasts) and starts the service, whose notification's Stop ends it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     /** Flips the first switch shown after the text. */
@@ -62,6 +62,10 @@ public class SettingsScreenTest {
         SharedPreferences prefs = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
         Ui.click(activity, "Dark");
         assertEquals("DARK", prefs.getString("theme_mode", null));
+        assertTrue(Ui.await(() -> "theme_mode".equals(activity.root.settingKey.getValue())));
+        assertEquals(ColorScheme.dark().surface, activity.root.colors.surface);
+        Ui.click(activity, "Light");
+        assertEquals(new ColorScheme().surface, activity.root.colors.surface);
         Logger.log("SettingsScreenTest", LogLevel.INFO, "a line for the export", null);
         toggle(activity, "Monet colours");
         assertTrue(prefs.getBoolean("use_monet", false));
@@ -91,10 +95,19 @@ public class SettingsScreenTest {
         shadowOf(activity).denyPermissions("android.permission.POST_NOTIFICATIONS");
         Ui.click(activity, "Settings");
         toggle(activity, "Off");
-        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        Intent battery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", battery.getAction());
         Intent permission = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("android.permission.POST_NOTIFICATIONS",
                 permission.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")[0]);
+        // The answers: still optimized, and the permission denied, each told in a toast.
+        shadowOf(activity).receiveResult(battery, Activity.RESULT_CANCELED, null);
+        Ui.settle();
+        assertEquals(activity.getString(R.string.battery_optimization_on), ShadowToast.getTextOfLatestToast());
+        shadowOf(activity).receiveResult(permission, Activity.RESULT_OK,
+                new Intent().putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", new int[] {-1}));
+        Ui.settle();
+        assertEquals(activity.getString(R.string.notification_permission_denied), ShadowToast.getTextOfLatestToast());
         Intent start = shadowOf(activity).getNextStartedService();
         assertEquals(DioxForegroundService.class.getName(), start.getComponent().getClassName());
 
