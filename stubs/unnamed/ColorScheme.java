@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stands in for androidx.compose.material3.ColorScheme: the roles the files read, as the light baseline scheme (argb << 32). */
+/* Stands in for androidx.compose.material3.ColorScheme: the roles the files read, as the light baseline scheme (argb << 32); dark() is darkColorScheme(). */
 public class ColorScheme {
     public long primary = 0xFF6750A4L << 32, onSurfaceVariant = 0xFF49454FL << 32, error = 0xFFB3261EL << 32,
             outline = 0xFF79747EL << 32;
