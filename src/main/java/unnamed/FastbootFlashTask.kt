@@ -61,8 +61,8 @@ internal fun fastbootFlashTask(
                 partition,
                 fileDescriptor,
                 length,
-                FlashInfoHandler(info, lastInfo, partition, bridge, eventName, 2),
-                FlashProgressHandler(lastInfo, bridge, eventName, 1),
+                FlashInfoHandler(info, lastInfo, partition, bridge, eventNameJson, 2),
+                FlashProgressHandler(lastInfo, bridge, eventNameJson, 1),
                 maxDownloadSize
             )
 

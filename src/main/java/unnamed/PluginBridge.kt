@@ -4,6 +4,7 @@ import android.os.ParcelFileDescriptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -70,19 +71,14 @@ class ActiveValue<T>(private val read: () -> T?) {
     fun current(): T? = read()
 }
 
-/** A file the user picked for a plugin's request: its descriptor and size. */
-class SafEntry(@JvmField val first: ParcelFileDescriptor, @JvmField val second: Long) {
-    val handle get() = first
-    val size get() = second
-}
+/** A picked document's descriptor and size (DocumentAccess.openFileDescriptor2), under the names the boot job reads. */
+val Pair<ParcelFileDescriptor, Long>.handle get() = first
+val Pair<ParcelFileDescriptor, Long>.size get() = second
 
-/** The picked files waiting for the plugin's call, by request id; each is taken once. */
-class SafRequests {
-    private val entries = HashMap<String, SafEntry>()
-    fun take(id: String): SafEntry? = synchronized(entries) { entries.remove(id) }
-    fun lookup(id: String) = take(id)
-    fun find(id: String) = take(id)
-}
+/** The documents the user picked for the plugin's calls, by the id pickDocument gave; each opens once. */
+fun DocumentAccess.take(id: String) = openFileDescriptor2(id)
+fun DocumentAccess.lookup(id: String) = openFileDescriptor2(id)
+fun DocumentAccess.find(id: String) = openFileDescriptor2(id)
 
 /**
  * A plugin's permission gate: allowed when the plugin's manifest declares the permission and the
@@ -112,7 +108,7 @@ val WebBridge.requestedPermissions: List<String> get() = declaredPermissions
 val WebBridge.pluginPermissions: List<String> get() = declaredPermissions
 val WebBridge.permissionGate: PluginPermissions get() = permissions
 val WebBridge.permissionChecker: PluginPermissions get() = permissions
-val WebBridge.safRegistry: SafRequests get() = safRequests
+val WebBridge.safRegistry: DocumentAccess get() = safRequests
 val WebBridge.sessions get() = shellSessions
 
 val WebBridge.activeFastbootDevice: ActiveValue<FastbootFlasher>
@@ -201,16 +197,38 @@ suspend fun WebBridge.processStream(stream: java.io.InputStream, sessionId: Stri
 }
 
 /**
- * The page's way in (window.Dioxamine in the page): call(id, method) runs the bridge call named
- * method, first asking the user (ask) for the permission it needs; the answer reaches the page as a
- * "plugin-result" event with the same id.
+ * The page's way in (window.Dioxamine in the page): call(id, method, args) runs the bridge call named
+ * method with args (a JSON object), first asking the user (ask) for the permission it needs; the
+ * answer reaches the page as a "plugin-result" event with the same id. "documents.pick" lets the user
+ * pick a document and answers with its safRequestId, which the fastboot flash, boot and stage calls
+ * take; their progress lines and events go under the call's id.
  */
 class PluginInterface(private val bridge: WebBridge, private val ask: suspend (Permission) -> Unit) {
     @android.webkit.JavascriptInterface
-    fun call(id: String, method: String) {
+    fun call(id: String, method: String) = call(id, method, "{}")
+
+    @android.webkit.JavascriptInterface
+    fun call(id: String, method: String, args: String) {
+        val a = org.json.JSONObject(args)
         val (permission, run) = when (method) {
+            "documents.pick" -> null to suspend {
+                try {
+                    bridge.sendResult(id, JsonPrimitive(bridge.safRequests.pickDocument()))
+                } catch (e: Exception) {
+                    bridge.sendError(id, e.message ?: e.toString())
+                }
+            }
             "fastboot.getActiveDevice" -> Permission.FASTBOOT to suspend { fastbootGetActiveDevice(bridge, id) }
             "fastboot.getAllVariables" -> Permission.FASTBOOT to suspend { fastbootGetAllVariables(bridge, id) }
+            "fastboot.flash" -> Permission.FASTBOOT to suspend {
+                withContext(Dispatchers.IO, fastbootFlashTask(bridge, id, a.getString("safRequestId"), JsonPrimitive(id).toString(), a.getString("partition")))
+            }
+            "fastboot.boot" -> Permission.FASTBOOT to suspend {
+                withContext(Dispatchers.IO) { FastbootBootJob(bridge, id, a.getString("safRequestId"), id).invoke(this) }
+            }
+            "fastboot.stage" -> Permission.FASTBOOT to suspend {
+                withContext(Dispatchers.IO) { bridge.fastbootStage(id, a.getString("safRequestId"), id) }
+            }
             "shell.open" -> Permission.SHELL to suspend { openShell(bridge, id) }
             else -> {
                 bridge.sendError(id, "Unknown method: $method")
@@ -218,7 +236,7 @@ class PluginInterface(private val bridge: WebBridge, private val ask: suspend (P
             }
         }
         bridge.scope.launch(Dispatchers.Main) {
-            ask(permission)
+            if (permission != null) ask(permission)
             run()
         }
     }

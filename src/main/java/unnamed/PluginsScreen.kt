@@ -96,6 +96,8 @@ class PluginPage(root: AppRoot, @JvmField val plugin: PluginManifest) {
     @JvmField val request = MutableState2(null)
     @JvmField val revision = MutableState2(0)
     @JvmField val coordinator = RequestCoordinator()
+    /** The page's document request waiting for the picker (DocumentAccess.pending). */
+    @JvmField val picking = MutableState2(null)
     @JvmField val bridge = WebBridge(PageScript(view)).apply {
         pluginId = plugin.id
         pluginName = plugin.name
@@ -103,6 +105,7 @@ class PluginPage(root: AppRoot, @JvmField val plugin: PluginManifest) {
         permissions = PluginPermissions(checker)
         scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         deviceManager = PluginServices(root.adb, root.model("fastboot") { Adb() })
+        safRequests = DocumentAccess(context)
     }
     @JvmField val back = WebViewLambda(context, Callback0 { root.back() }, WebView(view), MutableState2(false), BackPressTimer(), PressCounter(), MutableState2(view))
 
@@ -112,6 +115,7 @@ class PluginPage(root: AppRoot, @JvmField val plugin: PluginManifest) {
         view.settings.javaScriptEnabled = true
         view.addJavascriptInterface(PluginInterface(bridge) { ask(it) }, "Dioxamine")
         view.loadUrl(java.io.File(context.filesDir, "plugins/${plugin.id}/index.html").toURI().toString())
+        bridge.scope.launch { bridge.safRequests.pending.collect { picking.value = it } }
     }
 
     /**
@@ -145,6 +149,13 @@ fun pluginPageScreen(root: AppRoot, composer: Composer) {
         NavIconLambda(it, TextFieldState(text), 1).invoke(composer, 0)
     }
     CompatUtils.showSelectedItem(page.coordinator, composer as ComposerContext, 0)
+    // The page's document request: the system picker opens once for it, and its answer (null when dismissed) goes back to it.
+    val asked = page.picking.value as CompletableRequest?
+    val pick = a2.T(p5(0), cc1 { asked?.onResult?.invoke(it as android.net.Uri?); Unit }, composer as se1)
+    val open: suspend CoroutineScope.() -> Unit = { pick.o0(arrayOf("*/*")) }
+    composer.startReplaceGroup(0x9f01)
+    if (asked != null) Preconditions.LaunchedEffect(asked, open, composer)
+    composer.endGroup(false)
 }
 
 /** The settings screen's states, kept by the root: each read from the settings store. */

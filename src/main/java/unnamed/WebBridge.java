@@ -15,7 +15,8 @@ public final class WebBridge {
     public PluginPermissions permissions;
     public kotlinx.coroutines.CoroutineScope scope;
     public PluginServices deviceManager;
-    public final SafRequests safRequests = new SafRequests();
+    /** The documents the user picks for the page (its "documents.pick" call), opened by id for the fastboot calls. */
+    public DocumentAccess safRequests;
     /** The plugin's open shells by id: the session and the job that forwards its output. */
     public final java.util.Map<String, kotlin.Pair<TerminalChannel, kotlinx.coroutines.Job>> shellSessions = new java.util.HashMap<>();
 }

@@ -31,7 +31,7 @@ public class PluginsScreenTest {
         });
     }
 
-    private static android.webkit.WebView webView(android.view.View v) {
+    static android.webkit.WebView webView(android.view.View v) {
         if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
