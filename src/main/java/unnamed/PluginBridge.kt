@@ -201,9 +201,10 @@ suspend fun WebBridge.processStream(stream: java.io.InputStream, sessionId: Stri
  * method with args (a JSON object), first asking the user (ask) for the permission it needs; the
  * answer reaches the page as a "plugin-result" event with the same id. "documents.pick" lets the user
  * pick a document and answers with its safRequestId, which the fastboot flash, boot and stage calls
- * take; their progress lines and events go under the call's id.
+ * take; their progress lines and events go under the call's id. "adb.pull" asks the user to let the
+ * plugin copy a device file (path) into its folder.
  */
-class PluginInterface(private val bridge: WebBridge, private val ask: suspend (Permission) -> Unit) {
+class PluginInterface(private val bridge: WebBridge, private val ask: suspend (Permission) -> Unit, private val pull: (String, ShellSession) -> Unit = { _, _ -> }) {
     @android.webkit.JavascriptInterface
     fun call(id: String, method: String) = call(id, method, "{}")
 
@@ -230,6 +231,12 @@ class PluginInterface(private val bridge: WebBridge, private val ask: suspend (P
                 withContext(Dispatchers.IO) { bridge.fastbootStage(id, a.getString("safRequestId"), id) }
             }
             "shell.open" -> Permission.SHELL to suspend { openShell(bridge, id) }
+            // The shell is looked up by resizeSession's second id, the answer goes under its first.
+            "shell.resize" -> null to suspend { bridge.resizeSession(id, a.getString("sessionId"), a.getInt("cols"), a.getInt("rows")) }
+            // The user is asked (the page's pull request) before the file is copied into the plugin's folder.
+            "adb.pull" -> null to suspend {
+                bridge.deviceManager.devices.activeDevice()?.let { pull(a.getString("path"), it) } ?: bridge.sendError(id, "No active device")
+            }
             else -> {
                 bridge.sendError(id, "Unknown method: $method")
                 return

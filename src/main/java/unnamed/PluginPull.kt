@@ -1,7 +1,7 @@
 package unnamed
 
-/** A plugin's request to copy a device file into its own folder (its PULL permission), waiting for the user's yes. */
-class PullRequest(@JvmField val plugin: String, @JvmField val remotePath: String)
+/** A plugin's request to copy a device file into its own folder (files/plugins/[plugin], the plugin's id) under its PULL permission (kept under its [name]), waiting for the user's yes. */
+class PullRequest(@JvmField val plugin: String, @JvmField val name: String, @JvmField val remotePath: String)
 
 /** Where an allowed plugin pull runs: the device's shell session (its sync service). */
 class PullService(@JvmField val shell: ShellSession)

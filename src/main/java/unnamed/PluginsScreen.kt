@@ -98,6 +98,12 @@ class PluginPage(root: AppRoot, @JvmField val plugin: PluginManifest) {
     @JvmField val coordinator = RequestCoordinator()
     /** The page's document request waiting for the picker (DocumentAccess.pending). */
     @JvmField val picking = MutableState2(null)
+    /** The page's pull request waiting for the user's answer, and where an allowed pull runs. */
+    @JvmField val pulling = MutableState2(null)
+    @JvmField var pullService: PullService? = null
+    @JvmField val io = object : TaskScope {
+        override val coroutineContext = SupervisorJob() + Dispatchers.IO
+    }
     @JvmField val bridge = WebBridge(PageScript(view)).apply {
         pluginId = plugin.id
         pluginName = plugin.name
@@ -113,7 +119,10 @@ class PluginPage(root: AppRoot, @JvmField val plugin: PluginManifest) {
         android.webkit.WebView.setWebContentsDebuggingEnabled(
             context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("plugin_webview_debug", false))
         view.settings.javaScriptEnabled = true
-        view.addJavascriptInterface(PluginInterface(bridge) { ask(it) }, "Dioxamine")
+        view.addJavascriptInterface(PluginInterface(bridge, { ask(it) }) { path, shell ->
+            pullService = PullService(shell)
+            pulling.value = PullRequest(plugin.id, plugin.name, path)
+        }, "Dioxamine")
         view.loadUrl(java.io.File(context.filesDir, "plugins/${plugin.id}/index.html").toURI().toString())
         bridge.scope.launch { bridge.safRequests.pending.collect { picking.value = it } }
     }
@@ -149,6 +158,16 @@ fun pluginPageScreen(root: AppRoot, composer: Composer) {
         NavIconLambda(it, TextFieldState(text), 1).invoke(composer, 0)
     }
     CompatUtils.showSelectedItem(page.coordinator, composer as ComposerContext, 0)
+    // The page's pull request: allowed (WebViewLambda 3: PULL kept, the file copied by the selected device's shell) or denied.
+    composer.startReplaceGroup(0x9f02)
+    (page.pulling.value as PullRequest?)?.let {
+        ContentTexts.text(root.activity.getString(R.string.plugins_pull_request, it.name, it.remotePath), composer)
+        row(root, composer, R.string.permission_allow_always, "") {
+            WebViewLambda(it, page.io, page.pulling, page.pullService, page.checker, page.store, root.activity).invoke()
+        }
+        row(root, composer, R.string.permission_deny_once, "") { page.pulling.value = null }
+    }
+    composer.endGroup(false)
     // The page's document request: the system picker opens once for it, and its answer (null when dismissed) goes back to it.
     val asked = page.picking.value as CompletableRequest?
     val pick = a2.T(p5(0), cc1 { asked?.onResult?.invoke(it as android.net.Uri?); Unit }, composer as se1)

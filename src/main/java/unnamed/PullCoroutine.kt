@@ -21,8 +21,8 @@ class PullCoroutine private constructor(private val kind: Int, private val args:
     override suspend fun invoke(scope: Any?): Any? {
         if (kind == 10) { // a plugin's allowed pull: PULL recorded as ALLOW and kept, the file copied into files/plugins/<plugin>/pulled
             val request = args[1] as PullRequest
-            (args[2] as PermissionChecker).record(request.plugin, Permission.PULL, Decision.ALLOW)
-            (args[3] as PermissionStore).persist(request.plugin, Permission.PULL)
+            (args[2] as PermissionChecker).record(request.name, Permission.PULL, Decision.ALLOW)
+            (args[3] as PermissionStore).persist(request.name, Permission.PULL)
             val dir = java.io.File(java.io.File(java.io.File((args[4] as Context).filesDir, "plugins"), request.plugin), "pulled")
             dir.mkdirs()
             java.io.FileOutputStream(java.io.File(dir, request.remotePath.substringAfterLast('/'))).use { (args[0] as PullService).shell.sync.pull(request.remotePath, it, null) }

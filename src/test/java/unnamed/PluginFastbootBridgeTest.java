@@ -82,14 +82,15 @@ public class PluginFastbootBridgeTest {
         assertArrayEquals(image, Files.readAllBytes(device.partition("recovery").toPath()));
     }
 
-    /** getvar:all through the bridge is refused while the user denies FASTBOOT, and answers with the device's variables once allowed. */
+    /** getvar:all through the bridge is refused while the user denies FASTBOOT, and answers with the device's variables (a name may hold ':') once allowed. */
     @Test
     public void allVariablesOnlyWhenAllowed() {
+        device.vars.put("partition-size:boot", "0x4000");
         bridge.call("c1", "fastboot.getAllVariables");
         Ui.click(activity, "Deny");
         awaitScript("{\"id\":\"c1\",\"error\":\"Permission denied: fastboot\"}");
         bridge.call("c2", "fastboot.getAllVariables");
         Ui.click(activity, "Always allow");
-        awaitScript("\"product\":\"standin\"");
+        awaitScript("\"partition-size:boot\":\"0x4000\"");
     }
 }

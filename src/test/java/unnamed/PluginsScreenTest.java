@@ -64,6 +64,33 @@ public class PluginsScreenTest {
         assertTrue(Ui.screen(activity), Ui.awaitText(activity, "Reset permissions"));
     }
 
+    /** The page asks to pull a device file (Devices → connect first); Always allow keeps PULL under the plugin's name and copies the file into the plugin's folder (its id). */
+    @Test
+    public void pullAllowedCopiesIntoThePluginFolder() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File dir = new File(context.getFilesDir(), "plugins/copier");
+        dir.mkdirs();
+        Files.writeString(new File(dir, "plugin.json").toPath(), "{\"id\":\"copier\",\"name\":\"Copier\"}");
+        Files.writeString(new File(dir, "index.html").toPath(), "<html></html>");
+        standin.adbd.Adbd d = Devices.device();
+        try {
+            Files.writeString(new File(d.root, "notes.txt").toPath(), "device notes");
+            MainActivity activity = Devices.connected(d);
+            Ui.click(activity, "Back");
+            Ui.click(activity, "Back");
+            Ui.click(activity, "Plugins");
+            Ui.click(activity, "Open");
+            android.webkit.WebView page = webView(activity.getWindow().getDecorView());
+            ((PluginInterface) Shadows.shadowOf(page).getJavascriptInterface("Dioxamine")).call("c1", "adb.pull", "{\"path\":\"/notes.txt\"}");
+            Ui.click(activity, "Always allow");
+            File pulled = new File(dir, "pulled/notes.txt");
+            assertTrue(Ui.await(() -> pulled.length() == 12));
+            assertEquals("ALLOW", new PermissionChecker(context).prefs.getString("Copier/PULL", null));
+        } finally {
+            d.close();
+        }
+    }
+
     @Test
     public void listUpdateResetAndDelete() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
