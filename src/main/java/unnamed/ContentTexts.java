@@ -14,4 +14,9 @@ final class ContentTexts {
             return kotlin.Unit.INSTANCE;
         }, false);
     }
+
+    /** A button's content whose first-commit case is a composable of (scope, composer, changed): the RowScope, which it doesn't read, is null. */
+    static Config row(int key, ComposeFunction3 content) {
+        return new KeyedComposableLambda(key, (gc1) (composer, changed) -> content.invoke(null, composer, changed), false);
+    }
 }
