@@ -12,5 +12,5 @@ public final class u52 {
     }
 
     /** ComposableSingletons contents (an icon button's icon). */
-    public static final gc1 F = wj1.content("AutoMirrored.Filled.Sort"), O = wj1.content("Filled.Clear"), I = wj1.content("Filled.MoreVert");
+    public static final gc1 F = new ScreenContentLambda(6), O = wj1.content("Filled.Clear"), I = new ScreenContentLambda(29);
 }

@@ -12,5 +12,5 @@ public final class zc4 {
     public static void d(Object block, se1 composer, Object key) { Preconditions.LaunchedEffect(key, block, composer); }
 
     /** ComposableSingletons contents (an icon button's icon). */
-    public static final gc1 U = wj1.content("Filled.Search"), M = wj1.content("Filled.Clear"), Y = wj1.content("Filled.Add");
+    public static final gc1 U = new ScreenContentLambda(13), M = wj1.content("Filled.Clear"), Y = wj1.content("Filled.Add");
 }

@@ -32,10 +32,8 @@ public final class GridSettingsContent implements hc1 {
     @Override
     public Object g(Object rowScope, Object composer, Object changed) {
         ButtonKit.iconButton((Callback0) () -> StateUpdater.update(taskRunner, scope, primaryState, colors, createdAt,
-                secondaryState, response, linuxPackageId, extraState, (ConcurrentMap) listState, true), null, true, null, null, (gc1) (c, ch) -> {
-            IconComposable.icon(SettingIcons.actionIcon(), "Refresh", null, 0L, (Composer) c, 0, 0);
-            return UnitResult.INSTANCE;
-        }, (Composer) composer, 0, 0);
+                secondaryState, response, linuxPackageId, extraState, (ConcurrentMap) listState, true), null, true, null, null, new ScreenContentLambda(10),
+                (Composer) composer, 0, 0);
         return UnitResult.INSTANCE;
     }
 }

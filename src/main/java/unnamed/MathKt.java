@@ -43,7 +43,7 @@ public final class MathKt {
 
     /** Button labels (composables of composer and changed): the terminal panel's paste button; an item row's update, install and installed labels. */
     public static final Function2 centerButtonContent = label(android.R.string.paste), primaryButtonContent = ContentTexts.row(0xc0a8, new SettingsTextContent(0)),
-            secondaryButtonContent = ContentTexts.row(0xc0a9, new SettingsTextContent(1)), panelContent = label(2131624639);
+            secondaryButtonContent = ContentTexts.row(0xc0a9, new SettingsTextContent(1)), panelContent = new ScreenContentLambda(14);
 
     private static Function2 label(int id) {
         return (Function2<Object, Object, Object>) (c, changed) -> {

@@ -21,7 +21,7 @@ public final class ValueSlot implements Function2<Object, Object, Object> {
         switch (slot) {
             case 0:
                 ButtonKit.Button((kotlin.jvm.functions.Function0<Object>) () -> request.host.invoke(0), null, true, null, null, 0L, 0f, 0f,
-                        null, null, v1.u0(0x0b, (Function2<Object, Object, Object>) (c2, ch) -> text(android.R.string.ok, (Composer) c2), null),
+                        null, null, ContentTexts.row(0x0b, new SettingsTextContent(6)),
                         composer, 0, 0);
                 break;
             case 1:
@@ -32,12 +32,6 @@ public final class ValueSlot implements Function2<Object, Object, Object> {
                         true, 0, 1, null, composer, 0, 0, 0);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    private static Object text(int id, Composer composer) {
-        TextComposable.Text(StringResources.stringResource(id, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 1, null,
-                composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
