@@ -2,7 +2,7 @@ package unnamed;
 
 /** Composable singletons: ANIM_SPEC_U the clear card's label, ANIM_SPEC_A the copy menu item's. */
 public final class ColorProfileUtil {
-    public static final Config ANIM_SPEC_U = ContentTexts.label(0xc1ea, "Clear"), ANIM_SPEC_A = ContentTexts.row(0xc0b7, new SettingsTextContent(9));
+    public static final Config ANIM_SPEC_U = ContentTexts.row(0xc1ea, new SettingsTextContent(2)), ANIM_SPEC_A = ContentTexts.row(0xc0b7, new SettingsTextContent(9));
 
     /** Modifier.aspectRatio(ratio), kept as data. */
     public static ComposeModifier aspectRatio(Modifier modifier, float ratio) { return ModifierChain.of(modifier, new AspectRatio(ratio)); }

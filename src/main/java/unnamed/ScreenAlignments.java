@@ -10,7 +10,7 @@ public final class ScreenAlignments {
             START = ArrangementSpec.START, TOP = ArrangementSpec.START;
     public static final ComposableContent FIRST_ICON_CONTENT = (composer, changed) -> icon("Code", R.string.about_source, (Composer) composer),
             SECOND_ICON_CONTENT = (composer, changed) -> icon("BugReport", R.string.about_issues, (Composer) composer),
-            ACTION_BUTTON_CONTENT = (composer, changed) -> label(R.string.settings_plugin_data_clear, (Composer) composer),
+            ACTION_BUTTON_CONTENT = (composer, changed) -> new SettingsTextContent(7).invoke(null, composer, changed),
             RETRY_CONTENT = (composer, changed) -> label(R.string.pair_qr_retry, (Composer) composer);
 
     private ScreenAlignments() {}
