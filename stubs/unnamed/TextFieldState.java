@@ -5,4 +5,7 @@ public class TextFieldState {
     public final String text;
 
     public TextFieldState(String text) { this.text = text; }
+
+    /** As AnnotatedString's: the text. */
+    @Override public String toString() { return text; }
 }

@@ -1,6 +1,7 @@
 // Stand-in for an Android device's adbd: the ADB wire protocol over TCP on 127.0.0.1 (CNXN, AUTH
 // against the host's RSA key, OPEN/OKAY/WRTE/CLSE), shell v1 and v2 (raw and pty), exec:, sync
-// (LIST/STAT/RECV/SEND), tcp: forwards, the app's agent (localabstract:diox_agent: icons, kill);
+// (LIST/STAT/RECV/SEND), tcp: forwards, the app's agent (localabstract:diox_agent: icons, kill),
+// the scrcpy server that app_process runs (standin.scrcpy.ScrcpyServer, its localabstract:scrcpy sockets);
 // with useTls, the TLS port a paired host reaches (STLS).
 // Commands run with /bin/sh in a folder that stands for the device storage; small scripts stand
 // for the device commands (getprop, logcat, wm, stty).
@@ -32,6 +33,8 @@ public final class Adbd implements Closeable {
     public final Set<RSAPublicKey> keys = ConcurrentHashMap.newKeySet();
     /** Services the host opened, in order (for tests). */
     public final List<String> opened = new CopyOnWriteArrayList<>();
+    /** The scrcpy server that app_process runs on this device (its localabstract:scrcpy sockets). */
+    public final standin.scrcpy.ScrcpyServer scrcpy = new standin.scrcpy.ScrcpyServer();
     /** Set by useTls: CNXN is answered with STLS, then TLS 1.3 trusting only certificates of allowed keys, then CNXN (no AUTH). */
     public volatile javax.net.ssl.SSLContext tls;
     private final ServerSocket server;
@@ -389,12 +392,32 @@ public final class Adbd implements Closeable {
             if (service.startsWith("tcp:")) return () -> forward(service.substring(4));
             if (service.startsWith("exec:")) return () -> run(service.substring(5), false, false, false);
             if (service.equals("localabstract:diox_agent")) return this::agent;
+            if (service.startsWith("localabstract:scrcpy")) {
+                standin.scrcpy.ScrcpyServer.Accepted socket = scrcpy.accept();
+                return socket == null ? null : () -> scrcpy(null, socket);
+            }
+            if (service.contains("app_process") && service.contains("com.genymobile.scrcpy.Server")) return () -> scrcpy(service, null);
             int colon = service.indexOf(':');
             if (!service.startsWith("shell") || colon < 0) return null;
             List<String> opts = Arrays.asList(service.substring(0, colon).split(","));
             String cmd = service.substring(colon + 1);
             boolean pty = opts.contains("pty") || (!opts.contains("raw") && cmd.isEmpty());
             return () -> run(cmd, opts.contains("v2"), pty, true);
+        }
+
+        /** The scrcpy server's run (command) or one of its sockets, over this stream. */
+        void scrcpy(String command, standin.scrcpy.ScrcpyServer.Accepted socket) {
+            OutputStream out = new OutputStream() {
+                @Override public void write(int b) throws IOException { write(new byte[]{(byte) b}, 0, 1); }
+
+                @Override public void write(byte[] b, int off, int len) throws IOException { Stream.this.write(b, off, len); }
+            };
+            try {
+                if (command != null) scrcpy.run(command, out);
+                else socket.serve(in, out);
+            } catch (IOException e) {
+                // the host went away
+            }
         }
 
         /**

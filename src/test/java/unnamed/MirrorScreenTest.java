@@ -1,58 +1,49 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import java.util.ArrayList;
+import io.github.rhythmcache.dioxamine.MainActivity;
+import java.io.File;
+import java.nio.file.Files;
+import java.security.interfaces.RSAPublicKey;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import standin.adbd.Adbd;
+import standin.scrcpy.ScrcpyServer;
 
-/* MIRROR: the mirror screen's floating icon opens its panel, whose keys reach the screen's key callback. */
+/* MIRROR: from the start, the mirror screen runs the scrcpy server; the panel's keys reach it. */
 @RunWith(RobolectricTestRunner.class)
 public class MirrorScreenTest {
-    private static int click(View v, String text) {
-        int found = 0;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            View b = v;
-            while (!b.hasOnClickListeners()) b = (View) b.getParent();
-            b.performClick();
-            found++;
-        }
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) found += click(((ViewGroup) v).getChildAt(i), text);
-        return found;
+    /** Stop-gap until the devices helper's Devices.connected: the device trusts the app's key, is connected and selected, the tools open. */
+    static MirrorSession open(MainActivity activity, Adbd d) throws Exception {
+        d.keys.add((RSAPublicKey) new CachedPoint(new File(activity.getFilesDir(), "adbkey"), null, null).loadKeyPair().getPublic());
+        String id = "127.0.0.1:" + d.port();
+        activity.root.adb.connectTcp(d.port(), "127.0.0.1");
+        assertTrue(Ui.await(() -> activity.root.adb.currentSession() != null));
+        activity.root.adb.select(id);
+        activity.root.open(AppRoot.Screen.TOOLS);
+        Ui.click(activity, "Screen mirroring");
+        MirrorSession session = activity.root.model("mirror " + id, () -> null);
+        assertTrue(Logger2.logs("SCRCPY_CLIENT"), Ui.await(() -> session.getControl() != null));
+        return session;
+    }
+
+    static boolean received(Adbd d, int type, List<Object> fields) {
+        return Ui.await(() -> d.scrcpy.received.stream().anyMatch(m -> m.type == type && m.fields.equals(fields)));
     }
 
     @Test
-    public void iconOpensPanelWhoseKeysAreSent() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<Object> sent = new ArrayList<>();
-        ActionHandler onKey = new ActionHandler() {
-            @Override public Object invoke(Object code) { return sent.add(code); }
-        };
-        StateUpdaters.Updated open = new StateUpdaters.Updated(false);
-        ImageCardContent screen = new ImageCardContent(new ImageModel(null), null, 1080, 1920, true, (a, b) -> null, null, () -> null,
-                ShortcutItemKt.createFloatSpec(0f), false, false, null, false, false, null, null, null,
-                new StateUpdaters.Updated(new AnnotatedText(new ek(""), 0L, null)), new StateUpdaters.Updated(false), new StateUpdaters.Updated(true),
-                new StateUpdaters.Updated(false), open, false, null, false, activity, null, null, null, null, null, () -> null, onKey, false, false, null, null,
-                false);
-        Contract scope = new Contract() {
-            @Override public float getMaxWidth() { return 400f; }
-
-            @Override public float getMaxHeight() { return 700f; }
-        };
-        View root = ComposeHost.setContent(activity, (gc1) (composer, changed) -> screen.invoke(scope, composer, 0));
-        assertEquals(0, click(root, "Home"));
-        click(root, "Keys");
-        ShadowLooper.idleMainLooper();
-        click(root, "Home");
-        assertEquals(List.of(KeyEvent.KEYCODE_MOVE_HOME), sent);
+    public void panelKeysReachTheServer() throws Exception {
+        try (Adbd d = Adbd.start(0, Files.createTempDirectory("adbd").toFile())) {
+            MainActivity activity = Ui.start();
+            open(activity, d);
+            Ui.click(activity, "Keys");
+            Ui.click(activity, "Home");
+            assertTrue(received(d, 0, List.of(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MOVE_HOME, 0, 0)));
+            assertTrue(received(d, 0, List.of(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MOVE_HOME, 0, 0)));
+        }
     }
 }
