@@ -129,7 +129,7 @@ public final class ScrcpyServer {
     }
 
     private void socket(Session s, String role, boolean first, InputStream in, OutputStream out) throws IOException {
-        DataOutputStream data = new DataOutputStream(out);
+        DataOutputStream data = new DataOutputStream(new BufferedOutputStream(out));
         if (first && !"false".equals(s.options.get("send_dummy_byte"))) data.write(0);
         if (first && !"false".equals(s.options.get("send_device_meta"))) data.write(Arrays.copyOf(deviceName.getBytes(StandardCharsets.UTF_8), 64));
         try {
@@ -196,9 +196,9 @@ public final class ScrcpyServer {
                 }
                 case 12 -> { // UHID create: id, vendor, product, name, descriptor length
                     f.add(in.readUnsignedShort()); f.add(in.readUnsignedShort()); f.add(in.readUnsignedShort());
-                    f.add(text(in, in.readUnsignedByte())); f.add(in.readNBytes(in.readUnsignedShort()).length);
+                    f.add(text(in, in.readUnsignedByte())); f.add(bytes(in, in.readUnsignedShort()).length);
                 }
-                case 13 -> { f.add(in.readUnsignedShort()); f.add(in.readNBytes(in.readUnsignedShort())); } // UHID input: id, report
+                case 13 -> { f.add(in.readUnsignedShort()); f.add(bytes(in, in.readUnsignedShort())); } // UHID input: id, report
                 case 14 -> f.add(in.readUnsignedShort()); // UHID destroy: id
                 case 16 -> f.add(text(in, in.readUnsignedByte())); // start app
                 default -> { } // 5, 6, 7, 11, 15, 17: the type alone
@@ -209,15 +209,13 @@ public final class ScrcpyServer {
     }
 
     private static String text(DataInputStream in, int length) throws IOException {
-        return new String(in.readNBytes(length), StandardCharsets.UTF_8);
+        return new String(bytes(in, length), StandardCharsets.UTF_8);
     }
 
-    /** Waits (up to 10 s) for a control message of the type; null when none came. */
-    public Message await(int type) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            for (Message m : received) if (m.type == type) return m;
-            Thread.sleep(50);
-        }
-        return null;
+    /** readFully, not readNBytes: that asks for 0 more bytes at the end, which a socket's stream may wait on. */
+    private static byte[] bytes(DataInputStream in, int length) throws IOException {
+        byte[] b = new byte[length];
+        in.readFully(b);
+        return b;
     }
 }

@@ -28,6 +28,13 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
     @JvmField val rx = MutableState2(0L)
     @JvmField val failure = MutableState2(null)
 
+    /** Clipboard sync: the phone's clipboard changes go to the device (DispatchingTask 26) while the controller is connected. */
+    @JvmField val clipboard = ClipboardSync()
+    private val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    private val onClipChanged = ClipboardManager.OnPrimaryClipChangedListener { if (!applying) DispatchingTask(26, context, clipboard).get() }
+    private var applying = false
+    @JvmField val clipboardSync = ConnectionController { clipboardManager.addPrimaryClipChangedListener(onClipChanged) }
+
     val control: ScrcpyControl? get() = model.control
 
     fun start() = scope.launch {
@@ -45,7 +52,12 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
             val video = streams.getOrNull(roles.indexOf("video"))
             val audio = streams.getOrNull(roles.indexOf("audio"))
             streams.getOrNull(roles.indexOf("control"))?.let { control ->
-                model.control = (ScrcpyControl(scope, control, video ?: control, audio ?: control, object : ActionHandler { override fun invoke(value: Any?): Any = onClipboard(value as String) }))
+                model.control = ScrcpyControl(scope, control, video ?: control, audio ?: control, object : ActionHandler { override fun invoke(value: Any?): Any = onClipboard(value as String) })
+                clipboard.control = model.control
+                android.os.Handler(android.os.Looper.getMainLooper()).post {
+                    clipboardSync.connected = config.clipboardSync
+                    if (config.clipboardSync) clipboardSync.onConnected()
+                }
             }
             if (audio != null) launch { drain(audio, 4) }
             if (video != null) {
@@ -89,11 +101,14 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
         }
     }
 
-    /** The device's clipboard, as the server sends it: onto the phone's clipboard while sync is on. */
+    /** The device's clipboard, as the server sends it: onto the phone's clipboard while sync is on (a text the phone just sent is not taken back). */
     private fun onClipboard(text: String): Any {
-        if (config.clipboardSync) {
-            android.os.Handler(android.os.Looper.getMainLooper()).post {
-                (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("scrcpy", text))
+        android.os.Handler(android.os.Looper.getMainLooper()).post {
+            val sent = synchronized(clipboard.recentTexts) { clipboard.recentTexts[text] as Long? }
+            if (clipboardSync.connected && (sent == null || sent < android.os.SystemClock.uptimeMillis())) {
+                applying = true
+                clipboardManager.setPrimaryClip(ClipData.newPlainText("scrcpy", text))
+                applying = false
             }
         }
         return Unit
@@ -101,6 +116,7 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
 
     fun stop() {
         controller.closed = true
+        clipboardManager.removePrimaryClipChangedListener(onClipChanged)
         control?.teardown()
         scope.cancel()
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.KeyEvent;
 import io.github.rhythmcache.dioxamine.MainActivity;
 import java.io.File;
@@ -14,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.adbd.Adbd;
 import standin.scrcpy.ScrcpyServer;
 
-/* MIRROR: from the start, the mirror screen runs the scrcpy server; the panel's keys reach it. */
+/* MIRROR: from the start, the mirror screen runs the scrcpy server; the panel's keys and typed text reach it. */
 @RunWith(RobolectricTestRunner.class)
 public class MirrorScreenTest {
     /** Stop-gap until the devices helper's Devices.connected: the device trusts the app's key, is connected and selected, the tools open. */
@@ -36,7 +39,7 @@ public class MirrorScreenTest {
     }
 
     @Test
-    public void panelKeysReachTheServer() throws Exception {
+    public void panelKeysAndTypedTextReachTheServer() throws Exception {
         try (Adbd d = Adbd.start(0, Files.createTempDirectory("adbd").toFile())) {
             MainActivity activity = Ui.start();
             open(activity, d);
@@ -44,6 +47,24 @@ public class MirrorScreenTest {
             Ui.click(activity, "Home");
             assertTrue(received(d, 0, List.of(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MOVE_HOME, 0, 0)));
             assertTrue(received(d, 0, List.of(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MOVE_HOME, 0, 0)));
+            Ui.type(activity, 0, "hi");
+            assertTrue(received(d, 1, List.of("hi")));
+        }
+    }
+
+    @Test
+    public void clipboardSyncsBothWays() throws Exception {
+        try (Adbd d = Adbd.start(0, Files.createTempDirectory("adbd").toFile())) {
+            MainActivity activity = Ui.start();
+            // The device's saved mirror config has clipboard sync on.
+            activity.getSharedPreferences("scrcpy_device_configs", 0).edit().putString("cfg_127.0.0.1:" + d.port(), "{\"clipboardSync\":true}").commit();
+            open(activity, d);
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            Ui.settle();
+            clipboard.setPrimaryClip(ClipData.newPlainText("t", "from phone"));
+            assertTrue(received(d, 9, List.of(0L, 1, "from phone")));
+            d.scrcpy.setDeviceClipboard("from device");
+            assertTrue(Ui.await(() -> "from device".equals(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()))));
         }
     }
 }
