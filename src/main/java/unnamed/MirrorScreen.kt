@@ -10,8 +10,8 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     val shell = root.adb.currentSession() ?: return root.frame(composer) {}
     val id = root.adb.selected.value as String
     val view = root.model("mirror") { ConnectionStateViewModel() }
-    val config = MutableState2(DeviceConfig())
     val session = root.model("mirror $id") {
+        val config = MutableState2(DeviceConfig())
         DeviceConfigLoader(id, root.activity, view, config, MutableState2(true), null, 3).invokeSuspend(Unit)
         MirrorSession(root.activity, shell, config.value as DeviceConfig).also { it.start() }
     }
