@@ -185,6 +185,7 @@ public final class Adbd implements Closeable {
 
         @Override
         public int read(byte[] b, int off, int len) throws IOException {
+            if (len == 0) return 0;
             while (!eof && (cur == null || pos >= cur.length)) {
                 try { cur = q.take(); } catch (InterruptedException e) { throw new InterruptedIOException(); }
                 pos = 0;
@@ -281,7 +282,11 @@ public final class Adbd implements Closeable {
                         }
                     } else if (cmd == CLSE) {
                         Stream st = streams.remove(a1);
-                        if (st != null) st.closed();
+                        if (st != null) {
+                            st.closed();
+                            // The command's end comes before what the host asks next, as on a device.
+                            if (st.thread != null) st.thread.join(300);
+                        }
                     }
                 }
             } catch (Exception e) {
@@ -330,7 +335,7 @@ public final class Adbd implements Closeable {
             }
             streams.put(st.local, st);
             send(OKAY, st.local, remote, null);
-            Thread t = new Thread(() -> {
+            Thread t = st.thread = new Thread(() -> {
                 try {
                     body.run();
                 } finally {
@@ -350,6 +355,7 @@ public final class Adbd implements Closeable {
         volatile boolean done;
         volatile Process proc;
         volatile Closeable other;
+        volatile Thread thread;
 
         Stream(Conn c, int local, int remote) {
             this.c = c;
