@@ -215,7 +215,7 @@ public final class ActionTask2 implements NoArgAction, Callback, rb1 {
                     PathUtils.showToast(context, R.string.cd_create_folder_disabled_no_perm, context, 1);
                 } else {
                     nameState.setValue("");
-                    dialogState.setValue(DialogKind.CREATE_FOLDER);
+                    dialogState.setValue(DialogState.CREATE_FOLDER);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -8,8 +8,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * The selected device's files: the folder's entries from /sdcard down (a folder opens, a file
- * shows its details with pull, move and delete), and upload of a picked document into the folder.
- * The title bar's back goes up a folder first (CacheTask 0).
+ * shows its details with pull, save as, rename, move and delete), upload of a picked document into
+ * the folder, push of one to the device's Download folder (ActionTask2 0) and a new folder
+ * (ActionTask2 6). The title bar's back closes a dialog, then goes up a folder (CacheTask 0).
  */
 fun filesScreen(root: AppRoot, composer: Composer) {
     val context = root.activity
@@ -29,17 +30,62 @@ fun filesScreen(root: AppRoot, composer: Composer) {
         }
         kotlin.Unit
     }, composer)
+    val push = a2.T(p5(0), cc1 { uri ->
+        s.pushUri.value = uri
+        ActionTask2(adb as Any, context as Any, s.pushing as Any, s.pushUri, 0).invoke()
+    }, composer)
+    val save = a2.T(o5("*/*"), ContinuationBlock(shell, scope, s.selected, context, 4), composer)
 
     text(composer, s.path.value as String)
     (s.error.value as String?)?.let { text(composer, it) }
     button(composer, context.getString(R.string.files_upload)) { pick.o0(arrayOf("*/*")) }
+    button(composer, context.getString(R.string.files_push)) { push.o0(arrayOf("*/*")) }
+    button(composer, context.getString(R.string.files_new_folder)) { ActionTask2(s.canCreate, s.name, s.dialog, context).invoke() }
     val item = s.selected.value as RemoteFileItem?
-    if (item != null) {
+    val dialog = s.dialog.value as DialogState
+    if (dialog != DialogState.NONE) {
+        composer.startReplaceGroup(0x7f11f)
+        val create = dialog == DialogState.CREATE_FOLDER
+        bd1.b(s.name.value as String, cc1 { s.name.value = it; kotlin.Unit }, null, true, null, null,
+            gc1 { c, _ -> text(c as Composer, context.getString(if (create) R.string.files_folder_name else R.string.files_new_name)) },
+            null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
+        if (create) {
+            button(composer, context.getString(R.string.files_create)) {
+                val folder = (s.path.value as String) + "/" + (s.name.value as String).trim()
+                s.dialog.value = DialogState.NONE
+                if (shell != null) scope.launch(Dispatchers.IO) {
+                    shell.runRawCommand("mkdir -p '" + folder.replace("'", "'\\''") + "'")
+                    withContext(Dispatchers.Main) { open(s, shell, scope, root, s.path.value as String) }
+                }
+            }
+        } else {
+            // ActionTask 4 hands on the trimmed new name and the item's path: the item moves to its folder under that name.
+            button(composer, context.getString(R.string.files_rename)) {
+                ActionTask(gc1 { name, path ->
+                    s.name.value = (java.io.File(path as String).parent ?: "/sdcard") + "/" + name
+                    s.dialog.value = DialogState.NONE
+                    (s.selected.value as RemoteFileItem?)?.let {
+                        CacheTask(shell, adb, scope, s.name, s.moving, s.name, s.path, s.loading, s.error, s.files, s.status, s.busy, it, context).a()
+                    }
+                    s.selected.value = null
+                    kotlin.Unit
+                }, s.name, s.renaming, 4).a()
+            }
+        }
+        button(composer, context.getString(R.string.files_close)) { s.dialog.value = DialogState.NONE }
+        composer.endGroup(false)
+    } else if (item != null) {
         composer.startReplaceGroup(0x7f11e)
         ComposeLambda(item, context.getString(R.string.files_type_symlink), context.getString(R.string.files_type_folder),
             context.getString(R.string.files_type_file), 7).invoke(composer, 0)
         button(composer, context.getString(R.string.files_pull)) {
             ComposeLambda(shell, adb.devices[adb.selected.value], scope, context, 12).invoke(item.name, item.path)
+        }
+        button(composer, context.getString(R.string.files_save_as)) { save.o0(item.name) }
+        button(composer, context.getString(R.string.files_rename)) {
+            s.renaming.value = item.path
+            s.name.value = item.name
+            s.dialog.value = DialogState.RENAME
         }
         bd1.b(s.name.value as String, cc1 { s.name.value = it; kotlin.Unit }, null, true, null, null,
             gc1 { c, _ -> text(c as Composer, context.getString(R.string.files_move_to)) }, null, null, null, false, null, null, null, true, 1, 1,
@@ -80,6 +126,13 @@ private class FilesState {
     val name = MutableState2("")
     /** The file whose details show. */
     val selected = MutableState2(null)
+    /** The path of the file being renamed (ActionTask 4). */
+    val renaming = MutableState2("")
+    /** Whether folders can be made here (ActionTask2 6); the device's storage is always writable over ADB. */
+    val canCreate = MutableState2(true)
+    /** The document picked for a push, and whether one is under way (ActionTask2 0). */
+    val pushUri = MutableState2(null)
+    val pushing = MutableState2(false)
 }
 
 /** Opens a folder (FileBrowser.openDirectory with the browser's states). */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import standin.adbd.Adbd;
 
-/** Devices → the device → Files: the device's /sdcard, a file's details, pull, upload, move and delete. */
+/** Devices → the device → Files: the device's /sdcard, a file's details, pull, save as, upload, push, new folder, rename, move and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesScreenTest {
     private Adbd device;
@@ -96,5 +96,39 @@ public class FilesScreenTest {
         Ui.click(activity, "Delete");
         assertTrue(Ui.await(() -> !Ui.shows(activity, "a.txt")));
         assertFalse(new File(sdcard, "a.txt").exists());
+    }
+
+    @Test
+    public void newFolderAndRenameChangeTheDevicesStorage() {
+        Ui.click(activity, "New folder");
+        Ui.type(activity, 0, " docs ");
+        Ui.click(activity, "Create");
+        assertTrue(Ui.screen(activity), Ui.awaitText(activity, "docs"));
+        assertTrue(new File(sdcard, "docs").isDirectory());
+        Ui.click(activity, "a.txt");
+        Ui.click(activity, "Rename");
+        Ui.type(activity, 0, " c.txt ");
+        Ui.click(activity, "Rename");
+        assertTrue(Ui.screen(activity), Ui.awaitText(activity, "c.txt"));
+        assertTrue(new File(sdcard, "c.txt").isFile());
+        assertFalse(new File(sdcard, "a.txt").exists());
+    }
+
+    @Test
+    public void saveAsWritesThePickedDocumentAndPushSendsOneToDownload() throws Exception {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        File saved = File.createTempFile("saved", ".txt");
+        Ui.click(activity, "a.txt");
+        Ui.click(activity, "Save as");
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(saved)));
+        assertTrue(Ui.await(() -> saved.length() == 2));
+        assertTrue(device.opened.stream().anyMatch(s -> s.startsWith("exec:cat") && s.endsWith("/sdcard/a.txt'")));
+        File local = File.createTempFile("push", ".txt");
+        Files.write(local.toPath(), "pushed".getBytes());
+        Ui.click(activity, "Close");
+        Ui.click(activity, "Push to Download");
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(local)));
+        File sent = new File(sdcard, "Download/" + local.getName());
+        assertTrue(Ui.await(() -> sent.length() == 6));
     }
 }

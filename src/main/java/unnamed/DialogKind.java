@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Which dialog the file browser shows. */
-public enum DialogKind {
-    CREATE_FOLDER
-}
