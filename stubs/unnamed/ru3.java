@@ -10,6 +10,12 @@ public class ru3 extends ArrayList<Object> {
         return true;
     }
 
+    @Override public Object remove(int index) {
+        Object removed = super.remove(index);
+        ComposeHost.invalidate();
+        return removed;
+    }
+
     @Override public boolean remove(Object o) {
         boolean removed = super.remove(o);
         if (removed) ComposeHost.invalidate();

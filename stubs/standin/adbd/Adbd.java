@@ -3,8 +3,8 @@
 // (LIST/STAT/RECV/SEND), tcp: forwards, the app's agent (localabstract:diox_agent: icons, kill);
 // with useTls, the TLS port a paired host reaches (STLS).
 // Commands run with /bin/sh in a folder that stands for the device storage; small scripts stand
-// for the device commands (getprop, logcat, wm, settings, dumpsys, stty, pm; input, svc, am, cmd, service and
-// reboot only answer).
+// for the device commands (getprop, logcat, wm, settings, dumpsys, stty, pm; input, svc, am, cmd, service,
+// monkey and reboot only answer).
 package standin.adbd;
 
 import java.io.*;
@@ -66,13 +66,13 @@ public final class Adbd implements Closeable {
         script("dumpsys", "f=\"$ADBD_BIN/battery-sim\"\ncase \"$1 $2\" in 'battery unplug'|'battery set') touch \"$f\";; 'battery reset') rm -f \"$f\";; "
                 + "'battery ') echo 'Current Battery Service state:'; if [ -f \"$f\" ]; then echo \"  (UPDATES STOPPED -- use 'reset' to restart)\"; fi;; "
                 + "'activity activities') echo '  mResumedActivity: ActivityRecord{1a2b u0 com.example/.Main t12}';; esac");
-        for (String name : new String[] {"input", "svc", "am", "cmd", "service", "reboot"}) script(name, "exit 0");
+        for (String name : new String[] {"input", "svc", "am", "cmd", "service", "monkey", "reboot"}) script(name, "exit 0");
         packages.put("com.example.app", "user");
         packages.put("com.example.old", "user disabled");
         packages.put("com.android.settings", "system");
         script("pm", "f=\"$ADBD_BIN/packages\"\ncase \"$1\" in\nlist) case \"$3\" in -3) k=user;; -s) k=system;; -d) k=disabled;; *) k=;; esac\n"
                 + "  grep \"=.*$k\" \"$f\" | sed 's/=.*//; s/^/package:/';;\n"
-                + "clear) echo Success;;\ngrant|revoke) grep -q \"^$2=\" \"$f\" || { echo \"Unknown package: $2\" >&2; exit 1; };;\nesac");
+                + "clear) echo Success;;\nuninstall) if grep -q \"^$4=\" \"$f\"; then echo Success; else echo 'Failure [DELETE_FAILED_INTERNAL_ERROR]'; fi;;\ngrant|revoke) grep -q \"^$2=\" \"$f\" || { echo \"Unknown package: $2\" >&2; exit 1; };;\nesac");
         script("stty", "if [ \"$1\" = size ] && [ -f \"$ADBD_PTY\" ]; then cat \"$ADBD_PTY\"; fi");
         server = new ServerSocket();
         server.setReuseAddress(true);

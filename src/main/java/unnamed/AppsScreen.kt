@@ -9,8 +9,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The selected device's apps and processes: the top bar with the package-list refresh
- * (GridDialogContent), the tabs (ComposeContentLambda 11). Apps: the filter menu, the packages
- * with their icons from the agent, and an app's permission grant. Processes: the search, the sort
+ * (GridDialogContent), the tabs (ComposeContentLambda 11). Apps: the filter menu, the search
+ * (WebViewLambda 0), the packages with their icons from the agent, and an app's actions: permission
+ * grant, launch, copy of its name, uninstall (WebViewLambda 1). Processes: the search, the sort
  * menu, the rows (ComposeLambda 13) and kill through the agent.
  */
 fun appsScreen(root: AppRoot, composer: Composer) {
@@ -48,6 +49,7 @@ fun appsScreen(root: AppRoot, composer: Composer) {
             }
             kotlin.Unit
         }, composer, 0, 0)
+        val device = root.adb.devices[root.adb.selected.value]
         val app = s.app.value as String?
         if (app != null) {
             composer.startReplaceGroup(0xa996)
@@ -65,10 +67,35 @@ fun appsScreen(root: AppRoot, composer: Composer) {
             button(composer, context.getString(R.string.apps_grant)) {
                 TaskRunnable(context, grant, PkgRecord(app), Callback { s.app.value = null }, s.permission).run()
             }
+            ButtonKit.Button({ ActionTask2(shell as Any?, device as Any?, scope as Any, PkgRecord(app) as Any, 10).invoke() }, null, true, null, null,
+                0L, 0f, 0f, null, null, ScreenContentLambda(5), composer, 0, 0)
+            button(composer, context.getString(R.string.apps_package_name_clip_label)) { DispatchingTask(20, context, PkgRecord(app)).invoke() }
+            ButtonKit.Button({ s.uninstall.value = app; s.app.value = null }, null, true, null, null, 0L, 0f, 0f, null, null, ScreenContentLambda(1), composer, 0, 0)
             button(composer, context.getString(R.string.files_close)) { s.app.value = null }
             composer.endGroup(false)
         }
-        for (name in apps) {
+        val uninstall = s.uninstall.value as String?
+        if (uninstall != null) {
+            composer.startReplaceGroup(0xa998)
+            text(composer, uninstall)
+            val session = device?.let { DeviceSession(it.id, it.label, it.model, it.androidVersion, it.apiLevel, null, false, it.transport, DeviceState2.DEVICE, true) }
+            ButtonKit.Button({ WebViewLambda(PkgRecord(uninstall), daemon, session, scope, s.uninstall, s.entries, context).invoke() }, null, true, null,
+                null, 0L, 0f, 0f, null, null, ScreenContentLambda(1), composer, 0, 0)
+            button(composer, context.getString(R.string.files_close)) { s.uninstall.value = null }
+            composer.endGroup(false)
+        }
+        bd1.b(s.appQuery.value as String, cc1 { s.appQuery.value = it; kotlin.Unit }, null, true, null, null,
+            gc1 { c, _ -> text(c as Composer, context.getString(R.string.apps_search)) }, null, null, null, false, null, null, null,
+            true, 1, 1, null, null, composer as se1, 0, 0, 0)
+        // The listed packages as the search (WebViewLambda 0) takes them, made again when the list is loaded again.
+        if (s.listed !== apps) {
+            s.listed = apps
+            s.entries.clear()
+            s.entries.addAll(apps.map { PackageEntry(it, it, "", "", s.filter.value) })
+        }
+        @Suppress("UNCHECKED_CAST")
+        val shown = WebViewLambda(s.entries, s.appQuery, s.off, s.off, s.groups, s.blank, s.blank).invoke() as List<PackageEntry>
+        for (name in shown.map { it.primaryText }) {
             composer.startReplaceGroup(name.hashCode())
             (s.icons[name] as? vf)?.let { ImageKit.draw(IconPainter(it), context.getString(R.string.apps_icon, name), null, null, composer, 0, 0) }
             ComposeLambda2(Icon(), name, "", true, { s.app.value = name; s.permission.value = "" }, 0).invoke(composer, 0)
@@ -143,6 +170,16 @@ private class AppsState(title: String) {
     /** The app whose permission grant shows, and the typed permission. */
     val app = MutableState2(null)
     val permission = MutableState2("")
+    /** The app whose uninstall is asked, until it is confirmed or closed. */
+    val uninstall = MutableState2(null)
+    /** The apps' search: the typed text, its regex and case switches (off), and its group, label and origin filters (none). */
+    val appQuery = MutableState2("")
+    val off = MutableState2(false)
+    val groups = MutableState2(emptySet<Any>())
+    val blank = MutableState2("")
+    /** The listed packages as rows (PackageEntry), and the list they were made from. */
+    val entries = ChannelSource()
+    var listed: Any? = null
     /** App icons by package (ConnectionCoroutine kind 9). */
     val icons = ConcurrentMap()
     val processes = MutableState2(emptyList<ProcessEntry>())

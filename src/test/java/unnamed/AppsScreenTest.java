@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.widget.TextView;
 import io.github.rhythmcache.dioxamine.MainActivity;
 import java.awt.image.BufferedImage;
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import standin.adbd.Adbd;
 
-/** Devices → the device → Apps and processes: the apps with their icons and filter, a permission grant, the processes' sort and kill. */
+/** Devices → the device → Apps and processes: the apps with their icons, search and filter, an app's actions (grant, launch, copy, uninstall), the processes' sort and kill. */
 @RunWith(RobolectricTestRunner.class)
 public class AppsScreenTest {
     private Adbd device;
@@ -40,11 +42,15 @@ public class AppsScreenTest {
     }
 
     @Test
-    public void appsShowWithTheirIconsAndFollowTheFilter() {
+    public void appsShowWithTheirIconsAndFollowTheSearchAndFilter() {
         assertTrue(Ui.screen(activity), Ui.awaitText(activity, "Icon of com.example.app"));
         assertTrue(Ui.shows(activity, "com.example.old"));
         assertFalse(Ui.shows(activity, "com.android.settings"));
         assertTrue(device.opened.contains("localabstract:diox_agent"));
+        Ui.type(activity, 0, "OLD");
+        assertTrue(row("com.example.old"));
+        assertFalse(row("com.example.app"));
+        Ui.type(activity, 0, "");
         Ui.click(activity, "Filter");
         Ui.click(activity, "System apps");
         assertTrue(Ui.awaitText(activity, "com.android.settings"));
@@ -58,6 +64,22 @@ public class AppsScreenTest {
         Ui.click(activity, "Grant");
         assertTrue(Ui.await(() -> "android.permission.CAMERA granted.".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(device.opened.stream().anyMatch(s -> s.endsWith("pm grant com.example.app android.permission.CAMERA")));
+    }
+
+    @Test
+    public void appActionsLaunchCopyAndUninstall() {
+        Ui.click(activity, "com.example.app");
+        Ui.click(activity, "Launch");
+        assertTrue(Ui.await(() -> device.opened.stream().anyMatch(s -> s.endsWith("monkey -p com.example.app -c android.intent.category.LAUNCHER 1"))));
+        Ui.click(activity, "Package name");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("com.example.app", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Package name copied", ShadowToast.getTextOfLatestToast());
+        Ui.click(activity, "Uninstall");
+        Ui.click(activity, "Uninstall");
+        assertTrue(Ui.screen(activity), Ui.await(() -> !row("com.example.app")));
+        assertTrue(device.opened.stream().anyMatch(s -> s.endsWith("pm uninstall --user 0 com.example.app")));
+        assertTrue(row("com.example.old"));
     }
 
     @Test
