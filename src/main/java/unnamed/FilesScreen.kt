@@ -32,6 +32,7 @@ fun filesScreen(root: AppRoot, composer: Composer) {
     }, composer)
     val push = a2.T(p5(0), cc1 { uri ->
         s.pushUri.value = uri
+        s.pushing.value = adb.transferState.value is Working
         ActionTask2(adb as Any, context as Any, s.pushing as Any, s.pushUri, 0).invoke()
     }, composer)
     val save = a2.T(o5("*/*"), ContinuationBlock(shell, scope, s.selected, context, 4), composer)
@@ -128,9 +129,9 @@ private class FilesState {
     val selected = MutableState2(null)
     /** The path of the file being renamed (ActionTask 4). */
     val renaming = MutableState2("")
-    /** Whether folders can be made here (ActionTask2 6); the device's storage is always writable over ADB. */
+    /** Whether folders can be made here (ActionTask2 6); nothing on this screen turns it off. */
     val canCreate = MutableState2(true)
-    /** The document picked for a push, and whether one is under way (ActionTask2 0). */
+    /** The document picked for a push, and whether one is under way (the manager's transfer state, read at each pick). */
     val pushUri = MutableState2(null)
     val pushing = MutableState2(false)
 }
