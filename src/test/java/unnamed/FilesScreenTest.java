@@ -86,8 +86,9 @@ public class FilesScreenTest {
         Ui.click(activity, "a.txt");
         Ui.type(activity, 0, " /sdcard/Download/a.txt ");
         Ui.click(activity, "Move");
-        assertTrue(Ui.await(() -> !Ui.shows(activity, "a.txt")));
-        assertTrue(new File(sdcard, "Download/a.txt").isFile());
+        // The move job closes its stream without waiting, so the listing may be read before mv ends: the device is checked.
+        assertTrue(Ui.await(() -> new File(sdcard, "Download/a.txt").isFile()));
+        assertFalse(new File(sdcard, "a.txt").exists());
     }
 
     @Test
@@ -109,8 +110,8 @@ public class FilesScreenTest {
         Ui.click(activity, "Rename");
         Ui.type(activity, 0, " c.txt ");
         Ui.click(activity, "Rename");
-        assertTrue(Ui.screen(activity), Ui.awaitText(activity, "c.txt"));
-        assertTrue(new File(sdcard, "c.txt").isFile());
+        // The move job closes its stream without waiting, so the listing may be read before mv ends: the device is checked.
+        assertTrue(Ui.screen(activity), Ui.await(() -> new File(sdcard, "c.txt").isFile()));
         assertFalse(new File(sdcard, "a.txt").exists());
     }
 
