@@ -105,7 +105,10 @@ fun filesScreen(root: AppRoot, composer: Composer) {
     @Suppress("UNCHECKED_CAST")
     for (file in s.files.value as List<RemoteFileItem>) {
         composer.startReplaceGroup(file.path.hashCode())
-        val size = if (file.isDirectory) context.getString(R.string.files_type_folder) else CompatUtils.formatByteSize(file.size)
+        // An entry on its way up or down shows its progress (FloatProperty 0: upload, default: download).
+        val progress = if (file.isPendingUpload) FloatProperty(file, 0) else if (file.isDownloading) FloatProperty(file, 1) else null
+        val size = if (progress != null) context.getString(R.string.files_progress, ((progress.invoke() as Float) * 100).toInt())
+            else if (file.isDirectory) context.getString(R.string.files_type_folder) else CompatUtils.formatByteSize(file.size)
         ComposeLambda2(Icon(), file.name, size, true, {
             if (file.isDirectory) open(s, shell, scope, root, file.path) else s.selected.value = file
         }, 0).invoke(composer, 0)

@@ -132,4 +132,52 @@ public class FilesScreenTest {
         File sent = new File(sdcard, "Download/" + local.getName());
         assertTrue(Ui.await(() -> sent.length() == 6));
     }
+
+    /** A picked document of 100 bytes: the first 50 come at once, the rest once released. */
+    public static class Picked extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {"_display_name", "_size"});
+            c.addRow(new Object[] {"big.bin", 100L});
+            return c;
+        }
+        @Override public String getType(Uri u) { return null; }
+        @Override public Uri insert(Uri u, android.content.ContentValues v) { return null; }
+        @Override public int delete(Uri u, String s, String[] a) { return 0; }
+        @Override public int update(Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void anUploadingEntryShowsItsProgress() throws Exception {
+        org.robolectric.Robolectric.setupContentProvider(Picked.class, "picked");
+        Uri uri = Uri.parse("content://picked/big.bin");
+        java.util.concurrent.CountDownLatch reached = new java.util.concurrent.CountDownLatch(1), release = new java.util.concurrent.CountDownLatch(1);
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri, new java.io.InputStream() {
+            int given;
+            @Override public int read() { throw new UnsupportedOperationException(); }
+            @Override public int read(byte[] b, int off, int len) throws java.io.IOException {
+                if (given == 100) return -1;
+                try {
+                    if (given == 50) {
+                        reached.countDown();
+                        release.await();
+                    }
+                } catch (InterruptedException e) {
+                    throw new java.io.InterruptedIOException();
+                }
+                java.util.Arrays.fill(b, off, off + 50, (byte) 'x');
+                given += 50;
+                return 50;
+            }
+        });
+        Ui.click(activity, "Upload");
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(uri));
+        // Half sent: a tap on the entry shows it again, with its progress.
+        assertTrue(Ui.await(() -> reached.getCount() == 0));
+        Ui.click(activity, "big.bin");
+        assertTrue(Ui.screen(activity), Ui.awaitText(activity, "50%"));
+        release.countDown();
+        assertTrue(Ui.await(() -> new File(sdcard, "big.bin").length() == 100));
+    }
 }
