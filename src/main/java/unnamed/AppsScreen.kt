@@ -70,7 +70,7 @@ fun appsScreen(root: AppRoot, composer: Composer) {
             ButtonKit.Button({ ActionTask2(shell as Any?, device as Any?, scope as Any, PkgRecord(app) as Any, 10).invoke() }, null, true, null, null,
                 0L, 0f, 0f, null, null, ScreenContentLambda(5), composer, 0, 0)
             button(composer, context.getString(R.string.apps_package_name_clip_label)) { DispatchingTask(20, context, PkgRecord(app)).invoke() }
-            ButtonKit.Button({ s.uninstall.value = app; s.app.value = null }, null, true, null, null, 0L, 0f, 0f, null, null, ScreenContentLambda(1), composer, 0, 0)
+            ButtonKit.Button({ s.uninstall.value = app; s.app.value = null }, null, true, null, null, 0L, 0f, 0f, null, null, action(0, 1), composer, 0, 0)
             button(composer, context.getString(R.string.files_close)) { s.app.value = null }
             composer.endGroup(false)
         }
@@ -80,7 +80,7 @@ fun appsScreen(root: AppRoot, composer: Composer) {
             text(composer, uninstall)
             val session = device?.let { DeviceSession(it.id, it.label, it.model, it.androidVersion, it.apiLevel, null, false, it.transport, DeviceState2.DEVICE, true) }
             ButtonKit.Button({ WebViewLambda(PkgRecord(uninstall), daemon, session, scope, s.uninstall, s.entries, context).invoke() }, null, true, null,
-                null, 0L, 0f, 0f, null, null, ScreenContentLambda(1), composer, 0, 0)
+                null, 0L, 0f, 0f, null, null, action(0, 1), composer, 0, 0)
             button(composer, context.getString(R.string.files_close)) { s.uninstall.value = null }
             composer.endGroup(false)
         }
@@ -191,6 +191,12 @@ private class AppsState(title: String) {
     val dialog = MutableState2(null)
     /** The states that the loaders hand on and this screen does not show. */
     val unused = MutableState2(null)
+}
+
+/** An app action's button content: its icon, then its label (ScreenContentLambda 0 and 1: uninstall's delete icon and label). */
+private fun action(icon: Int, label: Int) = gc1 { c, ch ->
+    ScreenContentLambda(icon).h(c, ch)
+    ScreenContentLambda(label).h(c, ch)
 }
 
 /** A value remembered by the composition (made on the first pass). */
