@@ -21,7 +21,7 @@ fun devicesScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
     group(composer, 0xde2, local != null) {
         button(context.getString(R.string.devices_local, local!!.port), composer) {
             adb.connectionInfo.value = null
-            adb.connectTcp(local.port, "127.0.0.1")
+            adb.connectDevice(local.port, "127.0.0.1")
         }
     }
     group(composer, 0xde3, adb.status.value != null) { text(adb.status.value.toString(), composer) }
@@ -56,7 +56,7 @@ private fun connectDialog(root: AppRoot, dialog: MutableState2, composer: Compos
     field(context.getString(R.string.devices_port), port, composer)
     val onConnect = BiCallback { h, p ->
         dialog.value = false
-        (p as String).toIntOrNull()?.let { root.adb.connectTcp(it, h as String) }
+        (p as String).toIntOrNull()?.let { root.adb.connectDevice(it, h as String) }
     }
     button(context.getString(R.string.devices_connect_button), composer) { ActionTask2(context, onConnect, host, port as Any, 2).invoke() }
     button(context.getString(R.string.devices_recent), composer) { recents.value = recents.value != true }

@@ -1,22 +1,31 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The device list PairingSession kinds 0 and 1 connect into: entries by id, the selected one, the key store, the last error. */
-class DevicesViewModel(@JvmField val keyStore: CachedPoint) {
+/**
+ * The device list PairingSession kinds 0 and 1 connect into, as the ADB view model's own: an entry
+ * put here is the bridge's device (a failure with its message), the selection and the key store are
+ * the bridge's; the last error is the bridge's too.
+ */
+class DevicesViewModel(@JvmField val bridge: UsbBridgeManager) {
     @JvmField
-    val devices: MutableMap<String, DeviceEntry> = ConcurrentHashMap()
+    val keyStore: CachedPoint = bridge.keyStore
 
     @JvmField
-    val selected = MutableStateFlow<String?>(null)
+    val devices: MutableMap<String, DeviceEntry> = object : ConcurrentHashMap<String, DeviceEntry>() {
+        override fun put(key: String, value: DeviceEntry): DeviceEntry? = super.put(key, value).also {
+            val status = value.state.let { if (it is FailedState) ErrorState(it.message) else it }
+            bridge.devices[key] = DeviceState(value.id, value.name, value.type as ConnectionType, value.connection as ShellSession?,
+                status, value.connection != null, value.model, value.apiLevel, uniqueId = value.serialNumber)
+        }
 
-    @JvmField
-    val errorMessage = MutableStateFlow<String?>(null)
-
-    fun selectedSerial(): String? = selected.value
-
-    fun select(id: String) {
-        selected.value = id
+        override fun remove(key: String): DeviceEntry? = super.remove(key).also { bridge.devices.remove(key) }
     }
+
+    @JvmField
+    val errorMessage = bridge.lastError
+
+    fun selectedSerial(): String? = bridge.selected.value
+
+    fun select(id: String) = bridge.select(id)
 }

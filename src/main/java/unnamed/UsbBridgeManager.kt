@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The ADB view model: the known devices (keyed "host:port"), the selected one, connecting with
@@ -69,6 +70,19 @@ class UsbBridgeManager(context: Context, @JvmField val keyStore: CachedPoint) : 
         devices[id] = state.copy(connectionStatus = null)
         if (selected.value == null) selected.value = id
         return scope.launch(Dispatchers.IO) { AdbReconnect(this@UsbBridgeManager, false, host, port, id, state)(this) }
+    }
+
+    /** The device list that PairingSession kinds 0 and 1 connect into: these devices, this selection. */
+    @JvmField
+    val devicesModel = DevicesViewModel(this)
+
+    /** A new device's connect (PairingSession 0): it shows as it connects, then with what it reported, or its failure. */
+    fun connectDevice(port: Int, host: String): Job {
+        val id = "$host:$port"
+        devices[id] = DeviceState(id, id)
+        return scope.launch(Dispatchers.IO) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { PairingSession(devicesModel, host, id, port, null, 0).invoke(this, it) }
+        }
     }
 
     fun select(id: String) {

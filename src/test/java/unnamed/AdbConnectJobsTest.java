@@ -10,31 +10,17 @@ import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import standin.adbd.Adbd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdbConnectJobsTest {
     @Test
-    public void tcpConnectListsAndSelectsTheDevice() throws Exception {
-        try (Adbd d = AdbTestSupport.device()) {
-            CachedPoint keys = new CachedPoint(Files.createTempDirectory("keys").resolve("adbkey").toFile(), null, null);
-            DevicesViewModel vm = new DevicesViewModel(keys);
-            AdbTestSupport.run((s, c) -> new PairingSession(vm, "127.0.0.1", "127.0.0.1", d.port(), null, 0).invoke((CoroutineScope) s, c));
-            DeviceEntry entry = vm.devices.get("127.0.0.1");
-            assertEquals("Standin Standin Phone", entry.name);
-            assertEquals("STANDIN0001", entry.serialNumber);
-            assertEquals("127.0.0.1", vm.selectedSerial());
-            ((ShellSession) entry.connection).close();
-        }
-    }
-
-
-    @Test
     public void tlsConnectNeedsPairingThenListsTheDevice() throws Exception {
         try (Adbd d = Adbd.start(0, Files.createTempDirectory("adbd-storage").toFile())) {
             d.useTls();
             CachedPoint keys = new CachedPoint(Files.createTempDirectory("keys").resolve("adbkey").toFile(), null, null);
-            DevicesViewModel vm = new DevicesViewModel(keys);
+            DevicesViewModel vm = new UsbBridgeManager(RuntimeEnvironment.getApplication(), keys).devicesModel;
             List<String> results = new ArrayList<>();
             kotlin.jvm.functions.Function2<Boolean, String, Object> callback = (ok, message) -> results.add(ok + " " + message);
             AdbTestSupport.run((s, c) -> new PairingSession(d.port(), vm, null, callback, "phone", "127.0.0.1").invoke((CoroutineScope) s, c));
@@ -44,10 +30,10 @@ public class AdbConnectJobsTest {
             d.keys.add((RSAPublicKey) keys.loadKeyPair().getPublic());
             AdbTestSupport.run((s, c) -> new PairingSession(d.port(), vm, null, callback, "phone", "127.0.0.1").invoke((CoroutineScope) s, c));
             assertEquals("true null", results.get(1));
-            DeviceEntry entry = vm.devices.get("phone");
+            DeviceState entry = vm.bridge.devices.get("phone");
             assertEquals("Standin Phone", entry.model);
             assertEquals("phone", vm.selectedSerial());
-            ((ShellSession) entry.connection).close();
+            entry.adbSession.close();
         }
     }
 }

@@ -53,7 +53,7 @@ public class DevicesScreenTest {
         Ui.type(a, 0, "127.0.0.1");
         Ui.type(a, 1, String.valueOf(port));
         Ui.click(a, "Connect");
-        assertTrue(Ui.screen(a), Ui.awaitText(a, "Connection lost: "));
+        assertTrue(Ui.screen(a), Ui.awaitText(a, "Connection refused"));
         assertFalse(Ui.shows(a, "Device tools"));
     }
 
