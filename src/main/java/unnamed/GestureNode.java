@@ -1,8 +1,10 @@
 package unnamed;
 
-/* Stands in for Compose's SuspendPointerInputElement (Modifier.pointerInput(block)): kept as data. */
-public final class GestureNode implements UiModifier, ComposeModifier, m92 {
+/* Stands in for Compose's SuspendPointerInputElement (Modifier.pointerInput(block)): the view shown for its node hands its touches to the block. */
+public final class GestureNode implements UiModifier, ComposeModifier, m92, ViewFacet {
     public final ActionHandler block;
 
     public GestureNode(ActionHandler block) { this.block = block; }
+
+    @Override public void apply(android.view.View view) { PointerInputs.attach(view, block); }
 }
