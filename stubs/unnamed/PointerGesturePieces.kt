@@ -1,6 +1,5 @@
 // Stands in for the pieces of Compose's text selection gestures and focus-on-drag that
-// PointerGestures.kt reaches (the stand-in renderer takes touches through Android views, so no
-// pointer events reach them): the await-pointer-event scope and pass under other names, the click
+// PointerGestures.kt reaches (pointer events come from PointerInputs): the await-pointer-event scope and pass under other names, the click
 // counter (ClicksCounter: TapCounter), the touch drag observer (TextDragObserver: GestureState) and
 // mouse selection observer (MouseSelectionObserver: TapListener), the press handlers, pointer
 // slop, offsets, and the Modifier.Node tree walk (TreeNode = Modifier.Node, NodeStack =

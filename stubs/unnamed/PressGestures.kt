@@ -1,6 +1,5 @@
 // Stands in for the pieces of androidx.compose.foundation.gestures' press and tap detection that
-// ServiceStatePoller runs (the stand-in renderer takes clicks through Android views, so nothing
-// feeds these pointer events): waiting for all pointers up and for a first down, tracking a press,
+// ServiceStatePoller runs (pointer events come from PointerInputs): waiting for all pointers up and for a first down, tracking a press,
 // the listener, trigger and sources it reports to, and a press's outcome.
 package unnamed
 

@@ -1,6 +1,6 @@
 // Stands in for Compose's detectTapGestures pieces under shrunk names: vw2 is PointerInputScope
 // (InputScope), gy2 PressGestureScopeImpl, r14 the per-gesture block (onDoubleTap, onLongPress,
-// onPress, onTap). The stand-in renderer feeds no pointer events, so this keeps to press and tap.
+// onPress, onTap). This keeps to press and tap.
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
