@@ -23,7 +23,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 object PointerInputs {
     private val scopes = WeakHashMap<View, ViewPointerScope>()
-    private val main by lazy { Handler(Looper.getMainLooper()).asCoroutineDispatcher().immediate }
 
     /** The pointer-input block that view's touches go to, or null. */
     @JvmStatic
@@ -35,12 +34,15 @@ object PointerInputs {
         val old = scopes[view]
         if (old != null && old.block === block) return
         old?.job?.cancel()
-        if (block !is PointerInputEventHandler) return
+        if (block !is PointerInputEventHandler) {
+            if (scopes.remove(view) != null) view.setOnTouchListener(null)
+            return
+        }
         val scope = ViewPointerScope(view, block)
         scopes[view] = scope
         view.setOnTouchListener { _, event -> scope.dispatch(event); true }
         @Suppress("OPT_IN_USAGE")
-        scope.job = GlobalScope.launch(main, CoroutineStart.UNDISPATCHED) { with(block) { scope.invoke() } }
+        scope.job = GlobalScope.launch(Handler(Looper.getMainLooper()).asCoroutineDispatcher().immediate, CoroutineStart.UNDISPATCHED) { with(block) { scope.invoke() } }
     }
 }
 
