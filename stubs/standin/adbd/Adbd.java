@@ -460,7 +460,7 @@ public final class Adbd implements Closeable {
                     err = new Thread(() -> copy(p.getErrorStream(), 2, true));
                     err.start();
                 }
-                copy(p.getInputStream(), 1, v2);
+                copy(p.getInputStream(), 1, v2, pty);
                 int code = p.waitFor();
                 if (err != null) err.join();
                 if (v2) packet(3, new byte[]{(byte) code}, 1);
@@ -469,19 +469,28 @@ public final class Adbd implements Closeable {
             }
         }
 
+        static byte[] onlcr(byte[] data, int n) {
+            return new String(data, 0, n, StandardCharsets.ISO_8859_1).replace("\n", "\r\n").getBytes(StandardCharsets.ISO_8859_1);
+        }
+
         String propsText() {
             StringBuilder sb = new StringBuilder();
             props.forEach((k, v) -> sb.append(k).append('=').append(v).append('\n'));
             return sb.toString();
         }
 
-        void copy(InputStream from, int id, boolean v2) {
+        void copy(InputStream from, int id, boolean v2) { copy(from, id, v2, false); }
+
+        /** A pty's output goes out with each LF as CR LF, as a tty's ONLCR does. */
+        void copy(InputStream from, int id, boolean v2, boolean pty) {
             byte[] buf = new byte[16384];
             try {
                 int n;
                 while ((n = from.read(buf)) > 0) {
-                    if (v2) synchronized (this) { packet(id, buf, n); }
-                    else write(buf, 0, n);
+                    byte[] out = pty ? onlcr(buf, n) : buf;
+                    int length = pty ? out.length : n;
+                    if (v2) synchronized (this) { packet(id, out, length); }
+                    else write(out, 0, length);
                 }
             } catch (IOException e) {
                 // process or stream ended
@@ -504,10 +513,11 @@ public final class Adbd implements Closeable {
                         data = Arrays.copyOf(b, n);
                     }
                     if (id == 0) {
-                        // A pty echoes what is typed, and turns CR into LF.
+                        // A pty echoes what is typed, and turns CR into LF (the echo's LF goes out as CR LF).
                         if (pty) {
                             data = new String(data, StandardCharsets.ISO_8859_1).replace("\r", "\n").getBytes(StandardCharsets.ISO_8859_1);
-                            if (v2) synchronized (this) { packet(1, data, data.length); } else write(data, 0, data.length);
+                            byte[] echo = onlcr(data, data.length);
+                            if (v2) synchronized (this) { packet(1, echo, echo.length); } else write(echo, 0, echo.length);
                         }
                         os.write(data);
                         os.flush();

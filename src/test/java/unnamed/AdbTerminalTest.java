@@ -1,11 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
-import java.util.ArrayList;
-import java.util.List;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.FlowKt;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import io.github.rhythmcache.dioxamine.MainActivity;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.security.interfaces.RSAPublicKey;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,22 +23,80 @@ import standin.adbd.Adbd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdbTerminalTest {
+    /** Stop-gap until the devices screen connects by clicks: the device trusts the app's key, the app connects to it, and its tools open. */
+    static MainActivity toolsOf(Adbd d) throws Exception {
+        MainActivity a = Ui.start();
+        d.keys.add((RSAPublicKey) a.root.adb.keyStore.loadKeyPair().getPublic());
+        a.root.adb.connectTcp(d.port(), "127.0.0.1");
+        assertTrue(Ui.await(() -> a.root.adb.currentSession() != null));
+        a.root.open(AppRoot.Screen.TOOLS);
+        Ui.settle();
+        return a;
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String shown(BoundedTerminalView view) {
+        TerminalScreenState s = view.screenState;
+        if (s == null) return "";
+        StringBuilder b = new StringBuilder();
+        synchronized (s) {
+            for (int row = -s.screen.activeTranscriptRows; row < s.rows; row++) b.append(s.lineText(row).trim()).append('\n');
+        }
+        return b.toString();
+    }
+
+    private static void await(BoundedTerminalView view, String text) {
+        assertTrue(shown(view), Ui.await(() -> shown(view).contains(text)));
+    }
+
+    /** Terminal: typing reaches the PTY shell, a resize reaches stty, the key panel pastes and sends Enter, copy takes a row, the menu restarts an ended session. */
     @Test
-    @SuppressWarnings("unchecked")
-    public void ptyTakesTypingAndResize() throws Exception {
-        try (Adbd d = AdbTestSupport.device(); ShellSession s = AdbTestSupport.connect(d)) {
-            PtySession pty = new PtySession(AdbTestSupport.run((x, c) -> s.openPty("xterm-256color", 80, 24, c)));
-            TextEditor editor = new TextEditor();
-            editor.adbChannel = pty;
-            AdbTestSupport.run((Function2) new SessionResizeCoroutine(editor, 100, 30, 10, 20, null));
-            AdbTestSupport.run((x, c) -> pty.write("echo $((6*7)); stty size; exit 5\n".getBytes(), c));
-            List<OutputItem> out = new ArrayList<>();
-            AdbTestSupport.run((x, c) -> FlowKt.toList(pty.output(), out, (kotlin.coroutines.Continuation) c));
-            StringBuilder text = new StringBuilder();
-            for (OutputItem o : out) text.append(((Stdout) o).text);
-            assertTrue(text.toString(), text.toString().contains("42\n30 100"));
-            assertEquals(Integer.valueOf(5), AdbTestSupport.run((x, c) -> pty.awaitExit(c)));
-            assertTrue(d.opened.contains("shell,v2,TERM=xterm-256color,pty:"));
+    public void terminalTypesResizesPastesCopiesAndRestarts() throws Exception {
+        try (Adbd d = Adbd.start(0, Files.createTempDirectory("adbd-storage").toFile())) {
+            MainActivity a = toolsOf(d);
+            Ui.click(a, "Terminal");
+            BoundedTerminalView view = find(a.getWindow().getDecorView(), BoundedTerminalView.class);
+            await(view, "\n$\n");
+            view.onCreateInputConnection(new EditorInfo()).commitText("echo $((6*7))\n", 1);
+            await(view, "\n42\n");
+
+            view.layout(0, 0, (int) Math.ceil(30 * view.metrics.cellWidth), view.getHeight());
+            view.onCreateInputConnection(new EditorInfo()).commitText("stty size\n", 1);
+            await(view, " 30\n");
+
+            ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("t", "echo pas''ted"));
+            Ui.click(a, "Paste");
+            Ui.click(a, "Enter");
+            await(view, "\npasted\n");
+
+            int row = 0;
+            while (!view.screenState.lineText(row).trim().equals("pasted")) row++;
+            long now = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, (row + 0.5f) * view.metrics.lineHeight, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(view.selector.selecting);
+            new TextSelectionActionCallback(view.selector).onActionItemClicked(null, new org.robolectric.fakes.RoboMenuItem(1));
+            assertEquals("pasted", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+            view.onCreateInputConnection(new EditorInfo()).commitText("exit\n", 1);
+            TextEditor editor = (TextEditor) view.editor;
+            assertTrue(Ui.await(() -> editor.state.getValue() == DialogStatus.CLOSED));
+            Ui.click(a, "More options");
+            Ui.click(a, "Restart session");
+            assertTrue(Ui.await(() -> editor.state.getValue() == DialogStatus.RUNNING));
+            view.onCreateInputConnection(new EditorInfo()).commitText("echo again\n", 1);
+            await(view, "\nagain\n");
         }
     }
 }
