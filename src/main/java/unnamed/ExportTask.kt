@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
+import android.widget.Toast
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,6 +12,19 @@ import kotlinx.coroutines.withContext
 class ExportSource {
     @JvmField
     var text: String? = null
+
+    /** The CreateDocument result: the picked document (none when null) gets the text, and a toast tells how that went. */
+    fun save(context: Context, uri: Uri?) {
+        val text = text ?: return
+        if (uri == null) return
+        val message = try {
+            context.contentResolver.openOutputStream(uri)!!.use { it.write(text.toByteArray()) }
+            context.getString(R.string.logs_exported)
+        } catch (e: Exception) {
+            context.getString(R.string.logs_export_failed, e.message)
+        }
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
 }
 
 /**

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.content.ClipboardManager
 import android.graphics.Typeface
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** A value made on the first composition and kept while the screen is open. */
 @Suppress("UNCHECKED_CAST")
@@ -53,5 +57,50 @@ fun terminalScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
 /** Placeholder until the screen's parts are joined. */
 fun forwardScreen(root: AppRoot, composer: Composer) = root.frame(composer) {}
 
-/** Placeholder until the screen's parts are joined. */
-fun logcatScreen(root: AppRoot, composer: Composer) = root.frame(composer) {}
+/** Streams the device's log into the lines while the logcat screen shows (LaunchedEffect's block). */
+private class LogcatEffect(val shell: ShellSession?, val lines: ChannelSource) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        if (shell != null) withContext(Dispatchers.IO) { LogcatReader(shell, lines)(this) }
+    }
+}
+
+/**
+ * The selected device's log: a filter, export and clear (asked first), then a row per entry in
+ * its level's colour; a row clicked opens its menu (copy).
+ */
+fun logcatScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
+    val context = root.activity
+    val shell = root.adb.currentSession()
+    val lines = composer.keep { ChannelSource() }
+    Preconditions.LaunchedEffect(shell, LogcatEffect(shell, lines), composer)
+    val scope = composer.keep { Preconditions.rememberCoroutineScope(composer) }
+    val filter = composer.keep { MutableState2("") }
+    bd1.b(filter.value as String, cc1 { filter.value = it }, null, true, null, null, ContentTexts.label(0x10c1, context.getString(R.string.logcat_filter)),
+        null, null, null, false, null, null, null, true, 1, 1, null, null, composer as se1, 0, 0, 0)
+    val source = composer.keep { ExportSource() }
+    val launcher = a2.T(o5("text/plain"), cc1 { source.save(context, it as Uri?) }, composer as se1)
+    ButtonKit.Button(TaskRunnable(source, scope, lines, context, launcher), null, true, null, null, 0L, 0f, 0f, null, null,
+        ContentTexts.label(0x10c2, context.getString(R.string.logcat_export)), composer, 0, 0)
+    val prompt = composer.keep { MutableState2(false) }
+    ButtonKit.Button(rb1 { prompt.value = true }, null, true, null, null, 0L, 0f, 0f, null, null,
+        ContentTexts.label(0x10c3, context.getString(R.string.logcat_clear)), composer, 0, 0)
+    if (prompt.value == true) {
+        val confirm = FlingMath.composableLambda(0x10c4, gc1 { c, _ ->
+            ButtonKit.Button(TaskRunnable(shell, scope, prompt, lines, context), null, true, null, null, 0L, 0f, 0f, null, null, ColorProfileUtil.ANIM_SPEC_U, c as Composer, 0, 0)
+        }, composer)
+        ComposeHelpers.Container(rb1 { prompt.value = false }, confirm, null, null, null, ContentTexts.label(0x10c5, context.getString(R.string.logcat_clear_title)),
+            null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
+    }
+    val selected = composer.keep { MutableState2(null) }
+    val clipboard = context.getSystemService(ClipboardManager::class.java)
+    for (entry in lines.toList()) {
+        val e = entry as LogEntry
+        val text = "${e.timestamp} ${e.priority.label} ${e.tag}: ${e.message}"
+        if (!text.contains(filter.value as String, ignoreCase = true)) continue
+        ButtonKit.Button(rb1 { selected.value = e }, null, true, null, null, 0L, 0f, 0f, null, null,
+            gc1 { c, _ -> TextComposable.Text(text, null, e.priority.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 0) },
+            composer, 0, 0)
+        PopupMenus.menu(selected.value == e, rb1 { selected.value = null }, null, 0L, null, null, null, 0L, 0f,
+            Config { c, _ -> ComposeLambda(e, clipboard, context, selected, 10).invoke(c, 0) }, composer, 0, 0)
+    }
+}
