@@ -3,7 +3,13 @@ package unnamed
 import android.content.ClipboardManager
 import android.graphics.Typeface
 import android.net.Uri
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /** A value made on the first composition and kept while the screen is open. */
@@ -45,17 +51,76 @@ fun terminalScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
         ModifierUtils.height(ModifierCompanion.INSTANCE, 320f), ContinuationBlock(TerminalViewClient, activity, view, session, 17), composer, 0, 0)
     val ctrl = composer.keep { MutableState2(false) }
     val alt = composer.keep { MutableState2(false) }
+    // The panel (once the view is made) in a group of its own, so that what follows keeps its remembered values.
+    composer.startReplaceGroup(0x7e12)
     (view.value as? BoundedTerminalView)?.let { ComposableLambda(true, it, editor, ctrl, alt, 0).invoke(object : ContentScope {}, composer, 0) }
+    composer.endGroup(false)
 
     val command = composer.keep { MutableState2("") }
-    bd1.b(command.value as String, cc1 { command.value = it }, null, true, null, null, null, null, null, null, false, null, null, null, true,
+    bd1.b(command.value as String, cc1 { command.value = it }, null, true, null, null, ContentTexts.label(0x7e13, root.activity.getString(R.string.terminal_command)), null, null, null, false, null, null, null, true,
         1, 1, null, null, composer as se1, 0, 0, 0)
     ButtonKit.Button(ActionTask(command, editor.shell, root.adb.scope), null, true, null, null, 0L, 0f, 0f, null, null,
         ContentTexts.label(0x7e11, root.activity.getString(R.string.terminal_run)), composer, 0, 0)
 }
 
-/** Placeholder until the screen's parts are joined. */
-fun forwardScreen(root: AppRoot, composer: Composer) = root.frame(composer) {}
+/** A port forward that the forwarding screen started: its local socket, the accept loop's scope, the mapping and the relay's counts. */
+private class Forward(val socket: ServerSocket, val scope: CoroutineScope, val mapping: i63, val proxy: ProxyServer)
+
+/** Has the shown counts follow the relay's while the forward shows (LaunchedEffect's block). */
+private class ForwardCounts(val proxy: ProxyServer, val counts: MutableState2) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = withContext(Dispatchers.IO) {
+        while (true) {
+            counts.value = proxy.rx.get() to proxy.tx.get()
+            delay(250)
+        }
+    }
+}
+
+/**
+ * Port forwarding on the selected device: a local port (on 127.0.0.1) and the device's TCP port,
+ * started by Start (ConnectionCoroutine kind 0, a client coroutine per connection); while it runs,
+ * the route, the bytes each way, and Stop.
+ */
+fun forwardScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
+    val context = root.activity
+    val running = root.model("forward") { MutableState2(null) }
+    val forward = running.value as Forward?
+    // Each way in a group of its own, so that its remembered values stay apart.
+    composer.startReplaceGroup(if (forward == null) 0xf0d0 else 0xf0d5)
+    if (forward == null) {        val local = composer.keep { MutableState2("") }
+        val remote = composer.keep { MutableState2("") }
+        bd1.b(local.value as String, cc1 { local.value = it }, null, true, null, null, ContentTexts.label(0xf0d1, context.getString(R.string.forward_local)),
+            null, null, null, false, null, null, null, true, 1, 1, null, null, composer as se1, 0, 0, 0)
+        bd1.b(remote.value as String, cc1 { remote.value = it }, null, true, null, null, ContentTexts.label(0xf0d2, context.getString(R.string.forward_device)),
+            null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
+        ButtonKit.Button(rb1 {
+            val shell = root.adb.currentSession()
+            val port = (local.value as String).trim().toIntOrNull()
+            if (shell != null && port != null) {
+                val socket = ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))
+                val mapping = i63().apply { element = PortMapping(socket.localPort, PortMapping.Remote("tcp:" + (remote.value as String).trim())) }
+                val proxy = ProxyServer(shell)
+                val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+                o2.X(scope, null, ConnectionCoroutine(socket, "forward", mapping, proxy, null, 0), 3)
+                running.value = Forward(socket, scope, mapping, proxy)
+            }
+        }, null, true, null, null, 0L, 0f, 0f, null, null, ContentTexts.label(0xf0d3, context.getString(R.string.forward_start)), composer, 0, 0)
+    } else {
+        val mapping = forward.mapping.element as PortMapping
+        TextComposable.Text(context.getString(R.string.forward_route, mapping.localPort, mapping.remote.name), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+            false, 0, 0, null, composer, 0, 0, 0)
+        val counts = composer.keep { MutableState2(0L to 0L) }
+        Preconditions.LaunchedEffect(forward, ForwardCounts(forward.proxy, counts), composer)
+        val (rx, tx) = counts.value as Pair<*, *>
+        TextComposable.Text(context.getString(R.string.forward_counts, rx, tx), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        ButtonKit.Button(rb1 {
+            forward.scope.cancel()
+            forward.socket.close()
+            running.value = null
+        }, null, true, null, null, 0L, 0f, 0f, null, null, ContentTexts.label(0xf0d4, context.getString(R.string.forward_stop)), composer, 0, 0)
+    }
+    composer.endGroup(false)
+}
 
 /** Streams the device's log into the lines while the logcat screen shows (LaunchedEffect's block). */
 private class LogcatEffect(val shell: ShellSession?, val lines: ChannelSource) : suspend (Any?) -> Unit {
@@ -84,6 +149,7 @@ fun logcatScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
     val prompt = composer.keep { MutableState2(false) }
     ButtonKit.Button(rb1 { prompt.value = true }, null, true, null, null, 0L, 0f, 0f, null, null,
         ContentTexts.label(0x10c3, context.getString(R.string.logcat_clear)), composer, 0, 0)
+    composer.startReplaceGroup(0x10c6)
     if (prompt.value == true) {
         val confirm = FlingMath.composableLambda(0x10c4, gc1 { c, _ ->
             ButtonKit.Button(TaskRunnable(shell, scope, prompt, lines, context), null, true, null, null, 0L, 0f, 0f, null, null, ColorProfileUtil.ANIM_SPEC_U, c as Composer, 0, 0)
@@ -91,6 +157,7 @@ fun logcatScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
         ComposeHelpers.Container(rb1 { prompt.value = false }, confirm, null, null, null, ContentTexts.label(0x10c5, context.getString(R.string.logcat_clear_title)),
             null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0)
     }
+    composer.endGroup(false)
     val selected = composer.keep { MutableState2(null) }
     val clipboard = context.getSystemService(ClipboardManager::class.java)
     for (entry in lines.toList()) {

@@ -2,15 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import io.github.rhythmcache.dioxamine.MainActivity;
 import java.io.DataInputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,11 +17,11 @@ import standin.adbd.Adbd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdbForwardTest {
+    /** Port forwarding: a local port relays to the device's port both ways, the screen counts the bytes, and Stop closes the local port. */
     @Test
     public void localPortRelaysToDevicePortAndCountsBytes() throws Exception {
         InetAddress lo = InetAddress.getByName("127.0.0.1");
-        try (Adbd d = AdbTestSupport.device(); ShellSession s = AdbTestSupport.connect(d);
-             ServerSocket devicePort = new ServerSocket(0, 5, lo); ServerSocket local = new ServerSocket(0, 5, lo)) {
+        try (Adbd d = Adbd.start(0, Files.createTempDirectory("adbd-storage").toFile()); ServerSocket devicePort = new ServerSocket(0, 5, lo)) {
             Thread echo = new Thread(() -> {
                 try (Socket c = devicePort.accept()) {
                     byte[] b = new byte[5];
@@ -31,23 +30,25 @@ public class AdbForwardTest {
                 } catch (Exception ignored) { }
             });
             echo.start();
-            ProxyServer proxy = new ProxyServer(s);
-            Ref.ObjectRef<Object> mapping = new Ref.ObjectRef<>();
-            mapping.element = new PortMapping(local.getLocalPort(), new PortMapping.Remote("tcp:" + devicePort.getLocalPort()));
-            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-            o2.X(scope, null, new ConnectionCoroutine(local, "fwd", mapping, proxy, null, 0), 3);
-            try (Socket client = new Socket(lo, local.getLocalPort())) {
+            MainActivity a = AdbTerminalTest.toolsOf(d);
+            Ui.click(a, "Port forwarding");
+            Ui.type(a, 0, "0");
+            Ui.type(a, 1, String.valueOf(devicePort.getLocalPort()));
+            Ui.click(a, "Start");
+            Matcher route = Pattern.compile("127\\.0\\.0\\.1:(\\d+) to tcp:" + devicePort.getLocalPort()).matcher(Ui.screen(a));
+            assertTrue(Ui.screen(a), route.find());
+            int local = Integer.parseInt(route.group(1));
+            try (Socket client = new Socket(lo, local)) {
                 client.setSoTimeout(5000);
-                OutputStream out = client.getOutputStream();
-                out.write("hello".getBytes());
+                client.getOutputStream().write("hello".getBytes());
                 byte[] got = new byte[5];
                 new DataInputStream(client.getInputStream()).readFully(got);
                 assertEquals("HELLO", new String(got));
             }
-            for (int i = 0; i < 50 && proxy.tx.get() < 5; i++) Thread.sleep(100);
-            assertEquals(5, proxy.tx.get());
-            assertEquals(5, proxy.rx.get());
-            CoroutineScopeKt.cancel(scope, null);
+            assertTrue(Ui.screen(a), Ui.awaitText(a, "Received 5 bytes, sent 5 bytes"));
+            Ui.click(a, "Stop");
+            assertTrue(Ui.shows(a, "Local port"));
+            assertThrows(java.io.IOException.class, () -> new Socket(lo, local).close());
         }
     }
 }
