@@ -133,7 +133,7 @@ public abstract class ContextMenuView extends View {
         outAttrs.inputType = EditorInfo.TYPE_NULL;
         return new BaseInputConnection(this, false) {
             @Override public boolean commitText(CharSequence text, int newCursorPosition) {
-                text.toString().codePoints().forEach(c -> sendCodePoint(c, false, false));
+                text.toString().codePoints().forEach(c -> sendCodePoint(c, client != null && client.readControlKey(), client != null && client.readAltKey()));
                 return true;
             }
 
@@ -146,11 +146,13 @@ public abstract class ContextMenuView extends View {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        int meta = (event.isCtrlPressed() ? KEYMOD_CTRL : 0) | (event.isAltPressed() ? KEYMOD_ALT : 0);
+        boolean ctrl = event.isCtrlPressed() || client != null && client.readControlKey();
+        boolean alt = event.isAltPressed() || client != null && client.readAltKey();
+        int meta = (ctrl ? KEYMOD_CTRL : 0) | (alt ? KEYMOD_ALT : 0);
         if (sendKey(keyCode, meta)) return true;
         int c = event.getUnicodeChar(event.getMetaState() & ~(KeyEvent.META_CTRL_MASK | KeyEvent.META_ALT_MASK));
         if (c == 0) return super.onKeyDown(keyCode, event);
-        sendCodePoint(c, event.isCtrlPressed(), event.isAltPressed());
+        sendCodePoint(c, ctrl, alt);
         return true;
     }
 

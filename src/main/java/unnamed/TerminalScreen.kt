@@ -20,8 +20,12 @@ private fun <T> Composer.keep(make: () -> T): T {
     return make().also { updateRememberedValue(it) }
 }
 
-/** The terminal view's client: the view tells it nothing that the app acts on. */
-private object TerminalViewClient : TerminalClient
+/** The terminal view's client: what is typed takes Ctrl and Alt from the key panel's toggles. */
+private class TerminalViewClient(val ctrl: MutableState2, val alt: MutableState2) : TerminalClient {
+    override fun readControlKey() = ctrl.value == true
+
+    override fun readAltKey() = alt.value == true
+}
 
 /**
  * The selected device's terminal: the menu (close, restart a closed session), the terminal view
@@ -47,10 +51,11 @@ fun terminalScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
     val view = composer.keep { MutableState2(null) }
     val session = composer.keep { MutableState2(editor) }
     val activity = composer.keep { ActivityRef(root.activity) }
-    ViewInterop.androidView(MultiActionLambda(Typeface.MONOSPACE, TerminalViewClient, view, session, activity),
-        ModifierUtils.height(ModifierCompanion.INSTANCE, 320f), ContinuationBlock(TerminalViewClient, activity, view, session, 17), composer, 0, 0)
     val ctrl = composer.keep { MutableState2(false) }
     val alt = composer.keep { MutableState2(false) }
+    val client = composer.keep { TerminalViewClient(ctrl, alt) }
+    ViewInterop.androidView(MultiActionLambda(Typeface.MONOSPACE, client, view, session, activity),
+        ModifierUtils.height(ModifierCompanion.INSTANCE, 320f), ContinuationBlock(client, activity, view, session, 17), composer, 0, 0)
     // The panel (once the view is made) in a group of its own, so that what follows keeps its remembered values.
     composer.startReplaceGroup(0x7e12)
     (view.value as? BoundedTerminalView)?.let { ComposableLambda(true, it, editor, ctrl, alt, 0).invoke(object : ContentScope {}, composer, 0) }
