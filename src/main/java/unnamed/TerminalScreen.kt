@@ -29,7 +29,7 @@ private class TerminalViewClient(val ctrl: MutableState2, val alt: MutableState2
 
 /**
  * The selected device's terminal: the menu (close, restart a closed session), the terminal view
- * over the device's PTY shell, the key panel under it, and a field whose command runs on the device.
+ * over the device's PTY shell, the key panel and the extra keys under it, and a field whose command runs on the device.
  */
 fun terminalScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
     val id = root.adb.selected.value
@@ -60,6 +60,16 @@ fun terminalScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
     composer.startReplaceGroup(0x7e12)
     (view.value as? BoundedTerminalView)?.let { ComposableLambda(true, it, editor, ctrl, alt, 0).invoke(object : ContentScope {}, composer, 0) }
     composer.endGroup(false)
+    // The extra keys (ContinuationBlock 18): CTRL and ALT go from off to once to locked and back; the others are sent with them.
+    val ctrlLock = composer.keep { MutableState2(LockState.OFF) }
+    val altLock = composer.keep { MutableState2(LockState.OFF) }
+    val extraKey = ContinuationBlock(ctrlLock, altLock, view, session, 18)
+    for (key in listOf("ESC", "TAB", "CTRL", "ALT", "-", "/", "|")) {
+        val lock = if (key == "CTRL") ctrlLock else if (key == "ALT") altLock else null
+        ShortcutItemKt.KeyButton(0, rb1 {
+            if (lock != null) lock.value = LockState.values()[((lock.value as LockState).ordinal + 1) % 3] else extraKey.invoke(key)
+        }, composer, ModifierCompanion.INSTANCE, key)
+    }
 
     val command = composer.keep { MutableState2("") }
     bd1.b(command.value as String, cc1 { command.value = it }, null, true, null, null, ContentTexts.label(0x7e13, root.activity.getString(R.string.terminal_command)), null, null, null, false, null, null, null, true,

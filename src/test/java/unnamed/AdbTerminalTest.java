@@ -59,7 +59,7 @@ public class AdbTerminalTest {
         assertTrue(shown(view), Ui.await(() -> shown(view).contains(text)));
     }
 
-    /** Terminal: typing reaches the PTY shell, a resize reaches stty, the key panel's Ctrl applies to what is typed, Paste pastes and Enter sends, copy takes a row, the menu restarts an ended session. */
+    /** Terminal: typing reaches the PTY shell, a resize reaches stty, the key panel's Ctrl and the extra keys' ALT apply once, Paste pastes and Enter sends, copy takes a row, the menu restarts an ended session. */
     @Test
     public void terminalTypesResizesPastesCopiesAndRestarts() throws Exception {
         try (Adbd d = Adbd.start(0, Files.createTempDirectory("adbd-storage").toFile())) {
@@ -80,6 +80,11 @@ public class AdbTerminalTest {
             Ui.click(a, "Ctrl");
             view.onCreateInputConnection(new EditorInfo()).commitText("\n", 1);
             await(view, "\n03\n");
+            view.onCreateInputConnection(new EditorInfo()).commitText("read x; printf %s \"$x\" | od -An -tx1\n", 1);
+            Ui.click(a, "ALT");
+            Ui.click(a, "-");
+            view.onCreateInputConnection(new EditorInfo()).commitText("-\n", 1);
+            await(view, "\n1b 2d 2d\n");
 
             ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("t", "echo pas''ted"));
