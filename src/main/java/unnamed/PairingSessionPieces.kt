@@ -34,7 +34,7 @@ typealias SocketTransport = TcpTransport
 /** SuspendTask kind 23 shows why the session failed. */
 typealias SessionErrorTask = SuspendTask
 
-/** SuspendTask kinds 4 (the exit code) and 5 (the failure) end a terminal session on Main; this is the suspend block withContext takes. */
+/** SuspendTask kinds 3 (output bytes to the screen), 4 (the exit code) and 5 (the failure; 4 and 5 end a terminal session) on Main; this is the suspend block withContext takes. */
 class TerminalResultTask(private val editor: TextEditor, private val result: Any?, completion: Continuation<Any?>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =

@@ -3,6 +3,8 @@ package unnamed
 import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
 // The blocks of startTerminalSession (completion and kind are R8's).
@@ -15,14 +17,10 @@ class TerminalMainTask(private val editor: TextEditor, completion: Continuation<
     }
 }
 
-/** Takes the device's output to the screen: into the editor's writer, flushed per piece. */
+/** Takes the device's output to the screen: each piece on Main into the editor's writer, flushed (SuspendTask kind 3). */
 class OutputCollector(kind: Int, private val editor: TextEditor) : FlowCollector<OutputItem> {
     override suspend fun emit(value: OutputItem) {
-        val writer = editor.writer
-        if (value is Stdout && writer != null) {
-            for (b in value.text.toByteArray(Charsets.UTF_8)) writer.write(b.toInt())
-        }
-        editor.flush()
+        if (value is Stdout) withContext(Dispatchers.Main, TerminalResultTask(editor, value.text.toByteArray(Charsets.UTF_8), null, 3))
     }
 }
 
