@@ -18,9 +18,9 @@ suspend fun startTerminalSession(editor: TextEditor, cols: Int, rows: Int) {
         // Only a started editor gets a PTY; otherwise a plain shell stream is used, which takes no
         // resize.
         val session = if (editor.started) {
-            PtySession(shell.openPty("xterm-256color", cols, rows))
+            PtySession(shell.runWithPorts(cols, rows))
         } else {
-            StreamSession(shell.runCommand("shell:"))
+            StreamSession(shell.runOnIo())
         }
         editor.session = session
         editor.connected = true

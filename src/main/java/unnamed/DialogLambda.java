@@ -26,7 +26,7 @@ public final class DialogLambda implements rb1 {
     public Object a() {
         visible.setValue(Boolean.FALSE);
         DeviceState device = key == null ? null : bridge.devices.get(key);
-        if (device != null && device.adbSession != null) editor.shell = device.adbSession;
+        if (device != null && device.adbSession != null) editor.shell = new TaskRunner(editor.host.context, device.adbSession);
         TerminalScreenState size = editor.screenState;
         if (editor.shell != null && size != null) {
             editor.startJob = Coroutines.launchJob(editor.scope, IoDispatcher.INSTANCE, new SessionStartBlock(editor, size.rows, size.columns, null), 2);

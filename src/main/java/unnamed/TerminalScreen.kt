@@ -35,7 +35,7 @@ fun terminalScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
     val id = root.adb.selected.value
     val editor = root.model("terminal $id") {
         TextEditor().apply {
-            shell = root.adb.currentSession()
+            shell = root.adb.currentSession()?.let { TaskRunner(root.activity, it) }
             started = true
             host = EditorHost(root.activity)
         }
@@ -74,7 +74,7 @@ fun terminalScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
     val command = composer.keep { MutableState2("") }
     bd1.b(command.value as String, cc1 { command.value = it }, null, true, null, null, ContentTexts.label(0x7e13, root.activity.getString(R.string.terminal_command)), null, null, null, false, null, null, null, true,
         1, 1, null, null, composer as se1, 0, 0, 0)
-    ButtonKit.Button(ActionTask(command, editor.shell, root.adb.scope), null, true, null, null, 0L, 0f, 0f, null, null,
+    ButtonKit.Button(ActionTask(command, editor.shell?.store, root.adb.scope), null, true, null, null, 0L, 0f, 0f, null, null,
         ContentTexts.label(0x7e11, root.activity.getString(R.string.terminal_run)), composer, 0, 0)
 }
 

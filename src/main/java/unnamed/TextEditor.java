@@ -42,10 +42,10 @@ public final class TextEditor implements TextSink, TerminalSessionHandle {
         if (clipboard != null) clipboard.setPrimaryClip(android.content.ClipData.newPlainText("terminal", text));
     }
 
-    // The ADB side (startTerminalSession): the device's shell, whether the view asked for a PTY
+    // The ADB side (startTerminalSession): the device's shell (its TaskRunner), whether the view asked for a PTY
     // (started), the dialog's status, the exit code and the last failure; the open channel is adbChannel (session),
     // its size the screen emulator's (terminalSize).
-    public volatile ShellSession shell;
+    public volatile TaskRunner shell;
     public volatile boolean started;
     public final rw3<DialogStatus> state = new rw3<>(DialogStatus.CLOSED);
     /** The last failure's message (SuspendTask kind 5), null while none. */

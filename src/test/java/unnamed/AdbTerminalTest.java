@@ -70,7 +70,10 @@ public class AdbTerminalTest {
             view.onCreateInputConnection(new EditorInfo()).commitText("echo $((6*7))\n", 1);
             await(view, "\n42\n");
 
-            view.layout(0, 0, (int) Math.ceil(30 * view.metrics.cellWidth), view.getHeight());
+            int narrow = (int) Math.ceil(30 * view.metrics.cellWidth);
+            view.getLayoutParams().width = narrow;
+            view.requestLayout();
+            assertTrue(Ui.await(() -> view.getWidth() == narrow));
             view.onCreateInputConnection(new EditorInfo()).commitText("stty size\n", 1);
             await(view, " 30\n");
 
