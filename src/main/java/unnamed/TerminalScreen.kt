@@ -102,7 +102,8 @@ fun forwardScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
     val forward = running.value as Forward?
     // Each way in a group of its own, so that its remembered values stay apart.
     composer.startReplaceGroup(if (forward == null) 0xf0d0 else 0xf0d5)
-    if (forward == null) {        val local = composer.keep { MutableState2("") }
+    if (forward == null) {
+        val local = composer.keep { MutableState2("") }
         val remote = composer.keep { MutableState2("") }
         bd1.b(local.value as String, cc1 { local.value = it }, null, true, null, null, ContentTexts.label(0xf0d1, context.getString(R.string.forward_local)),
             null, null, null, false, null, null, null, true, 1, 1, null, null, composer as se1, 0, 0, 0)
