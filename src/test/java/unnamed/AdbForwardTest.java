@@ -7,7 +7,6 @@ import java.io.DataInputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
@@ -21,7 +20,7 @@ public class AdbForwardTest {
     @Test
     public void localPortRelaysToDevicePortAndCountsBytes() throws Exception {
         InetAddress lo = InetAddress.getByName("127.0.0.1");
-        try (Adbd d = Adbd.start(0, Files.createTempDirectory("adbd-storage").toFile()); ServerSocket devicePort = new ServerSocket(0, 5, lo)) {
+        try (Adbd d = Devices.device(); ServerSocket devicePort = new ServerSocket(0, 5, lo)) {
             Thread echo = new Thread(() -> {
                 try (Socket c = devicePort.accept()) {
                     byte[] b = new byte[5];
@@ -30,7 +29,7 @@ public class AdbForwardTest {
                 } catch (Exception ignored) { }
             });
             echo.start();
-            MainActivity a = AdbTerminalTest.toolsOf(d);
+            MainActivity a = Devices.connected(d);
             Ui.click(a, "Port forwarding");
             Ui.type(a, 0, "0");
             Ui.type(a, 1, String.valueOf(devicePort.getLocalPort()));

@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 import io.github.rhythmcache.dioxamine.MainActivity;
 import java.io.ByteArrayOutputStream;
-import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,8 +37,8 @@ public class AdbLogcatTest {
     /** Logcat: the device's entries with their levels, a filter, copy of an entry, export to the picked document, and clear (logcat -c). */
     @Test
     public void logcatShowsFiltersCopiesExportsAndClears() throws Exception {
-        try (Adbd d = Adbd.start(0, Files.createTempDirectory("adbd-storage").toFile())) {
-            MainActivity a = AdbTerminalTest.toolsOf(d);
+        try (Adbd d = Devices.device()) {
+            MainActivity a = Devices.connected(d);
             Ui.click(a, "Logcat");
             assertTrue(Ui.awaitText(a, "E AndroidRuntime: FATAL EXCEPTION: main"));
             assertTrue(Ui.shows(a, "D PackageManager: scanning packages"));

@@ -17,7 +17,7 @@ public class AdbShellTest {
     public void typedCommandRunsOnTheDevice() throws Exception {
         File storage = Files.createTempDirectory("adbd-storage").toFile();
         try (Adbd d = Adbd.start(0, storage)) {
-            MainActivity a = AdbTerminalTest.toolsOf(d);
+            MainActivity a = Devices.connected(d);
             Ui.click(a, "Terminal");
             Ui.type(a, 0, "echo ran > ran.txt");
             Ui.click(a, "Run");

@@ -13,9 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import io.github.rhythmcache.dioxamine.MainActivity;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.security.interfaces.RSAPublicKey;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +21,6 @@ import standin.adbd.Adbd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdbTerminalTest {
-    /** Stop-gap until the devices screen connects by clicks: the device trusts the app's key, the app connects to it, and its tools open. */
-    static MainActivity toolsOf(Adbd d) throws Exception {
-        MainActivity a = Ui.start();
-        d.keys.add((RSAPublicKey) a.root.adb.keyStore.loadKeyPair().getPublic());
-        a.root.adb.connectTcp(d.port(), "127.0.0.1");
-        assertTrue(Ui.await(() -> a.root.adb.currentSession() != null));
-        a.root.open(AppRoot.Screen.TOOLS);
-        Ui.settle();
-        return a;
-    }
-
     static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) {
@@ -62,8 +49,8 @@ public class AdbTerminalTest {
     /** Terminal: typing reaches the PTY shell, a resize reaches stty, the key panel's Ctrl and the extra keys' ALT apply once, Paste pastes and Enter sends, copy takes a row, the menu restarts an ended session. */
     @Test
     public void terminalTypesResizesPastesCopiesAndRestarts() throws Exception {
-        try (Adbd d = Adbd.start(0, Files.createTempDirectory("adbd-storage").toFile())) {
-            MainActivity a = toolsOf(d);
+        try (Adbd d = Devices.device()) {
+            MainActivity a = Devices.connected(d);
             Ui.click(a, "Terminal");
             BoundedTerminalView view = find(a.getWindow().getDecorView(), BoundedTerminalView.class);
             await(view, "\n$\n");
