@@ -43,8 +43,8 @@ public final class TerminalScreenState {
         this.screen = new ScreenBuffer(columns, rows, transcriptRows);
     }
 
-    /** After columns/rows changed: the lines are fitted and the cursor kept inside. */
-    public void onResized() {
+    /** After columns/rows changed: the lines are fitted and the cursor kept inside (not while output is appended). */
+    public synchronized void onResized() {
         int moved = screen.resize(columns, rows, oldRows, cursorRow);
         cursorRow = Math.max(0, Math.min(rows - 1, cursorRow + moved));
         topMargin = Math.min(topMargin, rows - 1);
