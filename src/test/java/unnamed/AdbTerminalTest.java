@@ -42,8 +42,13 @@ public class AdbTerminalTest {
         return b.toString();
     }
 
-    private static void await(BoundedTerminalView view, String text) {
-        assertTrue(shown(view), Ui.await(() -> shown(view).contains(text)));
+    /** Waits for text on the terminal, settling often: each piece of output reaches the screen through the main looper. */
+    private static void await(BoundedTerminalView view, String text) throws InterruptedException {
+        for (int i = 0; i < 3000 && !shown(view).contains(text); i++) {
+            Ui.settle();
+            Thread.sleep(5);
+        }
+        assertTrue(shown(view), shown(view).contains(text));
     }
 
     /** Terminal: typing reaches the PTY shell, a resize reaches stty, the key panel's Ctrl and the extra keys' ALT apply once, Paste pastes and Enter sends, copy takes a row, the menu restarts an ended session. */
@@ -57,12 +62,15 @@ public class AdbTerminalTest {
             view.onCreateInputConnection(new EditorInfo()).commitText("echo $((6*7))\n", 1);
             await(view, "\n42\n");
 
-            int narrow = (int) Math.ceil(30 * view.metrics.cellWidth);
-            view.getLayoutParams().width = narrow;
+            view.getLayoutParams().width = (int) Math.ceil(30 * view.metrics.cellWidth);
             view.requestLayout();
-            assertTrue(Ui.await(() -> view.getWidth() == narrow));
+            assertTrue(Ui.await(() -> view.screenState.columns == 30));
+            // The device's size follows the view's grid (as the view has it when stty answers).
             view.onCreateInputConnection(new EditorInfo()).commitText("stty size\n", 1);
-            await(view, " 30\n");
+            assertTrue(shown(view), Ui.await(() -> shown(view).contains("\n" + view.screenState.rows + " " + view.screenState.columns + "\n")));
+            view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            view.requestLayout();
+            assertTrue(Ui.await(() -> view.screenState.columns > 30));
 
             view.onCreateInputConnection(new EditorInfo()).commitText("read x; printf %s \"$x\" | od -An -tx1\n", 1);
             Ui.click(a, "Ctrl");
