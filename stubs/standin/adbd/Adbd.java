@@ -1,10 +1,11 @@
 // Stand-in for an Android device's adbd: the ADB wire protocol over TCP on 127.0.0.1 (CNXN, AUTH
 // against the host's RSA key, OPEN/OKAY/WRTE/CLSE), shell v1 and v2 (raw and pty), exec:, sync
-// (LIST/STAT/RECV/SEND), tcp: forwards, the app's agent (localabstract:diox_agent: icons, kill);
+// (LIST/STAT/RECV/SEND), tcp: forwards, the app's agent (localabstract:diox_agent: icons, kill),
+// the scrcpy server that app_process runs (standin.scrcpy.ScrcpyServer, its localabstract:scrcpy sockets);
 // with useTls, the TLS port a paired host reaches (STLS).
 // Commands run with /bin/sh in a folder that stands for the device storage; small scripts stand
-// for the device commands (getprop, logcat, wm, settings, dumpsys, stty, pm; input, svc, am, cmd, service and
-// reboot only answer).
+// for the device commands (getprop, logcat, wm, settings, dumpsys, stty, pm; input, svc, am, cmd, service,
+// monkey and reboot only answer).
 package standin.adbd;
 
 import java.io.*;
@@ -35,6 +36,8 @@ public final class Adbd implements Closeable {
     public final Set<RSAPublicKey> keys = ConcurrentHashMap.newKeySet();
     /** Services the host opened, in order (for tests). */
     public final List<String> opened = new CopyOnWriteArrayList<>();
+    /** The scrcpy server that app_process runs on this device (its localabstract:scrcpy sockets). */
+    public final standin.scrcpy.ScrcpyServer scrcpy = new standin.scrcpy.ScrcpyServer();
     /** Set by useTls: CNXN is answered with STLS, then TLS 1.3 trusting only certificates of allowed keys, then CNXN (no AUTH). */
     public volatile javax.net.ssl.SSLContext tls;
     private final ServerSocket server;
@@ -66,13 +69,13 @@ public final class Adbd implements Closeable {
         script("dumpsys", "f=\"$ADBD_BIN/battery-sim\"\ncase \"$1 $2\" in 'battery unplug'|'battery set') touch \"$f\";; 'battery reset') rm -f \"$f\";; "
                 + "'battery ') echo 'Current Battery Service state:'; if [ -f \"$f\" ]; then echo \"  (UPDATES STOPPED -- use 'reset' to restart)\"; fi;; "
                 + "'activity activities') echo '  mResumedActivity: ActivityRecord{1a2b u0 com.example/.Main t12}';; esac");
-        for (String name : new String[] {"input", "svc", "am", "cmd", "service", "reboot"}) script(name, "exit 0");
+        for (String name : new String[] {"input", "svc", "am", "cmd", "service", "monkey", "reboot"}) script(name, "exit 0");
         packages.put("com.example.app", "user");
         packages.put("com.example.old", "user disabled");
         packages.put("com.android.settings", "system");
         script("pm", "f=\"$ADBD_BIN/packages\"\ncase \"$1\" in\nlist) case \"$3\" in -3) k=user;; -s) k=system;; -d) k=disabled;; *) k=;; esac\n"
                 + "  grep \"=.*$k\" \"$f\" | sed 's/=.*//; s/^/package:/';;\n"
-                + "clear) echo Success;;\ngrant|revoke) grep -q \"^$2=\" \"$f\" || { echo \"Unknown package: $2\" >&2; exit 1; };;\nesac");
+                + "clear) echo Success;;\nuninstall) if grep -q \"^$4=\" \"$f\"; then echo Success; else echo 'Failure [DELETE_FAILED_INTERNAL_ERROR]'; fi;;\ngrant|revoke) grep -q \"^$2=\" \"$f\" || { echo \"Unknown package: $2\" >&2; exit 1; };;\nesac");
         script("stty", "if [ \"$1\" = size ] && [ -f \"$ADBD_PTY\" ]; then cat \"$ADBD_PTY\"; fi");
         server = new ServerSocket();
         server.setReuseAddress(true);
@@ -182,6 +185,7 @@ public final class Adbd implements Closeable {
 
         @Override
         public int read(byte[] b, int off, int len) throws IOException {
+            if (len == 0) return 0;
             while (!eof && (cur == null || pos >= cur.length)) {
                 try { cur = q.take(); } catch (InterruptedException e) { throw new InterruptedIOException(); }
                 pos = 0;
@@ -278,7 +282,11 @@ public final class Adbd implements Closeable {
                         }
                     } else if (cmd == CLSE) {
                         Stream st = streams.remove(a1);
-                        if (st != null) st.closed();
+                        if (st != null) {
+                            st.closed();
+                            // The command's end comes before what the host asks next, as on a device.
+                            if (st.thread != null) st.thread.join(300);
+                        }
                     }
                 }
             } catch (Exception e) {
@@ -327,7 +335,7 @@ public final class Adbd implements Closeable {
             }
             streams.put(st.local, st);
             send(OKAY, st.local, remote, null);
-            Thread t = new Thread(() -> {
+            Thread t = st.thread = new Thread(() -> {
                 try {
                     body.run();
                 } finally {
@@ -347,6 +355,7 @@ public final class Adbd implements Closeable {
         volatile boolean done;
         volatile Process proc;
         volatile Closeable other;
+        volatile Thread thread;
 
         Stream(Conn c, int local, int remote) {
             this.c = c;
@@ -403,12 +412,32 @@ public final class Adbd implements Closeable {
             if (service.startsWith("tcp:")) return () -> forward(service.substring(4));
             if (service.startsWith("exec:")) return () -> run(service.substring(5), false, false, false);
             if (service.equals("localabstract:diox_agent")) return this::agent;
+            if (service.startsWith("localabstract:scrcpy")) {
+                standin.scrcpy.ScrcpyServer.Accepted socket = scrcpy.accept();
+                return socket == null ? null : () -> scrcpy(null, socket);
+            }
+            if (service.contains("app_process") && service.contains("com.genymobile.scrcpy.Server")) return () -> scrcpy(service, null);
             int colon = service.indexOf(':');
             if (!service.startsWith("shell") || colon < 0) return null;
             List<String> opts = Arrays.asList(service.substring(0, colon).split(","));
             String cmd = service.substring(colon + 1);
             boolean pty = opts.contains("pty") || (!opts.contains("raw") && cmd.isEmpty());
             return () -> run(cmd, opts.contains("v2"), pty, true);
+        }
+
+        /** The scrcpy server's run (command) or one of its sockets, over this stream. */
+        void scrcpy(String command, standin.scrcpy.ScrcpyServer.Accepted socket) {
+            OutputStream out = new OutputStream() {
+                @Override public void write(int b) throws IOException { write(new byte[]{(byte) b}, 0, 1); }
+
+                @Override public void write(byte[] b, int off, int len) throws IOException { Stream.this.write(b, off, len); }
+            };
+            try {
+                if (command != null) scrcpy.run(command, out);
+                else socket.serve(in, out);
+            } catch (IOException e) {
+                // the host went away
+            }
         }
 
         /**

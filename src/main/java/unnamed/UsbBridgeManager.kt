@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -69,6 +70,19 @@ class UsbBridgeManager(context: Context, @JvmField val keyStore: CachedPoint) : 
         devices[id] = state.copy(connectionStatus = null)
         if (selected.value == null) selected.value = id
         return scope.launch(Dispatchers.IO) { AdbReconnect(this@UsbBridgeManager, false, host, port, id, state)(this) }
+    }
+
+    /** The device list that PairingSession kinds 0 and 1 connect into: these devices, this selection. */
+    @JvmField
+    val devicesModel = DevicesViewModel(this)
+
+    /** A new device's connect (PairingSession 0): it shows as it connects, then with what it reported, or its failure. */
+    fun connectDevice(port: Int, host: String): Job {
+        val id = "$host:$port"
+        devices[id] = DeviceState(id, id)
+        return scope.launch(Dispatchers.IO) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { PairingSession(devicesModel, host, id, port, null, 0).invoke(this, it) }
+        }
     }
 
     fun select(id: String) {
