@@ -3,18 +3,19 @@ package unnamed
 import android.view.KeyEvent
 
 /**
- * Screen mirroring of the selected device: its saved config (DeviceConfigLoader 3) starts a
- * MirrorSession, and ImageCardContent shows it, its input (keys, text) going to the session's control.
+ * Screen mirroring of the selected device: its saved config (DeviceConfigLoader 3), changed in the
+ * settings rows and saved on start, starts a MirrorSession, and ImageCardContent shows it, its input (keys, text) going to the session's control.
  */
 fun mirrorScreen(root: AppRoot, composer: Composer) {
     val shell = root.adb.currentSession() ?: return root.frame(composer) {}
     val id = root.adb.selected.value as String
     val view = root.model("mirror") { ConnectionStateViewModel() }
-    val session = root.model("mirror $id") {
-        val config = MutableState2(DeviceConfig())
-        DeviceConfigLoader(id, root.activity, view, config, MutableState2(true), null, 3).invokeSuspend(Unit)
-        MirrorSession(root.activity, shell, config.value as DeviceConfig).also { it.start() }
+    val config = root.model("mirror config $id") {
+        MutableState2(DeviceConfig()).also { DeviceConfigLoader(id, root.activity, view, it, MutableState2(true), null, 3).invokeSuspend(Unit) }
     }
+    val started = root.model("mirror started $id") { MutableState2(false) }
+    if (started.value != true) return mirrorSettings(root, composer, id, config, started)
+    val session = root.model("mirror $id") { MirrorSession(root.activity, shell, config.value as DeviceConfig).also { it.start() } }
     val onKey = object : ActionHandler {
         override fun invoke(value: Any?): Any {
             session.control?.onResize(value as Int, KeyEvent.ACTION_DOWN)
@@ -35,6 +36,24 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
         StateUpdaters.Updated(session.failure.value != null), StateUpdaters.Updated(true), StateUpdaters.Updated(false), open, false, null, false,
         root.activity, null, null, null, null, null, { root.back() }, onKey, false, false, null, null, false,
     ).invoke(scope, composer, 0)
+}
+
+/** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), start (saves the config), forget the saved config. */
+private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config: MutableState2, started: MutableState2) = root.frame(composer) {
+    val c = config.value as DeviceConfig
+    val set = object : ActionHandler { override fun invoke(value: Any?): Any { config.value = value; return Unit } }
+    for (codec in listOf("h264", "h265", "av1")) {
+        val label = root.activity.getString(if (codec == c.videoCodec) R.string.mirror_settings_codec_chosen else R.string.mirror_settings_codec)
+        ComposeLambda2(Icon(), codec, label, true, { SettingsUpdateAction(set, c, codec, 0).invoke() }, 0).invoke(composer, 0)
+    }
+    ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_start), "", true, {
+        ScrcpyUtils.saveDeviceConfig(root.activity, id, config.value as DeviceConfig)
+        started.value = true
+    }, 0).invoke(composer, 0)
+    ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_forget), "", true, {
+        ScrcpyUtils.removeDeviceConfig(root.activity, id)
+        config.value = DeviceConfig()
+    }, 0).invoke(composer, 0)
 }
 
 /** A value made on the screen's first composition and kept while it shows. */

@@ -7,31 +7,26 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.KeyEvent;
 import io.github.rhythmcache.dioxamine.MainActivity;
-import java.io.File;
-import java.nio.file.Files;
-import java.security.interfaces.RSAPublicKey;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import standin.adbd.Adbd;
 import standin.scrcpy.ScrcpyServer;
 
-/* MIRROR: from the start, the mirror screen runs the scrcpy server; the panel's keys and typed text reach it. */
+/* MIRROR: from the start, the mirror screen runs the scrcpy server with the chosen settings; the panel's keys, typed text and the clipboard reach it. */
 @RunWith(RobolectricTestRunner.class)
 public class MirrorScreenTest {
-    /** Stop-gap until the devices helper's Devices.connected: the device trusts the app's key, is connected and selected, the tools open. */
-    static MirrorSession open(MainActivity activity, Adbd d) throws Exception {
-        d.keys.add((RSAPublicKey) new CachedPoint(new File(activity.getFilesDir(), "adbkey"), null, null).loadKeyPair().getPublic());
-        String id = "127.0.0.1:" + d.port();
-        activity.root.adb.connectTcp(d.port(), "127.0.0.1");
-        assertTrue(Ui.await(() -> activity.root.adb.currentSession() != null));
-        activity.root.adb.select(id);
-        activity.root.open(AppRoot.Screen.TOOLS);
+    /** Devices → Connect a device → Select → Device tools → Screen mirroring → Start mirroring; the session's control connects. */
+    static MainActivity open(Adbd d, String... settings) {
+        MainActivity activity = Devices.connected(d);
         Ui.click(activity, "Screen mirroring");
-        MirrorSession session = activity.root.model("mirror " + id, () -> null);
+        for (String s : settings) Ui.click(activity, s);
+        Ui.click(activity, "Start mirroring");
+        MirrorSession session = activity.root.model("mirror 127.0.0.1:" + d.port(), () -> null);
         assertTrue(Logger2.logs("SCRCPY_CLIENT"), Ui.await(() -> session.getControl() != null));
-        return session;
+        return activity;
     }
 
     static boolean received(Adbd d, int type, List<Object> fields) {
@@ -40,9 +35,8 @@ public class MirrorScreenTest {
 
     @Test
     public void panelKeysAndTypedTextReachTheServer() throws Exception {
-        try (Adbd d = Adbd.start(0, Files.createTempDirectory("adbd").toFile())) {
-            MainActivity activity = Ui.start();
-            open(activity, d);
+        try (Adbd d = Devices.device()) {
+            MainActivity activity = open(d);
             Ui.click(activity, "Keys");
             Ui.click(activity, "Home");
             assertTrue(received(d, 0, List.of(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MOVE_HOME, 0, 0)));
@@ -53,12 +47,21 @@ public class MirrorScreenTest {
     }
 
     @Test
+    public void aChosenSettingIsSavedAndReachesTheServer() throws Exception {
+        try (Adbd d = Devices.device()) {
+            MainActivity activity = open(d, "h265");
+            assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains(" video_codec=h265 ")));
+            String saved = activity.getSharedPreferences("scrcpy_device_configs", 0).getString("cfg_127.0.0.1:" + d.port(), "");
+            assertTrue(saved, saved.contains("\"videoCodec\":\"h265\""));
+        }
+    }
+
+    @Test
     public void clipboardSyncsBothWays() throws Exception {
-        try (Adbd d = Adbd.start(0, Files.createTempDirectory("adbd").toFile())) {
-            MainActivity activity = Ui.start();
+        try (Adbd d = Devices.device()) {
             // The device's saved mirror config has clipboard sync on.
-            activity.getSharedPreferences("scrcpy_device_configs", 0).edit().putString("cfg_127.0.0.1:" + d.port(), "{\"clipboardSync\":true}").commit();
-            open(activity, d);
+            RuntimeEnvironment.getApplication().getSharedPreferences("scrcpy_device_configs", 0).edit().putString("cfg_127.0.0.1:" + d.port(), "{\"clipboardSync\":true}").commit();
+            MainActivity activity = open(d);
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             Ui.settle();
             clipboard.setPrimaryClip(ClipData.newPlainText("t", "from phone"));
