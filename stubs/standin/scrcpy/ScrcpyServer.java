@@ -119,6 +119,11 @@ public final class ScrcpyServer {
         }
     }
 
+    /** Whether a session runs (until one of its sockets closes). */
+    public boolean running() {
+        return session != null;
+    }
+
     /** Takes the next socket that the running session waits for, in order; null (refused) when none waits. */
     public synchronized Accepted accept() {
         Session s = session;

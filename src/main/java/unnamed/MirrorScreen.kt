@@ -4,7 +4,7 @@ import android.view.KeyEvent
 
 /**
  * Screen mirroring of the selected device: its saved config (DeviceConfigLoader 3), changed in the
- * settings rows and saved on start, starts a MirrorSession, and ImageCardContent shows it, its input (keys, text) going to the session's control.
+ * settings rows and saved on start, starts a MirrorSession (stopped by the top bar's back), and ImageCardContent shows it, its input (keys, text) going to the session's control.
  */
 fun mirrorScreen(root: AppRoot, composer: Composer) {
     val shell = root.adb.currentSession() ?: return root.frame(composer) {}
@@ -13,9 +13,10 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     val config = root.model("mirror config $id") {
         MutableState2(DeviceConfig()).also { DeviceConfigLoader(id, root.activity, view, it, MutableState2(true), null, 3).invokeSuspend(Unit) }
     }
-    val started = root.model("mirror started $id") { MutableState2(false) }
-    if (started.value != true) return mirrorSettings(root, composer, id, config, started)
-    val session = root.model("mirror $id") { MirrorSession(root.activity, shell, config.value as DeviceConfig).also { it.start() } }
+    val current = root.model("mirror $id") { MutableState2(null) }
+    val session = current.value as MirrorSession? ?: return mirrorSettings(root, composer, id, config) {
+        current.value = MirrorSession(root.activity, shell, config.value as DeviceConfig).also { it.start() }
+    }
     val onKey = object : ActionHandler {
         override fun invoke(value: Any?): Any {
             session.control?.onResize(value as Int, KeyEvent.ACTION_DOWN)
@@ -34,12 +35,12 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
         session.model, null, session.width.value as Int?, session.height.value as Int?, true, { _, _ -> null }, object : ActionHandler { override fun invoke(value: Any?): Any? = null },
         { null }, ShortcutItemKt.createFloatSpec(0f), false, false, null, false, false, null, null, null, input,
         StateUpdaters.Updated(session.failure.value != null), StateUpdaters.Updated(true), StateUpdaters.Updated(false), open, false, null, false,
-        root.activity, null, null, null, null, null, { root.back() }, onKey, false, false, null, null, false,
+        root.activity, null, null, null, null, null, { session.stop(); current.value = null; root.back() }, onKey, false, false, null, null, false,
     ).invoke(scope, composer, 0)
 }
 
 /** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), start (saves the config), forget the saved config. */
-private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config: MutableState2, started: MutableState2) = root.frame(composer) {
+private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config: MutableState2, start: () -> Unit) = root.frame(composer) {
     val c = config.value as DeviceConfig
     val set = object : ActionHandler { override fun invoke(value: Any?): Any { config.value = value; return Unit } }
     for (codec in listOf("h264", "h265", "av1")) {
@@ -48,7 +49,7 @@ private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config
     }
     ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_start), "", true, {
         ScrcpyUtils.saveDeviceConfig(root.activity, id, config.value as DeviceConfig)
-        started.value = true
+        start()
     }, 0).invoke(composer, 0)
     ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_forget), "", true, {
         ScrcpyUtils.removeDeviceConfig(root.activity, id)

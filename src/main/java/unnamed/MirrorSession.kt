@@ -36,6 +36,8 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
     @JvmField val clipboardSync = ConnectionController { clipboardManager.addPrimaryClipChangedListener(onClipChanged) }
 
     val control: ScrcpyControl? get() = model.control
+    /** The server's sockets, closed on stop so that the server ends. */
+    private var streams = emptyList<AdbStream>()
 
     fun start() = scope.launch {
         try {
@@ -46,7 +48,7 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
             suspendCoroutineUninterceptedOrReturn<Any?> { loader.invoke(this, it) }
             val roles = listOfNotNull("video".takeIf { config.videoEnabled }, "audio".takeIf { config.audioEnabled }, "control".takeIf { config.controlEnabled })
             DiagnosticLog.log("SCRCPY_CLIENT", LogLevel.INFO, "Starting server: $command")
-            val streams = roles.map { connect().also { _ -> DiagnosticLog.log("SCRCPY_CLIENT", LogLevel.INFO, "Connected $it socket") } }
+            streams = roles.map { connect().also { _ -> DiagnosticLog.log("SCRCPY_CLIENT", LogLevel.INFO, "Connected $it socket") } }
             // The first socket carries the dummy byte and the device's name (64 bytes).
             streams.firstOrNull()?.readFully(ByteArray(65), 65)
             val video = streams.getOrNull(roles.indexOf("video"))
@@ -119,6 +121,7 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
         clipboardManager.removePrimaryClipChangedListener(onClipChanged)
         control?.teardown()
         scope.cancel()
+        streams.forEach { it.close() }
     }
 
     companion object {

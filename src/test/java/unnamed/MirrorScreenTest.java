@@ -24,8 +24,8 @@ public class MirrorScreenTest {
         Ui.click(activity, "Screen mirroring");
         for (String s : settings) Ui.click(activity, s);
         Ui.click(activity, "Start mirroring");
-        MirrorSession session = activity.root.model("mirror 127.0.0.1:" + d.port(), () -> null);
-        assertTrue(Logger2.logs("SCRCPY_CLIENT"), Ui.await(() -> session.getControl() != null));
+        MutableState2 current = activity.root.model("mirror 127.0.0.1:" + d.port(), () -> null);
+        assertTrue(Logger2.logs("SCRCPY_CLIENT"), Ui.await(() -> ((MirrorSession) current.getValue()).getControl() != null));
         return activity;
     }
 
@@ -47,12 +47,15 @@ public class MirrorScreenTest {
     }
 
     @Test
-    public void aChosenSettingIsSavedAndReachesTheServer() throws Exception {
+    public void aChosenSettingIsSavedAndReachesTheServerAndBackStopsIt() throws Exception {
         try (Adbd d = Devices.device()) {
             MainActivity activity = open(d, "h265");
             assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains(" video_codec=h265 ")));
             String saved = activity.getSharedPreferences("scrcpy_device_configs", 0).getString("cfg_127.0.0.1:" + d.port(), "");
             assertTrue(saved, saved.contains("\"videoCodec\":\"h265\""));
+            // Leaving the mirror screen stops the session: the server ends.
+            Ui.click(activity, "Back");
+            assertTrue(Ui.await(() -> !d.scrcpy.running()));
         }
     }
 
