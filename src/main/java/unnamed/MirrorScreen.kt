@@ -31,12 +31,18 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
         override fun getMaxWidth() = metrics.widthPixels / metrics.density
         override fun getMaxHeight() = metrics.heightPixels / metrics.density
     }
+    val flash = remember(composer) { ShortcutItemKt.createFloatSpec(0f) }
+    val surface = remember(composer) { StateUpdaters.Updated(null) }
+    val settings = remember(composer) { MutableState2(config.value) }
+    val pause = MultiActionLambda(view, id, root.activity, settings, MutableState2(true), 6)
     ImageCardContent(
         session.model, null, session.width.value as Int?, session.height.value as Int?, true, { _, _ -> null }, object : ActionHandler { override fun invoke(value: Any?): Any? = null },
-        { null }, ShortcutItemKt.createFloatSpec(0f), false, false, null, false, false, null, null, null, input,
-        StateUpdaters.Updated(session.failure.value != null), StateUpdaters.Updated(true), StateUpdaters.Updated(false), open, false, null, false,
+        { null }, flash, false, false, null, false, false, null, null, null, input,
+        surface, StateUpdaters.Updated(true), StateUpdaters.Updated(false), open, false, null, false,
         root.activity, null, null, null, null, null, { session.stop(); current.value = null; root.back() }, onKey, false, false, null, null, false,
     ).invoke(scope, composer, 0)
+    // The toolbar: screenshot of the surface (ActionTask2 13), pause (MultiActionLambda 6, its state the selected flag).
+    MirrorToolbar.show(composer, root.activity, flash, surface, pause, view.paused.value == true)
 }
 
 /** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), start (saves the config), forget the saved config. */

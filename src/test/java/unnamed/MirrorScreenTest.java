@@ -60,6 +60,15 @@ public class MirrorScreenTest {
     }
 
     @Test
+    public void toolbarPauses() throws Exception {
+        try (Adbd d = Devices.device()) {
+            MainActivity activity = open(d);
+            Ui.click(activity, "Off");
+            assertTrue(Ui.screen(activity), Ui.awaitText(activity, "Selected"));
+        }
+    }
+
+    @Test
     public void clipboardSyncsBothWays() throws Exception {
         try (Adbd d = Devices.device()) {
             // The device's saved mirror config has clipboard sync on.
