@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import standin.adbd.Adbd;
 import standin.scrcpy.ScrcpyServer;
 
@@ -34,6 +35,7 @@ public class MirrorScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w640dp-h800dp")
     public void panelKeysAndTypedTextReachTheServer() throws Exception {
         try (Adbd d = Devices.device()) {
             MainActivity activity = open(d);
@@ -41,6 +43,9 @@ public class MirrorScreenTest {
             Ui.click(activity, "Home");
             assertTrue(received(d, 0, List.of(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MOVE_HOME, 0, 0)));
             assertTrue(received(d, 0, List.of(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MOVE_HOME, 0, 0)));
+            // A wide screen shows the function keys too.
+            Ui.click(activity, "F5");
+            assertTrue(received(d, 0, List.of(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F5, 0, 0)));
             Ui.type(activity, 0, "hi");
             assertTrue(received(d, 1, List.of("hi")));
         }
