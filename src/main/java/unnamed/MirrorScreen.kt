@@ -1,6 +1,10 @@
 package unnamed
 
 import android.view.KeyEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * Screen mirroring of the selected device: its saved config (DeviceConfigLoader 3), changed in the
@@ -45,13 +49,33 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     MirrorToolbar.show(composer, root.activity, flash, surface, pause, view.paused.value == true)
 }
 
-/** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), start (saves the config), forget the saved config. */
+/** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), the camera (when the source is the camera), start (saves the config), forget the saved config. */
 private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config: MutableState2, start: () -> Unit) = root.frame(composer) {
     val c = config.value as DeviceConfig
     val set = object : ActionHandler { override fun invoke(value: Any?): Any { config.value = value; return Unit } }
     for (codec in listOf("h264", "h265", "av1")) {
         val label = root.activity.getString(if (codec == c.videoCodec) R.string.mirror_settings_codec_chosen else R.string.mirror_settings_codec)
         ComposeLambda2(Icon(), codec, label, true, { SettingsUpdateAction(set, c, codec, 0).invoke() }, 0).invoke(composer, 0)
+    }
+    if (c.videoSource == "camera") {
+        // Camera discovery (ResetStateFactory 0 resets it, DeviceDiscoveryJob 1 asks the server); a picked camera goes into the config (ActionTask 13).
+        val cameras = root.model("mirror cameras $id") { MutableState2(null) }
+        val status = root.model("mirror camera status $id") { MutableState2(LoadState.IDLE) }
+        val scope = root.model("mirror discovery") { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
+        ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_find_cameras), "", true, {
+            ResetStateFactory(id, true, MutableState2(null), MutableState2(ModeSnapshot(c.videoSource)), status, object : Counter {
+                var n = 0
+                override fun get() = n
+                override fun set(value: Int) { n = value }
+            }, 0).get()
+            scope.launch { @Suppress("UNCHECKED_CAST") DeviceDiscoveryJob(id, root.adb.currentSession(), true, root.activity, config as MutableState<DeviceConfig>, cameras, status, 1).invoke(this) }
+        }, 0).invoke(composer, 0)
+        @Suppress("UNCHECKED_CAST")
+        for (camera in cameras.value as List<DiscoveredCamera>? ?: emptyList()) {
+            ComposeLambda2(Icon(), "${camera.id} ${camera.facing}", root.activity.getString(R.string.mirror_settings_camera), true, {
+                ActionTask(set, c, StorageEntry(camera.id, camera.facing), 13).invoke()
+            }, 0).invoke(composer, 0)
+        }
     }
     ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_start), "", true, {
         ScrcpyUtils.saveDeviceConfig(root.activity, id, config.value as DeviceConfig)

@@ -26,7 +26,7 @@ public final class ResetStateFactory implements Supplier {
                     StateKind idle = StateKind.IDLE;
                     state.setValue(idle);
                 } else {
-                    ModelRegistry.cameraCache.remove(copy1);
+                    DiscoveryCache.cameras.remove(copy1);
                     stateHolder.setValue(StateKind.IDLE);
                 }
                 // Loading is set only for camera use when the current mode matches this branch.
@@ -47,7 +47,7 @@ public final class ResetStateFactory implements Supplier {
                     StateKind idle = StateKind.IDLE;
                     state.setValue(idle);
                 } else {
-                    ModelRegistry.virtualCache.remove(copy2);
+                    DiscoveryCache.apps.remove(copy2);
                     stateHolder.setValue(StateKind.IDLE);
                 }
                 if (isCamera) {

@@ -65,6 +65,18 @@ public class MirrorScreenTest {
     }
 
     @Test
+    public void aCameraFoundThroughTheServerIsMirrored() throws Exception {
+        try (Adbd d = Devices.device()) {
+            // The device's saved mirror config has the camera as its source.
+            RuntimeEnvironment.getApplication().getSharedPreferences("scrcpy_device_configs", 0).edit()
+                    .putString("cfg_127.0.0.1:" + d.port(), "{\"videoSource\":\"camera\"}").commit();
+            open(d, "Find cameras", "0 back");
+            assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains("list_camera_sizes=true")));
+            assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains(" camera_id=0 camera_facing=back ")));
+        }
+    }
+
+    @Test
     public void toolbarPauses() throws Exception {
         try (Adbd d = Devices.device()) {
             MainActivity activity = open(d);
