@@ -47,6 +47,8 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     ).invoke(scope, composer, 0)
     // The toolbar: screenshot of the surface (ActionTask2 13), pause (MultiActionLambda 6, its state the selected flag).
     MirrorToolbar.show(composer, root.activity, flash, surface, pause, view.paused.value == true)
+    // The shortcut panel: its shortcuts go to the device's virtual keyboard.
+    MultiFunctionLambda(2) { key, modifiers -> session.control?.sendKeyboardShortcut(key as Int, modifiers as Int) }.invoke(composer, 0)
 }
 
 /** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), the camera (when the source is the camera), start (saves the config), forget the saved config. */

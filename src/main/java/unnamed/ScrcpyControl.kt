@@ -318,6 +318,13 @@ class ScrcpyControl(
         }
     }
 
+    /** A key stroke on the virtual keyboard (UHID, made on first use): pressed with the modifiers, then released. */
+    fun sendKeyboardShortcut(key: Int, modifiers: Int) {
+        ensureStarted()
+        sendGuaranteed(buildKeyboardPacket(modifiers, listOf(key)))
+        sendGuaranteed(buildKeyboardPacket(0, emptyList()))
+    }
+
     private fun sendGuaranteed(data: ByteArray) {
         sendChannel.trySend(data).onClosed {
             DiagnosticLog.d(

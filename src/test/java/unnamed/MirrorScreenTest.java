@@ -86,6 +86,18 @@ public class MirrorScreenTest {
     }
 
     @Test
+    public void shortcutsReachTheVirtualKeyboard() throws Exception {
+        try (Adbd d = Devices.device()) {
+            MainActivity activity = open(d);
+            Ui.click(activity, "Ctrl+C");
+            // The virtual keyboard (UHID 1) is made, then Ctrl (modifier bit 1) + C (usage 6) is pressed.
+            assertTrue(d.scrcpy.received.toString(), Ui.await(() -> d.scrcpy.received.stream().anyMatch(m -> m.type == 12 && m.fields.get(0).equals(1))));
+            assertTrue(d.scrcpy.received.toString(), Ui.await(() -> d.scrcpy.received.stream().anyMatch(
+                    m -> m.type == 13 && m.fields.get(0).equals(1) && java.util.Arrays.equals((byte[]) m.fields.get(1), new byte[]{1, 0, 6, 0, 0, 0, 0, 0}))));
+        }
+    }
+
+    @Test
     public void clipboardSyncsBothWays() throws Exception {
         try (Adbd d = Devices.device()) {
             // The device's saved mirror config has clipboard sync on.
