@@ -51,7 +51,7 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     MultiFunctionLambda(2) { key, modifiers -> session.control?.sendKeyboardShortcut(key as Int, modifiers as Int) }.invoke(composer, 0)
 }
 
-/** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), the camera (when the source is the camera), start (saves the config), forget the saved config. */
+/** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), the camera (when the source is the camera), start (saves the config), forget the saved config, copy the logs. */
 private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config: MutableState2, start: () -> Unit) = root.frame(composer) {
     val c = config.value as DeviceConfig
     val set = object : ActionHandler { override fun invoke(value: Any?): Any { config.value = value; return Unit } }
@@ -87,6 +87,11 @@ private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config
         ScrcpyUtils.removeDeviceConfig(root.activity, id)
         config.value = DeviceConfig()
     }, 0).invoke(composer, 0)
+    // The session's logs, server or client, onto the clipboard (ActionTask 11).
+    val clipboard = root.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+    for ((role, title) in listOf(Role.SERVER to R.string.mirror_settings_copy_server_logs, Role.CLIENT to R.string.mirror_settings_copy_client_logs)) {
+        ComposeLambda2(Icon(), root.activity.getString(title), "", true, { ActionTask(clipboard, MutableState2(role), MutableState2(false), 11).invoke() }, 0).invoke(composer, 0)
+    }
 }
 
 /** A value made on the screen's first composition and kept while it shows. */

@@ -52,7 +52,7 @@ public class MirrorScreenTest {
     }
 
     @Test
-    public void aChosenSettingIsSavedAndReachesTheServerAndBackStopsIt() throws Exception {
+    public void aChosenSettingIsSavedAndReachesTheServerBackStopsItAndTheLogsCopy() throws Exception {
         try (Adbd d = Devices.device()) {
             MainActivity activity = open(d, "h265");
             assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains(" video_codec=h265 ")));
@@ -61,6 +61,11 @@ public class MirrorScreenTest {
             // Leaving the mirror screen stops the session: the server ends.
             Ui.click(activity, "Back");
             assertTrue(Ui.await(() -> !d.scrcpy.running()));
+            // The server's output is in its logs, which the settings copy.
+            Ui.click(activity, "Screen mirroring");
+            Ui.click(activity, "Copy server logs");
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertTrue(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).contains("Standin Phone"));
         }
     }
 
