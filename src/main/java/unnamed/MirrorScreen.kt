@@ -51,7 +51,7 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     MultiFunctionLambda(2) { key, modifiers -> session.control?.sendKeyboardShortcut(key as Int, modifiers as Int) }.invoke(composer, 0)
 }
 
-/** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), the camera (when the source is the camera), start (saves the config), forget the saved config, copy the logs. */
+/** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), the camera or the virtual display's app (by the source), start (saves the config), forget the saved config, copy the logs. */
 private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config: MutableState2, start: () -> Unit) = root.frame(composer) {
     val c = config.value as DeviceConfig
     val set = object : ActionHandler { override fun invoke(value: Any?): Any { config.value = value; return Unit } }
@@ -76,6 +76,26 @@ private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config
         for (camera in cameras.value as List<DiscoveredCamera>? ?: emptyList()) {
             ComposeLambda2(Icon(), "${camera.id} ${camera.facing}", root.activity.getString(R.string.mirror_settings_camera), true, {
                 ActionTask(set, c, StorageEntry(camera.id, camera.facing), 13).invoke()
+            }, 0).invoke(composer, 0)
+        }
+    }
+    if (c.videoSource == "virtual") {
+        // App discovery for the virtual display (ResetStateFactory def resets it, DeviceDiscoveryJob 0 asks the server); the picked app starts there (ActionCallback2 15).
+        val apps = root.model("mirror apps $id") { MutableState2(null) }
+        val status = root.model("mirror app status $id") { MutableState2(LoadState.IDLE) }
+        val scope = root.model("mirror discovery") { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
+        ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_find_apps), "", true, {
+            ResetStateFactory(id, true, MutableState2(null), MutableState2(ModeSnapshot(c.videoSource)), status, object : Counter {
+                var n = 0
+                override fun get() = n
+                override fun set(value: Int) { n = value }
+            }, 1).get()
+            scope.launch { @Suppress("UNCHECKED_CAST") DeviceDiscoveryJob(id, root.adb.currentSession(), true, root.activity, config as MutableState<DeviceConfig>, apps, status, 0).invoke(this) }
+        }, 0).invoke(composer, 0)
+        @Suppress("UNCHECKED_CAST")
+        for (app in apps.value as List<DiscoveredApp>? ?: emptyList()) {
+            ComposeLambda2(Icon(), app.name, app.packageName, true, {
+                ActionCallback2(15, MutableState2(true), object : UnaryCallback { override fun invoke(p1: Any?): Any? = set.invoke(p1) }, c, false).invoke(app.packageName)
             }, 0).invoke(composer, 0)
         }
     }

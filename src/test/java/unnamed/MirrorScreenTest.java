@@ -82,6 +82,17 @@ public class MirrorScreenTest {
     }
 
     @Test
+    public void anAppFoundThroughTheServerStartsOnTheVirtualDisplay() throws Exception {
+        try (Adbd d = Devices.device()) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("scrcpy_device_configs", 0).edit()
+                    .putString("cfg_127.0.0.1:" + d.port(), "{\"videoSource\":\"virtual\"}").commit();
+            open(d, "Find apps", "Example");
+            assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains("list_apps=true")));
+            assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains(" start_app=com.example.app ")));
+        }
+    }
+
+    @Test
     public void toolbarPauses() throws Exception {
         try (Adbd d = Devices.device()) {
             MainActivity activity = open(d);
