@@ -37,8 +37,7 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     }
     val flash = remember(composer) { ShortcutItemKt.createFloatSpec(0f) }
     val surface = remember(composer) { StateUpdaters.Updated(null) }
-    val settings = remember(composer) { MutableState2(config.value) }
-    val pause = MultiActionLambda(view, id, root.activity, settings, MutableState2(true), 6)
+    val pause = MultiActionLambda(view, id, root.activity, config, MutableState2(true), 6)
     ImageCardContent(
         session.model, null, session.width.value as Int?, session.height.value as Int?, true, { _, _ -> null }, object : ActionHandler { override fun invoke(value: Any?): Any? = null },
         { null }, flash, false, false, null, false, false, null, null, null, input,
