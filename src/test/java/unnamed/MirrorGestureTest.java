@@ -37,6 +37,7 @@ public class MirrorGestureTest {
         try (Adbd d = Devices.device()) {
             MainActivity activity = Devices.connected(d);
             Ui.click(activity, "Screen mirroring");
+            Ui.click(activity, "Start mirroring");
             assertTrue(Ui.await(() -> pointerView(activity.getWindow().getDecorView()) != null));
             View image = pointerView(activity.getWindow().getDecorView());
             GestureHandler handler = (GestureHandler) PointerInputs.blockOf(image);
