@@ -14,11 +14,12 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     val shell = root.adb.currentSession() ?: return root.frame(composer) {}
     val id = root.adb.selected.value as String
     val view = root.model("mirror") { ConnectionStateViewModel() }
+    val remember = root.model("mirror remember $id") { MutableState2(true) }
     val config = root.model("mirror config $id") {
-        MutableState2(DeviceConfig()).also { DeviceConfigLoader(id, root.activity, view, it, MutableState2(true), null, 3).invokeSuspend(Unit) }
+        MutableState2(DeviceConfig()).also { DeviceConfigLoader(id, root.activity, view, it, remember, null, 3).invokeSuspend(Unit) }
     }
     val current = root.model("mirror $id") { MutableState2(null) }
-    val session = current.value as MirrorSession? ?: return mirrorSettings(root, composer, id, config) {
+    val session = current.value as MirrorSession? ?: return mirrorSettings(root, composer, id, config, remember) {
         current.value = MirrorSession(root.activity, shell, config.value as DeviceConfig).also { it.start() }
     }
     val onKey = object : ActionHandler {
@@ -37,7 +38,7 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     }
     val flash = remember(composer) { ShortcutItemKt.createFloatSpec(0f) }
     val surface = remember(composer) { StateUpdaters.Updated(null) }
-    val pause = MultiActionLambda(view, id, root.activity, config, MutableState2(true), 6)
+    val pause = MultiActionLambda(view, id, root.activity, config, remember, 6)
     ImageCardContent(
         session.model, null, session.width.value as Int?, session.height.value as Int?, true, { _, _ -> null }, object : ActionHandler { override fun invoke(value: Any?): Any? = null },
         { null }, flash, false, false, null, false, false, null, null, null, input,
@@ -50,8 +51,8 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     MultiFunctionLambda(2) { key, modifiers -> session.control?.sendKeyboardShortcut(key as Int, modifiers as Int) }.invoke(composer, 0)
 }
 
-/** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), the camera or the virtual display's app (by the source), start (saves the config), forget the saved config, copy the logs. */
-private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config: MutableState2, start: () -> Unit) = root.frame(composer) {
+/** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), the camera or the virtual display's app (by the source), start (saves the config when the device's settings are remembered), remember, forget the saved config, copy the logs. */
+private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config: MutableState2, remember: MutableState2, start: () -> Unit) = root.frame(composer) {
     val c = config.value as DeviceConfig
     val set = object : ActionHandler { override fun invoke(value: Any?): Any { config.value = value; return Unit } }
     for (codec in listOf("h264", "h265", "av1")) {
@@ -99,8 +100,14 @@ private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config
         }
     }
     ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_start), "", true, {
-        ScrcpyUtils.saveDeviceConfig(root.activity, id, config.value as DeviceConfig)
+        if (remember.value == true) ScrcpyUtils.saveDeviceConfig(root.activity, id, config.value as DeviceConfig)
         start()
+    }, 0).invoke(composer, 0)
+    // Whether the device's settings are kept (ScrcpyUtils.saveRememberChoice, read back by DeviceConfigLoader 3).
+    val remembered = remember.value == true
+    ComposeLambda2(Icon(), root.activity.getString(if (remembered) R.string.mirror_settings_remember_on else R.string.mirror_settings_remember_off), "", true, {
+        ScrcpyUtils.saveRememberChoice(root.activity, id, !remembered)
+        remember.value = !remembered
     }, 0).invoke(composer, 0)
     ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_forget), "", true, {
         ScrcpyUtils.removeDeviceConfig(root.activity, id)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
@@ -66,6 +67,17 @@ public class MirrorScreenTest {
             Ui.click(activity, "Copy server logs");
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             assertTrue(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).contains("Standin Phone"));
+        }
+    }
+
+    @Test
+    public void unrememberedSettingsReachTheServerButAreNotSaved() throws Exception {
+        try (Adbd d = Devices.device()) {
+            MainActivity activity = open(d, "Remember settings: on", "av1");
+            assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains(" video_codec=av1 ")));
+            android.content.SharedPreferences prefs = activity.getSharedPreferences("scrcpy_device_configs", 0);
+            assertFalse(prefs.contains("cfg_127.0.0.1:" + d.port()));
+            assertFalse(prefs.getBoolean("remember_127.0.0.1:" + d.port(), true));
         }
     }
 
