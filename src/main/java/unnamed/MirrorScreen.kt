@@ -1,19 +1,26 @@
 package unnamed
 
 import android.view.KeyEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
- * Screen mirroring of the selected device: its saved config (DeviceConfigLoader 3) starts a
- * MirrorSession, and ImageCardContent shows it, its input (keys, text) going to the session's control.
+ * Screen mirroring of the selected device: its saved config (DeviceConfigLoader 3), changed in the
+ * settings rows and saved on start, starts a MirrorSession (stopped by the top bar's back), and ImageCardContent shows it, its input (keys, text) going to the session's control.
  */
 fun mirrorScreen(root: AppRoot, composer: Composer) {
     val shell = root.adb.currentSession() ?: return root.frame(composer) {}
     val id = root.adb.selected.value as String
     val view = root.model("mirror") { ConnectionStateViewModel() }
-    val session = root.model("mirror $id") {
-        val config = MutableState2(DeviceConfig())
-        DeviceConfigLoader(id, root.activity, view, config, MutableState2(true), null, 3).invokeSuspend(Unit)
-        MirrorSession(root.activity, shell, config.value as DeviceConfig).also { it.start() }
+    val remember = root.model("mirror remember $id") { MutableState2(true) }
+    val config = root.model("mirror config $id") {
+        MutableState2(DeviceConfig()).also { DeviceConfigLoader(id, root.activity, view, it, remember, null, 3).invokeSuspend(Unit) }
+    }
+    val current = root.model("mirror $id") { MutableState2(null) }
+    val session = current.value as MirrorSession? ?: return mirrorSettings(root, composer, id, config, remember) {
+        current.value = MirrorSession(root.activity, shell, config.value as DeviceConfig).also { it.start() }
     }
     val onKey = object : ActionHandler {
         override fun invoke(value: Any?): Any {
@@ -29,12 +36,88 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
         override fun getMaxWidth() = metrics.widthPixels / metrics.density
         override fun getMaxHeight() = metrics.heightPixels / metrics.density
     }
+    val flash = remember(composer) { ShortcutItemKt.createFloatSpec(0f) }
+    val surface = remember(composer) { StateUpdaters.Updated(null) }
+    val pause = MultiActionLambda(view, id, root.activity, config, remember, 6)
     ImageCardContent(
         session.model, null, session.width.value as Int?, session.height.value as Int?, true, { _, _ -> null }, object : ActionHandler { override fun invoke(value: Any?): Any? = null },
-        { null }, ShortcutItemKt.createFloatSpec(0f), false, false, null, false, false, null, null, null, input,
-        StateUpdaters.Updated(session.failure.value != null), StateUpdaters.Updated(true), StateUpdaters.Updated(false), open, false, null, false,
-        root.activity, null, null, null, null, null, { root.back() }, onKey, false, false, null, null, false,
+        { null }, flash, false, false, null, false, false, null, null, null, input,
+        surface, StateUpdaters.Updated(true), StateUpdaters.Updated(false), open, false, null, false,
+        root.activity, null, null, null, null, null, { session.stop(); current.value = null; root.back() }, onKey, false, false, null, null, false,
     ).invoke(scope, composer, 0)
+    // The toolbar: screenshot of the surface (ActionTask2 13), pause (MultiActionLambda 6, its state the selected flag).
+    MirrorToolbar.show(composer, root.activity, flash, surface, pause, view.paused.value == true)
+    // The shortcut panel: its shortcuts go to the device's virtual keyboard.
+    MultiFunctionLambda(2) { key, modifiers -> session.control?.sendKeyboardShortcut(key as Int, modifiers as Int) }.invoke(composer, 0)
+}
+
+/** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), the camera or the virtual display's app (by the source), start (saves the config when the device's settings are remembered), remember, forget the saved config, copy the logs. */
+private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config: MutableState2, remember: MutableState2, start: () -> Unit) = root.frame(composer) {
+    val c = config.value as DeviceConfig
+    val set = object : ActionHandler { override fun invoke(value: Any?): Any { config.value = value; return Unit } }
+    for (codec in listOf("h264", "h265", "av1")) {
+        val label = root.activity.getString(if (codec == c.videoCodec) R.string.mirror_settings_codec_chosen else R.string.mirror_settings_codec)
+        ComposeLambda2(Icon(), codec, label, true, { SettingsUpdateAction(set, c, codec, 0).invoke() }, 0).invoke(composer, 0)
+    }
+    if (c.videoSource == "camera") {
+        // Camera discovery (ResetStateFactory 0 resets it, DeviceDiscoveryJob 1 asks the server); a picked camera goes into the config (ActionTask 13).
+        val cameras = root.model("mirror cameras $id") { MutableState2(null) }
+        val status = root.model("mirror camera status $id") { MutableState2(LoadState.IDLE) }
+        val scope = root.model("mirror discovery") { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
+        ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_find_cameras), "", true, {
+            ResetStateFactory(id, true, MutableState2(null), MutableState2(ModeSnapshot(c.videoSource)), status, object : Counter {
+                var n = 0
+                override fun get() = n
+                override fun set(value: Int) { n = value }
+            }, 0).get()
+            scope.launch { @Suppress("UNCHECKED_CAST") DeviceDiscoveryJob(id, root.adb.currentSession(), true, root.activity, config as MutableState<DeviceConfig>, cameras, status, 1).invoke(this) }
+        }, 0).invoke(composer, 0)
+        @Suppress("UNCHECKED_CAST")
+        for (camera in cameras.value as List<DiscoveredCamera>? ?: emptyList()) {
+            ComposeLambda2(Icon(), "${camera.id} ${camera.facing}", root.activity.getString(R.string.mirror_settings_camera), true, {
+                ActionTask(set, c, StorageEntry(camera.id, camera.facing), 13).invoke()
+            }, 0).invoke(composer, 0)
+        }
+    }
+    if (c.videoSource == "virtual") {
+        // App discovery for the virtual display (ResetStateFactory def resets it, DeviceDiscoveryJob 0 asks the server); the picked app starts there (ActionCallback2 15).
+        val apps = root.model("mirror apps $id") { MutableState2(null) }
+        val status = root.model("mirror app status $id") { MutableState2(LoadState.IDLE) }
+        val scope = root.model("mirror discovery") { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
+        ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_find_apps), "", true, {
+            ResetStateFactory(id, true, MutableState2(null), MutableState2(ModeSnapshot(c.videoSource)), status, object : Counter {
+                var n = 0
+                override fun get() = n
+                override fun set(value: Int) { n = value }
+            }, 1).get()
+            scope.launch { @Suppress("UNCHECKED_CAST") DeviceDiscoveryJob(id, root.adb.currentSession(), true, root.activity, config as MutableState<DeviceConfig>, apps, status, 0).invoke(this) }
+        }, 0).invoke(composer, 0)
+        @Suppress("UNCHECKED_CAST")
+        for (app in apps.value as List<DiscoveredApp>? ?: emptyList()) {
+            ComposeLambda2(Icon(), app.name, app.packageName, true, {
+                ActionCallback2(15, MutableState2(true), object : UnaryCallback { override fun invoke(p1: Any?): Any? = set.invoke(p1) }, c, false).invoke(app.packageName)
+            }, 0).invoke(composer, 0)
+        }
+    }
+    ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_start), "", true, {
+        if (remember.value == true) ScrcpyUtils.saveDeviceConfig(root.activity, id, config.value as DeviceConfig)
+        start()
+    }, 0).invoke(composer, 0)
+    // Whether the device's settings are kept (ScrcpyUtils.saveRememberChoice, read back by DeviceConfigLoader 3).
+    val remembered = remember.value == true
+    ComposeLambda2(Icon(), root.activity.getString(if (remembered) R.string.mirror_settings_remember_on else R.string.mirror_settings_remember_off), "", true, {
+        ScrcpyUtils.saveRememberChoice(root.activity, id, !remembered)
+        remember.value = !remembered
+    }, 0).invoke(composer, 0)
+    ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_forget), "", true, {
+        ScrcpyUtils.removeDeviceConfig(root.activity, id)
+        config.value = DeviceConfig()
+    }, 0).invoke(composer, 0)
+    // The session's logs, server or client, onto the clipboard (ActionTask 11).
+    val clipboard = root.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+    for ((role, title) in listOf(Role.SERVER to R.string.mirror_settings_copy_server_logs, Role.CLIENT to R.string.mirror_settings_copy_client_logs)) {
+        ComposeLambda2(Icon(), root.activity.getString(title), "", true, { ActionTask(clipboard, MutableState2(role), MutableState2(false), 11).invoke() }, 0).invoke(composer, 0)
+    }
 }
 
 /** A value made on the screen's first composition and kept while it shows. */

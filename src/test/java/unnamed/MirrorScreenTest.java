@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
@@ -7,31 +8,27 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.KeyEvent;
 import io.github.rhythmcache.dioxamine.MainActivity;
-import java.io.File;
-import java.nio.file.Files;
-import java.security.interfaces.RSAPublicKey;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import standin.adbd.Adbd;
 import standin.scrcpy.ScrcpyServer;
 
-/* MIRROR: from the start, the mirror screen runs the scrcpy server; the panel's keys and typed text reach it. */
+/* MIRROR: from the start, the mirror screen runs the scrcpy server with the chosen settings; the panel's keys, typed text and the clipboard reach it. */
 @RunWith(RobolectricTestRunner.class)
 public class MirrorScreenTest {
-    /** Stop-gap until the devices helper's Devices.connected: the device trusts the app's key, is connected and selected, the tools open. */
-    static MirrorSession open(MainActivity activity, Adbd d) throws Exception {
-        d.keys.add((RSAPublicKey) new CachedPoint(new File(activity.getFilesDir(), "adbkey"), null, null).loadKeyPair().getPublic());
-        String id = "127.0.0.1:" + d.port();
-        activity.root.adb.connectTcp(d.port(), "127.0.0.1");
-        assertTrue(Ui.await(() -> activity.root.adb.currentSession() != null));
-        activity.root.adb.select(id);
-        activity.root.open(AppRoot.Screen.TOOLS);
+    /** Devices → Connect a device → Select → Device tools → Screen mirroring → Start mirroring; the session's control connects. */
+    static MainActivity open(Adbd d, String... settings) {
+        MainActivity activity = Devices.connected(d);
         Ui.click(activity, "Screen mirroring");
-        MirrorSession session = activity.root.model("mirror " + id, () -> null);
-        assertTrue(Logger2.logs("SCRCPY_CLIENT"), Ui.await(() -> session.getControl() != null));
-        return session;
+        for (String s : settings) Ui.click(activity, s);
+        Ui.click(activity, "Start mirroring");
+        MutableState2 current = activity.root.model("mirror 127.0.0.1:" + d.port(), () -> null);
+        assertTrue(Logger2.logs("SCRCPY_CLIENT"), Ui.await(() -> ((MirrorSession) current.getValue()).getControl() != null));
+        return activity;
     }
 
     static boolean received(Adbd d, int type, List<Object> fields) {
@@ -39,26 +36,101 @@ public class MirrorScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w640dp-h800dp")
     public void panelKeysAndTypedTextReachTheServer() throws Exception {
-        try (Adbd d = Adbd.start(0, Files.createTempDirectory("adbd").toFile())) {
-            MainActivity activity = Ui.start();
-            open(activity, d);
+        try (Adbd d = Devices.device()) {
+            MainActivity activity = open(d);
             Ui.click(activity, "Keys");
             Ui.click(activity, "Home");
             assertTrue(received(d, 0, List.of(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MOVE_HOME, 0, 0)));
             assertTrue(received(d, 0, List.of(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MOVE_HOME, 0, 0)));
+            // A wide screen shows the function keys too.
+            Ui.click(activity, "F5");
+            assertTrue(received(d, 0, List.of(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F5, 0, 0)));
             Ui.type(activity, 0, "hi");
             assertTrue(received(d, 1, List.of("hi")));
         }
     }
 
     @Test
+    public void aChosenSettingIsSavedAndReachesTheServerBackStopsItAndTheLogsCopy() throws Exception {
+        try (Adbd d = Devices.device()) {
+            MainActivity activity = open(d, "h265");
+            assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains(" video_codec=h265 ")));
+            String saved = activity.getSharedPreferences("scrcpy_device_configs", 0).getString("cfg_127.0.0.1:" + d.port(), "");
+            assertTrue(saved, saved.contains("\"videoCodec\":\"h265\""));
+            // Leaving the mirror screen stops the session: the server ends.
+            Ui.click(activity, "Back");
+            assertTrue(Ui.await(() -> !d.scrcpy.running()));
+            // The server's output is in its logs, which the settings copy.
+            Ui.click(activity, "Screen mirroring");
+            Ui.click(activity, "Copy server logs");
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertTrue(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).contains("Standin Phone"));
+        }
+    }
+
+    @Test
+    public void unrememberedSettingsReachTheServerButAreNotSaved() throws Exception {
+        try (Adbd d = Devices.device()) {
+            MainActivity activity = open(d, "Remember settings: on", "av1");
+            assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains(" video_codec=av1 ")));
+            android.content.SharedPreferences prefs = activity.getSharedPreferences("scrcpy_device_configs", 0);
+            assertFalse(prefs.contains("cfg_127.0.0.1:" + d.port()));
+            assertFalse(prefs.getBoolean("remember_127.0.0.1:" + d.port(), true));
+        }
+    }
+
+    @Test
+    public void aCameraFoundThroughTheServerIsMirrored() throws Exception {
+        try (Adbd d = Devices.device()) {
+            // The device's saved mirror config has the camera as its source.
+            RuntimeEnvironment.getApplication().getSharedPreferences("scrcpy_device_configs", 0).edit()
+                    .putString("cfg_127.0.0.1:" + d.port(), "{\"videoSource\":\"camera\"}").commit();
+            open(d, "Find cameras", "0 back");
+            assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains("list_camera_sizes=true")));
+            assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains(" camera_id=0 camera_facing=back ")));
+        }
+    }
+
+    @Test
+    public void anAppFoundThroughTheServerStartsOnTheVirtualDisplay() throws Exception {
+        try (Adbd d = Devices.device()) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("scrcpy_device_configs", 0).edit()
+                    .putString("cfg_127.0.0.1:" + d.port(), "{\"videoSource\":\"virtual\"}").commit();
+            open(d, "Find apps", "Example");
+            assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains("list_apps=true")));
+            assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains(" start_app=com.example.app ")));
+        }
+    }
+
+    @Test
+    public void toolbarPauses() throws Exception {
+        try (Adbd d = Devices.device()) {
+            MainActivity activity = open(d);
+            Ui.click(activity, "Off");
+            assertTrue(Ui.screen(activity), Ui.awaitText(activity, "Selected"));
+        }
+    }
+
+    @Test
+    public void shortcutsReachTheVirtualKeyboard() throws Exception {
+        try (Adbd d = Devices.device()) {
+            MainActivity activity = open(d);
+            Ui.click(activity, "Ctrl+C");
+            // The virtual keyboard (UHID 1) is made, then Ctrl (modifier bit 1) + C (usage 6) is pressed.
+            assertTrue(d.scrcpy.received.toString(), Ui.await(() -> d.scrcpy.received.stream().anyMatch(m -> m.type == 12 && m.fields.get(0).equals(1))));
+            assertTrue(d.scrcpy.received.toString(), Ui.await(() -> d.scrcpy.received.stream().anyMatch(
+                    m -> m.type == 13 && m.fields.get(0).equals(1) && java.util.Arrays.equals((byte[]) m.fields.get(1), new byte[]{1, 0, 6, 0, 0, 0, 0, 0}))));
+        }
+    }
+
+    @Test
     public void clipboardSyncsBothWays() throws Exception {
-        try (Adbd d = Adbd.start(0, Files.createTempDirectory("adbd").toFile())) {
-            MainActivity activity = Ui.start();
+        try (Adbd d = Devices.device()) {
             // The device's saved mirror config has clipboard sync on.
-            activity.getSharedPreferences("scrcpy_device_configs", 0).edit().putString("cfg_127.0.0.1:" + d.port(), "{\"clipboardSync\":true}").commit();
-            open(activity, d);
+            RuntimeEnvironment.getApplication().getSharedPreferences("scrcpy_device_configs", 0).edit().putString("cfg_127.0.0.1:" + d.port(), "{\"clipboardSync\":true}").commit();
+            MainActivity activity = open(d);
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             Ui.settle();
             clipboard.setPrimaryClip(ClipData.newPlainText("t", "from phone"));
