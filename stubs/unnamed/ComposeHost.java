@@ -51,6 +51,11 @@ public final class ComposeHost extends CompositionContext {
     }
 
     void compose() {
+        // A finishing activity's composition composes no more.
+        if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+            live.remove(this);
+            return;
+        }
         composer.begin(root, locals);
         invoke(content, composer, 0);
         composer.finish();

@@ -8,13 +8,16 @@ import kotlinx.coroutines.launch
 
 private val writes = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-/** The typed text waiting to go out, in the order it was typed: one writer takes it to the sessions. */
-private val typed = Channel<Pair<TerminalChannel, ByteArray>>(Channel.UNLIMITED).also { queue ->
-    writes.launch { for ((terminal, bytes) in queue) runCatching { terminal.write(bytes) } }
-}
+/** Each session's typed text waiting to go out, in the order it was typed: one writer a session takes it there. */
+private val typed = java.util.WeakHashMap<TerminalChannel, Channel<ByteArray>>()
 
 /** Sends typed text to a terminal session's channel, off the caller's thread and in order; nothing while it has none. */
 fun writeText(channel: ResourceSource?, text: String) {
     val terminal = channel as? TerminalChannel ?: return
-    typed.trySend(terminal to text.toByteArray())
+    val queue = synchronized(typed) {
+        typed.getOrPut(terminal) {
+            Channel<ByteArray>(Channel.UNLIMITED).also { queue -> writes.launch { for (bytes in queue) runCatching { terminal.write(bytes) } } }
+        }
+    }
+    queue.trySend(text.toByteArray())
 }

@@ -19,10 +19,14 @@ import org.robolectric.shadows.ShadowLooper;
 public final class Ui {
     private Ui() {}
 
+    /** The activity of the last start: an earlier test's, finished when the next starts, so that its screens stop. */
+    private static MainActivity last;
+
     public static MainActivity start() {
+        if (last != null) last.finish();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        MainActivity activity = last = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         settle();
         return activity;
     }
