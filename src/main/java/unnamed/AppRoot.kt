@@ -38,8 +38,14 @@ class AppRoot(@JvmField val activity: al, @JvmField val adb: UsbBridgeManager) :
         stack.value = screens + screen
     }
 
-    /** Goes back a screen; from the home, the activity goes back (it finishes). */
+    /** The open screen's stop (the mirror's session), run and dropped when back leaves it. */
+    @JvmField
+    var onLeave: (() -> Unit)? = null
+
+    /** Goes back a screen (running the screen's stop first); from the home, the activity goes back (it finishes). */
     fun back(): Any {
+        onLeave?.invoke()
+        onLeave = null
         if (screens.size > 1) stack.value = screens.dropLast(1) else activity.superOnBackPressed()
         return kotlin.Unit
     }

@@ -59,8 +59,8 @@ public class MirrorScreenTest {
             assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains(" video_codec=h265 ")));
             String saved = activity.getSharedPreferences("scrcpy_device_configs", 0).getString("cfg_127.0.0.1:" + d.port(), "");
             assertTrue(saved, saved.contains("\"videoCodec\":\"h265\""));
-            // Leaving the mirror screen stops the session: the server ends.
-            Ui.click(activity, "Back");
+            // Leaving the mirror screen by the activity's back stops the session: the server ends.
+            activity.onBackPressed();
             assertTrue(Ui.await(() -> !d.scrcpy.running()));
             // The server's output is in its logs, which the settings copy.
             Ui.click(activity, "Screen mirroring");
