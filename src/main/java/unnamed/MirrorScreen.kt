@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Screen mirroring of the selected device: its saved config (DeviceConfigLoader 3), changed in the
- * settings rows and saved on start, starts a MirrorSession (stopped by the top bar's back), and ImageCardContent shows it, its input (keys, text) going to the session's control.
+ * settings rows and saved on start, starts a MirrorSession (stopped by back, the top bar's or the activity's), and ImageCardContent shows it, its input (keys, text) going to the session's control.
  */
 fun mirrorScreen(root: AppRoot, composer: Composer) {
     val shell = root.adb.currentSession() ?: return root.frame(composer) {}
@@ -38,20 +38,33 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     }
     val flash = remember(composer) { ShortcutItemKt.createFloatSpec(0f) }
     val surface = remember(composer) { StateUpdaters.Updated(null) }
+    // Back, the top bar's or the activity's, stops the session.
+    root.onLeave = { session.stop(); current.value = null }
     val pause = MultiActionLambda(view, id, root.activity, config, remember, 6)
     ImageCardContent(
         session.model, null, session.width.value as Int?, session.height.value as Int?, true, { _, _ -> null }, object : ActionHandler { override fun invoke(value: Any?): Any? = null },
         { null }, flash, false, false, null, false, false, null, null, null, input,
         surface, StateUpdaters.Updated(true), StateUpdaters.Updated(false), open, false, null, false,
-        root.activity, null, null, null, null, null, { session.stop(); current.value = null; root.back() }, onKey, false, false, null, null, false,
+        root.activity, null, null, null, null, null, { root.back() }, onKey, false, false, null, null, false,
     ).invoke(scope, composer, 0)
     // The toolbar: screenshot of the surface (ActionTask2 13), pause (MultiActionLambda 6, its state the selected flag).
     MirrorToolbar.show(composer, root.activity, flash, surface, pause, view.paused.value == true)
+    // The stats labels (ContentLambda3 0 rx with the bytes read from the device, def tx: nothing counts the bytes written).
+    ContentLambda3(0, 0L, false).invoke(composer, 0)
+    TextComposable.text(session.rx.value.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+    ContentLambda3(1, 0L, false).invoke(composer, 0)
+    // The control pad (ControlsContent 0) and the device's keys (KeyEventAction 0–7), through the device's shell.
+    val keyScope = remember(composer) { Preconditions.rememberCoroutineScope(composer) }
+    TweaksParts.controls(shell, keyScope, 0).invoke(ColumnScope.INSTANCE, composer, 0)
+    for ((i, key) in listOf(R.string.mirror_key_power, R.string.mirror_key_mute, R.string.mirror_key_volume_down, R.string.mirror_key_volume_up,
+            R.string.mirror_key_back, R.string.mirror_key_home, R.string.mirror_key_app_switch, R.string.mirror_key_menu).withIndex()) {
+        ComposeLambda2(Icon(), root.activity.getString(key), "", true, { KeyEventAction(shell, keyScope, i).run() }, 0).invoke(composer, 0)
+    }
     // The shortcut panel: its shortcuts go to the device's virtual keyboard.
     MultiFunctionLambda(2) { key, modifiers -> session.control?.sendKeyboardShortcut(key as Int, modifiers as Int) }.invoke(composer, 0)
 }
 
-/** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), the camera or the virtual display's app (by the source), start (saves the config when the device's settings are remembered), remember, forget the saved config, copy the logs. */
+/** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), the orientation, the audio source and codec, the camera (its facing, size) or the virtual display's app and density (by the source), start (saves the config when the device's settings are remembered), remember, forget the saved config, copy the logs. */
 private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config: MutableState2, remember: MutableState2, start: () -> Unit) = root.frame(composer) {
     val c = config.value as DeviceConfig
     val set = object : ActionHandler { override fun invoke(value: Any?): Any { config.value = value; return Unit } }
@@ -59,6 +72,16 @@ private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config
         val label = root.activity.getString(if (codec == c.videoCodec) R.string.mirror_settings_codec_chosen else R.string.mirror_settings_codec)
         ComposeLambda2(Icon(), codec, label, true, { SettingsUpdateAction(set, c, codec, 0).invoke() }, 0).invoke(composer, 0)
     }
+    // The other choices, each written by its SettingsUpdateAction: the capture orientation (1, "0" clears it), the audio source (4) and codec (def).
+    val choose = { title: Int, variant: Int, chosen: String?, values: List<String> ->
+        for (v in values) {
+            val label = root.activity.getString(title).let { if (v == chosen) root.activity.getString(R.string.mirror_settings_chosen, it) else it }
+            ComposeLambda2(Icon(), v, label, true, { SettingsUpdateAction(set, c, v, variant).invoke() }, 0).invoke(composer, 0)
+        }
+    }
+    choose(R.string.mirror_settings_orientation, 1, c.captureOrientation ?: "0", listOf("0", "90", "180", "270"))
+    choose(R.string.mirror_settings_audio_source, 4, c.audioSource, listOf("output", "playback", "mic"))
+    choose(R.string.mirror_settings_audio_codec, 5, c.audioCodec, listOf("opus", "aac", "flac", "raw"))
     if (c.videoSource == "camera") {
         // Camera discovery (ResetStateFactory 0 resets it, DeviceDiscoveryJob 1 asks the server); a picked camera goes into the config (ActionTask 13).
         val cameras = root.model("mirror cameras $id") { MutableState2(null) }
@@ -78,8 +101,16 @@ private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config
                 ActionTask(set, c, StorageEntry(camera.id, camera.facing), 13).invoke()
             }, 0).invoke(composer, 0)
         }
+        // The camera's facing (SettingsUpdateAction 3, in place of a picked camera) and the picked camera's sizes (2).
+        choose(R.string.mirror_settings_camera_facing, 3, c.cameraFacing, listOf("front", "back", "external"))
+        @Suppress("UNCHECKED_CAST")
+        choose(R.string.mirror_settings_camera_size, 2, c.cameraSize, (cameras.value as List<DiscoveredCamera>? ?: emptyList()).find { it.id == c.cameraId }?.sizes ?: emptyList())
     }
     if (c.videoSource == "virtual") {
+        // The new display's density, back to the default (DispatchingTask 25).
+        if (c.newDisplayDpi != null) ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_new_display, c.newDisplayDpi), root.activity.getString(R.string.mirror_settings_new_display_reset), true, {
+            DispatchingTask(25, set, c).get()
+        }, 0).invoke(composer, 0)
         // App discovery for the virtual display (ResetStateFactory def resets it, DeviceDiscoveryJob 0 asks the server); the picked app starts there (ActionCallback2 15).
         val apps = root.model("mirror apps $id") { MutableState2(null) }
         val status = root.model("mirror app status $id") { MutableState2(LoadState.IDLE) }

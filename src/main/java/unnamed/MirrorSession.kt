@@ -24,7 +24,7 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
     @JvmField val width = MutableState2(null)
     @JvmField val height = MutableState2(null)
     @JvmField val model = ImageModel(null)
-    /** Bytes read from the device and written to it (the stats labels). */
+    /** Bytes read from the device (the rx stats label). */
     @JvmField val rx = MutableState2(0L)
     @JvmField val failure = MutableState2(null)
 

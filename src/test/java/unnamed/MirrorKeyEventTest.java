@@ -2,23 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
+import io.github.rhythmcache.dioxamine.MainActivity;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import standin.adbd.Adbd;
 
+/* MIRROR: from the start, the mirror screen's device keys go through the device's shell. */
+@RunWith(RobolectricTestRunner.class)
 public class MirrorKeyEventTest {
+    /** … → Screen mirroring → Start mirroring → Power: the device gets `input keyevent 26`. */
     @Test
-    public void keyButtonSendsItsKeyCodeThroughTheShell() throws Exception {
-        try (Adbd d = AdbTestSupport.device(); ShellSession s = AdbTestSupport.connect(d)) {
-            kotlinx.coroutines.CompletableJob job = JobKt.Job(null);
-            TaskScope scope = () -> job.plus(Dispatchers.getIO());
-            new KeyEventAction(s, scope, 0).run();
-            new KeyEventAction(s, scope, 99).run();
-            job.complete();
-            AdbTestSupport.run((x, c) -> job.join(c));
-            assertTrue(d.opened.toString(), d.opened.contains("shell,v2,raw:input keyevent 26"));
-            assertTrue(d.opened.toString(), d.opened.contains("shell,v2,raw:input keyevent 87"));
+    public void aDeviceKeyReachesTheDeviceShell() throws Exception {
+        try (Adbd d = Devices.device()) {
+            MainActivity activity = MirrorScreenTest.open(d);
+            Ui.click(activity, "Power");
+            assertTrue(d.opened.toString(), Ui.await(() -> d.opened.contains("shell,v2,raw:input keyevent 26")));
         }
     }
 }
