@@ -137,3 +137,14 @@ fun toolsScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
     root.entries(composer, AppRoot.Screen.TERMINAL, AppRoot.Screen.LOGCAT, AppRoot.Screen.FILES, AppRoot.Screen.APPS,
         AppRoot.Screen.TWEAKS, AppRoot.Screen.REBOOT, AppRoot.Screen.CONTROLS, AppRoot.Screen.FORWARD, AppRoot.Screen.MIRROR)
 }
+
+/** A value remembered by the composition (made on the first pass). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Composer.keep(make: () -> T): T {
+    var value = rememberedValue()
+    if (value === Composer.EMPTY) {
+        value = make()
+        updateRememberedValue(value)
+    }
+    return value as T
+}

@@ -199,17 +199,6 @@ private fun action(icon: Int, label: Int) = gc1 { c, ch ->
     ScreenContentLambda(label).h(c, ch)
 }
 
-/** A value remembered by the composition (made on the first pass). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> Composer.keep(make: () -> T): T {
-    var value = rememberedValue()
-    if (value === Composer.EMPTY) {
-        value = make()
-        updateRememberedValue(value)
-    }
-    return value as T
-}
-
 private fun text(composer: Composer, value: String) =
     TextComposable.Text(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 1, null, composer, 0, 0, 0)
 

@@ -12,14 +12,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-/** A value made on the first composition and kept while the screen is open. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> Composer.keep(make: () -> T): T {
-    val kept = rememberedValue()
-    if (kept !== Composer.EMPTY) return kept as T
-    return make().also { updateRememberedValue(it) }
-}
-
 /** The terminal view's client: what is typed takes Ctrl and Alt from the key panel's toggles. */
 private class TerminalViewClient(val ctrl: MutableState2, val alt: MutableState2) : TerminalClient {
     override fun readControlKey() = ctrl.value == true
