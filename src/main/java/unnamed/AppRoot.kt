@@ -73,14 +73,6 @@ class AppRoot(@JvmField val activity: al, @JvmField val adb: UsbBridgeManager) :
         val night = activity.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK ==
             android.content.res.Configuration.UI_MODE_NIGHT_YES
         colors = if (mode == ThemeMode.DARK || mode == ThemeMode.SYSTEM && night) ColorScheme.dark() else ColorScheme()
-        // The content goes behind the system bars (BackgroundTaskRunner's bar styles, as androidx's enableEdgeToEdge sets them
-        // by default: a clear status bar, a scrimmed navigation bar, each dark in night mode), once for the activity.
-        val dark = UnaryFunction { (it as android.content.res.Resources).configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK ==
-            android.content.res.Configuration.UI_MODE_NIGHT_YES }
-        Preconditions.DisposableEffect(activity, null, { _: Any? ->
-            BackgroundTaskRunner(EdgeToEdgeApplier(), BarStyle(0, 0, dark), BarStyle(0xe6ffffff.toInt(), 0x801b1b1b.toInt(), dark), activity,
-                activity.window.decorView, 1).run()
-        }, composer)
         val body = KeyedComposableLambda(0x7a11, gc1 { c, _ -> show(c as Composer); kotlin.Unit }, false)
         ComposeLambda(null, colors, null, body, 11).invoke(composer, 0)
     }
