@@ -16,14 +16,16 @@ public final class FloatMathKt {
             secondItemLabel = label(0x3a03, R.string.menu_restart), secondItemIcon = icon(0x3a04, "Outlined.RestartAlt"),
             thirdItemLabel = label(0x3a05, R.string.menu_network), thirdItemIcon = icon(0x3a06, "Outlined.Wifi");
 
-    private static KeyedComposableLambda label(int key, int id) {
+    /** A ComposableSingleton showing string id (the menus' labels). */
+    static KeyedComposableLambda label(int key, int id) {
         return v1.u0(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             TextComposable.Text(StringResources.stringResource(id, (Composer) c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 1, null, (Composer) c, 0, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, null);
     }
 
-    private static KeyedComposableLambda icon(int key, String name) {
+    /** A ComposableSingleton showing the named icon (the menus' leading icons). */
+    static KeyedComposableLambda icon(int key, String name) {
         return v1.u0(key, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
             IconView.draw(new VectorIcon(name), null, null, 0L, (Composer) c, 0, 0);
             return kotlin.Unit.INSTANCE;
