@@ -72,13 +72,16 @@ public class AdbTerminalTest {
             view.requestLayout();
             assertTrue(Ui.await(() -> view.screenState.columns > 30));
 
-            view.onCreateInputConnection(new EditorInfo()).commitText("read x; printf %s \"$x\" | od -An -tx1\n", 1);
+            // The stand-in's shell reads a pipe, not a tty: keys sent before it has read its line would go with that line, not to read x.
+            view.onCreateInputConnection(new EditorInfo()).commitText("echo c''trl; read x; printf %s \"$x\" | od -An -tx1\n", 1);
+            await(view, "\nctrl\n");
             Ui.click(a, "Ctrl");
             view.onCreateInputConnection(new EditorInfo()).commitText("c", 1);
             Ui.click(a, "Ctrl");
             view.onCreateInputConnection(new EditorInfo()).commitText("\n", 1);
             await(view, "\n03\n");
-            view.onCreateInputConnection(new EditorInfo()).commitText("read x; printf %s \"$x\" | od -An -tx1\n", 1);
+            view.onCreateInputConnection(new EditorInfo()).commitText("echo a''lt; read x; printf %s \"$x\" | od -An -tx1\n", 1);
+            await(view, "\nalt\n");
             Ui.click(a, "ALT");
             Ui.click(a, "-");
             view.onCreateInputConnection(new EditorInfo()).commitText("-\n", 1);

@@ -132,7 +132,9 @@ public class MirrorScreenTest {
             RuntimeEnvironment.getApplication().getSharedPreferences("scrcpy_device_configs", 0).edit().putString("cfg_127.0.0.1:" + d.port(), "{\"clipboardSync\":true}").commit();
             MainActivity activity = open(d);
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-            Ui.settle();
+            // The session listens to the clipboard once the main looper has run what it posts after its control connected.
+            MutableState2 session = activity.root.model("mirror 127.0.0.1:" + d.port(), () -> null);
+            assertTrue(Ui.await(() -> ((MirrorSession) session.getValue()).clipboardSync.connected));
             clipboard.setPrimaryClip(ClipData.newPlainText("t", "from phone"));
             assertTrue(received(d, 9, List.of(0L, 1, "from phone")));
             d.scrcpy.setDeviceClipboard("from device");
