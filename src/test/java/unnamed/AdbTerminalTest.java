@@ -17,6 +17,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import standin.adbd.Adbd;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +66,8 @@ public class AdbTerminalTest {
             view.getLayoutParams().width = (int) Math.ceil(30 * view.metrics.cellWidth);
             view.requestLayout();
             assertTrue(Ui.await(() -> view.screenState.columns == 30));
+            // The size goes to the device on a job of its own: what is typed before it has gone may reach the device first.
+            assertTrue(Ui.await(() -> ShadowLog.getLogsForTag("AdbTerminalSession").stream().anyMatch(l -> l.msg.startsWith("Sent resize to adbd: cols=30,"))));
             // The device's size follows the view's grid (as the view has it when stty answers).
             view.onCreateInputConnection(new EditorInfo()).commitText("stty size\n", 1);
             assertTrue(shown(view), Ui.await(() -> shown(view).contains("\n" + view.screenState.rows + " " + view.screenState.columns + "\n")));
