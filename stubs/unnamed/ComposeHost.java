@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
@@ -41,7 +42,10 @@ public final class ComposeHost extends CompositionContext {
     /** Shows what content (a composable of (composer, changed)) composes as the activity's content. */
     public static View setContent(Activity activity, Object content) {
         ComposeHost host = new ComposeHost(activity, content);
-        ScrollView scroll = new ScrollView(activity);
+        ScrollView scroll = new ScrollView(activity) {
+            // A key event that reaches the content goes first to the onKeyEvent handlers that show.
+            @Override public boolean dispatchKeyEvent(KeyEvent event) { return KeyInputs.dispatch(host.root.node, event) || super.dispatchKeyEvent(event); }
+        };
         scroll.setFillViewport(true);
         scroll.addView(host.frame);
         activity.setContentView(scroll);

@@ -1,14 +1,14 @@
 package unnamed;
 
-/* Stands in for R8-merged Compose statics under a shrunk name: J is Modifier.onKeyEvent (kept as data, see KeyInput). */
+/* Stands in for R8-merged Compose statics under a shrunk name: J is Modifier.onKeyEvent (kept as data, handed the keys by KeyInputs). */
 public final class u52 {
-    public static Modifier J(Modifier modifier, ActionHandler onKeyEvent) { return ModifierChain.of(modifier, new KeyInput(onKeyEvent)); }
+    public static Modifier J(Modifier modifier, cc1 onKeyEvent) { return ModifierChain.of(modifier, new KeyInput(onKeyEvent)); }
 
     /* The onKeyEvent element. */
     static final class KeyInput implements UiModifier, ComposeModifier, m92 {
-        final ActionHandler onKeyEvent;
+        final cc1 onKeyEvent;
 
-        KeyInput(ActionHandler onKeyEvent) { this.onKeyEvent = onKeyEvent; }
+        KeyInput(cc1 onKeyEvent) { this.onKeyEvent = onKeyEvent; }
     }
 
     /** ComposableSingletons contents (an icon button's icon). */

@@ -29,6 +29,8 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
             return Unit
         }
     }
+    // Hardware navigation keys (arrows, enter, escape, tab, delete) go to the device's virtual keyboard (CallbackDispatcher 5).
+    LayoutUtils.box(u52.J(ModifierCompanion.Companion, CallbackDispatcher(5, session.control)), composer, 0)
     val input = remember(composer) { StateUpdaters.Updated(AnnotatedText(ek(""), 0L, null)) }
     val open = remember(composer) { StateUpdaters.Updated(false) }
     val metrics = root.activity.resources.displayMetrics

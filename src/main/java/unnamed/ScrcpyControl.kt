@@ -31,7 +31,7 @@ class ScrcpyControl(
     private val inputPipe: InputPipe,
     private val outputPipe: InputPipe,
     val clipboardCallback: ActionHandler
-) : OutputListener {
+) : OutputListener, KeyboardInput {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val teardownScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     /**
@@ -324,6 +324,8 @@ class ScrcpyControl(
         sendGuaranteed(buildKeyboardPacket(modifiers, listOf(key)))
         sendGuaranteed(buildKeyboardPacket(0, emptyList()))
     }
+
+    override fun sendKey(code: Int, modifiers: Int) = sendKeyboardShortcut(code, modifiers)
 
     private fun sendGuaranteed(data: ByteArray) {
         sendChannel.trySend(data).onClosed {
