@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The mirroring screen's session controls as states the composition reads: paused, busy, disconnecting. */
+/** The mirroring screen's toolbar toggles as states the composition reads (DeviceConfigLoader 3 sets them from the config): paused is the floating nav shown, busy the touchpad, disconnecting the keyboard. */
 public final class ConnectionStateViewModel {
     public final MutableState2 paused = new MutableState2(Boolean.FALSE);
     public final MutableState2 busy = new MutableState2(Boolean.FALSE);

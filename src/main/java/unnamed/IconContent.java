@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * The icon inside one of the mirror toolbar's toggle buttons (ContentComposable), a composable of
- * composer and changed: kind picks the button (3 header, 4 body, 5 action, 6 secondary, 7
+ * composer and changed: kind picks the button (3 header, 4 body, 5 the touchpad, 6 the keyboard, 7
  * trailing), on whether the button's flag is set. The art is missing: a plain shape named so.
  */
 public final class IconContent implements gc1 {
-    static final String[] NAMES = {"header", "body", "action", "secondary", "trailing"};
+    static final String[] NAMES = {"header", "body", "Touchpad", "Keyboard", "trailing"};
     public final int kind;
     public final boolean on;
 

@@ -40,15 +40,35 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     val surface = remember(composer) { StateUpdaters.Updated(null) }
     // Back, the top bar's or the activity's, stops the session.
     root.onLeave = { session.stop(); current.value = null }
-    val pause = MultiActionLambda(view, id, root.activity, config, remember, 6)
+    val floatingNav = MultiActionLambda(view, id, root.activity, config, remember, 6)
+    // The touchpad and keyboard toggles: the view model's busy / disconnecting and the config's showTouchpad (copy bit 13) / showKeyboard (bit 14), saved as MultiActionLambda 6 saves showFloatingNav; the keyboard's shows the soft keyboard for the hidden input.
+    val toggle = { state: MutableState2, bit: Int -> object : ActionHandler { override fun invoke(value: Any?): Any {
+        val on = value as Boolean
+        state.value = on
+        config.value = DeviceConfig.copy(config.value as DeviceConfig, false, 0, 0, 0, false, null, false, false, false, false, false, on, on, null, null, null, null, null, false, null, null, null, null, 0, null, 0x1FFFFFFF and (1 shl bit).inv())
+        if (AudioSettingsScreen.isReady(remember)) ScrcpyUtils.saveDeviceConfig(root.activity, id, config.value as DeviceConfig)
+        if (bit == 14) hiddenInput(root.activity.window.decorView)?.let { if (on) { it.requestFocus(); DelegatingKeyboardController(it).show() } else DelegatingKeyboardController(it).hide() }
+        return Unit
+    } } }
+    // The touchpad (DragGestureHandler def, shown while its toggle is on) drives the device's UHID mouse: one finger moves it, two turn its wheel, a tap clicks the left button, a long press the right.
+    val touchpad = root.model("mirror touchpad $id") {
+        val mouse = { (current.value as MirrorSession?)?.control?.also { it.ensureStarted() } }
+        val clicks = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val click = { code: Int -> { mouse()?.let { clicks.launch { teardownScrcpy(it, code) } }; Unit } }
+        DragGestureHandler(1f, MutableState2(click(2)), MutableState2(click(1)),
+            MutableState2 { sx: Int, sy: Int -> mouse()?.run { pendingMove.addAndGet(sx); pendingWheel.addAndGet(sy) }; Unit },
+            MutableState2 { sx: Int, sy: Int -> mouse()?.run { pendingDown.addAndGet(sx); pendingUp.addAndGet(sy) }; Unit })
+    }
     ImageCardContent(
         session.model, null, session.width.value as Int?, session.height.value as Int?, true, { _, _ -> null }, object : ActionHandler { override fun invoke(value: Any?): Any? = null },
         { null }, flash, false, false, null, false, false, null, null, null, input,
         surface, StateUpdaters.Updated(true), StateUpdaters.Updated(false), open, false, null, false,
         root.activity, null, null, null, null, null, { root.back() }, onKey, false, false, null, null, false,
     ).invoke(scope, composer, 0)
-    // The toolbar: screenshot of the surface (ActionTask2 13), pause (MultiActionLambda 6, its state the selected flag).
-    MirrorToolbar.show(composer, root.activity, flash, surface, pause, view.paused.value == true)
+    // The toolbar: screenshot of the surface (ActionTask2 13), the touchpad and keyboard toggles, the floating nav (MultiActionLambda 6, its state the selected flag).
+    MirrorToolbar.show(composer, root.activity, flash, surface, toggle(view.busy, 13), view.busy.value == true, toggle(view.disconnecting, 14), view.disconnecting.value == true,
+        floatingNav, view.paused.value == true)
+    if (view.busy.value == true) LayoutUtils.box(ModifierUtils.height(ModifierCompanion.INSTANCE, 240f).then(GestureNode(touchpad)), composer, 0)
     // The stats labels (ContentLambda3 0 rx with the bytes read from the device, def tx: nothing counts the bytes written).
     ContentLambda3(0, 0L, false).invoke(composer, 0)
     TextComposable.text(session.rx.value.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
@@ -150,6 +170,10 @@ private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config
         ComposeLambda2(Icon(), root.activity.getString(title), "", true, { ActionTask(clipboard, MutableState2(role), MutableState2(false), 11).invoke() }, 0).invoke(composer, 0)
     }
 }
+
+/** The mirror screen's hidden input (ImageCardContent's BasicInput): its first text field. */
+private fun hiddenInput(v: android.view.View): android.widget.EditText? =
+    v as? android.widget.EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { hiddenInput(g.getChildAt(it)) } }
 
 /** A value made on the screen's first composition and kept while it shows. */
 private fun <T : Any> remember(composer: Composer, make: () -> T): T {

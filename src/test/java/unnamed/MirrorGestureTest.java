@@ -32,6 +32,43 @@ public class MirrorGestureTest {
         Ui.settle();
     }
 
+    static View touchpad(View v) {
+        if (PointerInputs.blockOf(v) instanceof DragGestureHandler) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = touchpad(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A UHID mouse report (type 13, device 0) with these buttons, x and y reached the server. */
+    static boolean mouse(Adbd d, int buttons, int x, int y) {
+        return Ui.await(() -> d.scrcpy.received.stream().anyMatch(m -> m.type == 13 && m.fields.get(0).equals(0)
+                && java.util.Arrays.equals((byte[]) m.fields.get(1), new byte[]{(byte) buttons, (byte) x, (byte) y, 0, 0})));
+    }
+
+    @Test
+    public void theTouchpadMovesAndClicksTheDevicesMouse() throws Exception {
+        try (Adbd d = Devices.device()) {
+            MainActivity activity = MirrorScreenTest.open(d);
+            Ui.click(activity, "Touchpad");
+            View pad = touchpad(activity.getWindow().getDecorView());
+            touch(pad, MotionEvent.ACTION_DOWN, 40, 30);
+            touch(pad, MotionEvent.ACTION_MOVE, 52, 25);
+            touch(pad, MotionEvent.ACTION_UP, 52, 25);
+            assertTrue(d.scrcpy.received.toString(), mouse(d, 0, 12, -5));
+            touch(pad, MotionEvent.ACTION_DOWN, 40, 30);
+            touch(pad, MotionEvent.ACTION_UP, 40, 30);
+            assertTrue(mouse(d, 1, 0, 0));
+            assertTrue(mouse(d, 0, 0, 0));
+            // The toggles are saved in the device's config; the keyboard's shows the soft keyboard.
+            Ui.click(activity, "Keyboard");
+            String saved = activity.getSharedPreferences("scrcpy_device_configs", 0).getString("cfg_127.0.0.1:" + d.port(), "");
+            assertTrue(saved, saved.contains("\"showTouchpad\":true") && saved.contains("\"showKeyboard\":true"));
+            assertTrue(org.robolectric.Shadows.shadowOf((android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
+        }
+    }
+
     @Test
     public void aTapOnTheImageTogglesFocusAndADragDoesNot() throws Exception {
         try (Adbd d = Devices.device()) {
