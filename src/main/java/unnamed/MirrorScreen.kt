@@ -64,10 +64,25 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     MultiFunctionLambda(2) { key, modifiers -> session.control?.sendKeyboardShortcut(key as Int, modifiers as Int) }.invoke(composer, 0)
 }
 
-/** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), the orientation, the audio source and codec, the camera (its facing, size) or the virtual display's app and density (by the source), start (saves the config when the device's settings are remembered), remember, forget the saved config, copy the logs. */
+/** The mirror settings before the session starts: the video source and codec (SettingsUpdateAction 0), the orientation, the audio source and codec, the camera (its facing, size) or the virtual display's app and density (by the source), start (saves the config when the device's settings are remembered), remember, clipboard sync, forget the saved config, copy or export the logs. */
 private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config: MutableState2, remember: MutableState2, start: () -> Unit) = root.frame(composer) {
     val c = config.value as DeviceConfig
     val set = object : ActionHandler { override fun invoke(value: Any?): Any { config.value = value; return Unit } }
+    // The logs' zip (ActionTask2 12 asks where): the server's and the client's logs, a failure shown under the row.
+    val exportError = root.model("mirror export error") { MutableState2(null) }
+    val export = a2.T(o5("application/zip"), cc1 { uri ->
+        try {
+            if (uri != null) java.util.zip.ZipOutputStream(root.activity.contentResolver.openOutputStream(uri as android.net.Uri)!!).use { zip ->
+                for (tag in listOf("SCRCPY_SERVER", "SCRCPY_CLIENT")) { zip.putNextEntry(java.util.zip.ZipEntry(tag.lowercase() + ".log")); zip.write(Logger2.logs(tag).toByteArray()) }
+            }
+        } catch (e: Exception) { exportError.value = e.message }
+        Unit
+    }, composer as se1)
+    // The video source (copy, bit 15): the screen, a camera or a new virtual display.
+    for (source in listOf("display", "camera", "virtual")) {
+        val label = root.activity.getString(R.string.mirror_settings_video_source).let { if (source == c.videoSource) root.activity.getString(R.string.mirror_settings_chosen, it) else it }
+        ComposeLambda2(Icon(), source, label, true, { set.invoke(DeviceConfig.`copy$default`(c, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, source, null, null, null, null, false, null, null, null, null, 0, null, 536838143)) }, 0).invoke(composer, 0)
+    }
     for (codec in listOf("h264", "h265", "av1")) {
         val label = root.activity.getString(if (codec == c.videoCodec) R.string.mirror_settings_codec_chosen else R.string.mirror_settings_codec)
         ComposeLambda2(Icon(), codec, label, true, { SettingsUpdateAction(set, c, codec, 0).invoke() }, 0).invoke(composer, 0)
@@ -140,15 +155,28 @@ private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config
         ScrcpyUtils.saveRememberChoice(root.activity, id, !remembered)
         remember.value = !remembered
     }, 0).invoke(composer, 0)
-    ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_forget), "", true, {
-        ScrcpyUtils.removeDeviceConfig(root.activity, id)
-        config.value = DeviceConfig()
+    // Clipboard sync (MultiActionLambda 7: the config, saved when remembered; no session runs here whose sync it would start or stop).
+    ComposeLambda2(Icon(), root.activity.getString(if (c.clipboardSync) R.string.mirror_settings_clipboard_on else R.string.mirror_settings_clipboard_off), "", true, {
+        MultiActionLambda(null, id, root.activity, config, remember, 7).invoke(DeviceConfig.`copy$default`(c, false, 0, 0, 0, false, null, false, false, false, !c.clipboardSync, false, false, false, null, null, null, null, null, false, null, null, null, null, 0, null, 536868863))
     }, 0).invoke(composer, 0)
+    // Forgetting the saved config asks first; the confirm (ActionTask 14) clears the question and forgets the config by the device's name.
+    val forgetting = root.model("mirror forget $id") { MutableState2(null) }
+    ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_forget), "", true, { forgetting.value = Request(id) }, 0).invoke(composer, 0)
+    if (forgetting.value != null) {
+        ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_forget_confirm), root.activity.getString(R.string.mirror_settings_forget_question), true, {
+            ActionTask(forgetting.value, cc1 { ScrcpyUtils.removeDeviceConfig(root.activity, it as String); config.value = DeviceConfig(); Unit }, forgetting, 14).invoke()
+        }, 0).invoke(composer, 0)
+        ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_forget_keep), "", true, { forgetting.value = null }, 0).invoke(composer, 0)
+    }
     // The session's logs, server or client, onto the clipboard (ActionTask 11).
     val clipboard = root.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
     for ((role, title) in listOf(Role.SERVER to R.string.mirror_settings_copy_server_logs, Role.CLIENT to R.string.mirror_settings_copy_client_logs)) {
         ComposeLambda2(Icon(), root.activity.getString(title), "", true, { ActionTask(clipboard, MutableState2(role), MutableState2(false), 11).invoke() }, 0).invoke(composer, 0)
     }
+    // Export logs (ActionTask2 12: its busy and dialog states are read by nothing on this page).
+    ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_export_logs), exportError.value as String? ?: "", true, {
+        ActionTask2(12, MutableState2(false), exportError, MutableState2(false), export).invoke()
+    }, 0).invoke(composer, 0)
 }
 
 /** A value made on the screen's first composition and kept while it shows. */

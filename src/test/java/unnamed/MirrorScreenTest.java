@@ -1,7 +1,9 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -12,7 +14,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import standin.adbd.Adbd;
 import standin.scrcpy.ScrcpyServer;
@@ -67,6 +68,23 @@ public class MirrorScreenTest {
             Ui.click(activity, "Copy server logs");
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             assertTrue(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()).contains("Standin Phone"));
+            // Or exported as a zip into a picked document: the server's and the client's logs.
+            Ui.click(activity, "Export logs");
+            android.content.Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertTrue(asked.getStringExtra(android.content.Intent.EXTRA_TITLE).startsWith("scrcpy_logs_"));
+            android.net.Uri doc = android.net.Uri.parse("content://docs/scrcpy_logs.zip");
+            java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+            shadowOf(activity.getContentResolver()).registerOutputStream(doc, zip);
+            shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new android.content.Intent().setData(doc));
+            java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(zip.toByteArray()));
+            assertEquals("scrcpy_server.log", in.getNextEntry().getName());
+            assertTrue(new String(in.readAllBytes()).contains("Standin Phone"));
+            assertEquals("scrcpy_client.log", in.getNextEntry().getName());
+            assertTrue(new String(in.readAllBytes()).contains("Starting server"));
+            // Forget saved settings, once confirmed, removes the saved config.
+            Ui.click(activity, "Forget saved settings");
+            Ui.click(activity, "Forget them");
+            assertFalse(activity.getSharedPreferences("scrcpy_device_configs", 0).contains("cfg_127.0.0.1:" + d.port()));
         }
     }
 
@@ -84,10 +102,7 @@ public class MirrorScreenTest {
     @Test
     public void aCameraFoundThroughTheServerIsMirrored() throws Exception {
         try (Adbd d = Devices.device()) {
-            // The device's saved mirror config has the camera as its source.
-            RuntimeEnvironment.getApplication().getSharedPreferences("scrcpy_device_configs", 0).edit()
-                    .putString("cfg_127.0.0.1:" + d.port(), "{\"videoSource\":\"camera\"}").commit();
-            open(d, "Find cameras", "0 back");
+            open(d, "camera", "Find cameras", "0 back");
             assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains("list_camera_sizes=true")));
             assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains(" camera_id=0 camera_facing=back ")));
         }
@@ -96,9 +111,7 @@ public class MirrorScreenTest {
     @Test
     public void anAppFoundThroughTheServerStartsOnTheVirtualDisplay() throws Exception {
         try (Adbd d = Devices.device()) {
-            RuntimeEnvironment.getApplication().getSharedPreferences("scrcpy_device_configs", 0).edit()
-                    .putString("cfg_127.0.0.1:" + d.port(), "{\"videoSource\":\"virtual\"}").commit();
-            open(d, "Find apps", "Example");
+            open(d, "virtual", "Find apps", "Example");
             assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains("list_apps=true")));
             assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.stream().anyMatch(c -> c.contains(" start_app=com.example.app ")));
         }
@@ -128,9 +141,7 @@ public class MirrorScreenTest {
     @Test
     public void clipboardSyncsBothWays() throws Exception {
         try (Adbd d = Devices.device()) {
-            // The device's saved mirror config has clipboard sync on.
-            RuntimeEnvironment.getApplication().getSharedPreferences("scrcpy_device_configs", 0).edit().putString("cfg_127.0.0.1:" + d.port(), "{\"clipboardSync\":true}").commit();
-            MainActivity activity = open(d);
+            MainActivity activity = open(d, "Clipboard sync: off");
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             Ui.settle();
             clipboard.setPrimaryClip(ClipData.newPlainText("t", "from phone"));
