@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The floating icon: a button that opens or closes the panel beside it (the open state), drawn where the animated x and y put it. */
+/** The floating icon: a button that opens or closes the panel beside it (the open state), drawn where the animated x and y put it, dragged by IconDrag. */
 public final class OverlayContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final ThemeState x, y;
     final FloatState savedX, savedY;
@@ -15,10 +15,14 @@ public final class OverlayContent implements kotlin.jvm.functions.Function2<Obje
     }
 
     @Override public Object invoke(Object composer, Object changed) {
-        ShortcutItemKt.KeyButton(0, () -> {
+        kotlin.jvm.functions.Function0<Object> toggle = () -> {
             ((MutableState2) open).setValue(!AudioSettingsScreen.readFlag(open));
             return kotlin.Unit.INSTANCE;
-        }, (Composer) composer, null, "Keys");
+        };
+        // The drag (IconDrag), remembered so that a gesture goes on across recompositions; it hands a tap to the click.
+        Object drag = ((Composer) composer).rememberedValue();
+        if (drag == Composer.EMPTY) ((Composer) composer).updateRememberedValue(drag = new IconDrag(this, toggle));
+        ShortcutItemKt.KeyButton(0, toggle, (Composer) composer, new GestureNode((ActionHandler) drag), "Keys");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,4 +53,27 @@ public class MirrorGestureTest {
             assertEquals(false, handler.focus.getValue());
         }
     }
+
+    @Test
+    public void theFloatingIconDragsToWhereItStaysAndATapOpensThePanel() throws Exception {
+        try (Adbd d = Devices.device()) {
+            MainActivity activity = MirrorScreenTest.open(d);
+            java.util.function.Supplier<View> keys = () -> {
+                View v = Ui.texts(activity).stream().filter(t -> t.getText().toString().equals("Keys")).findFirst().get();
+                while (!(PointerInputs.blockOf(v) instanceof IconDrag)) v = (View) v.getParent();
+                return v;
+            };
+            // The drag's events go to the view that took its down, as Android's touch target does, though the icon docks at the top midway.
+            View icon = keys.get();
+            IconDrag drag = (IconDrag) PointerInputs.blockOf(icon);
+            touch(icon, MotionEvent.ACTION_DOWN, 20, 20);
+            touch(icon, MotionEvent.ACTION_MOVE, -80, 60);
+            touch(icon, MotionEvent.ACTION_UP, -80, 60);
+            assertTrue(drag.icon.savedX.current() < 1f && drag.icon.savedY.current() > 0.3f);
+            assertFalse(Ui.shows(activity, "PgUp"));
+            touch(keys.get(), MotionEvent.ACTION_DOWN, 20, 20);
+            touch(keys.get(), MotionEvent.ACTION_UP, 21, 20);
+            assertTrue(Ui.screen(activity), Ui.shows(activity, "PgUp"));
+        }
+    }
 }
