@@ -1,15 +1,15 @@
 package unnamed;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.PixelCopy;
 import android.widget.Toast;
-import java.io.OutputStream;
+import java.io.File;
+import kotlin.Unit;
 
-/** Saves the mirrored screen's PixelCopy to the pictures collection as a PNG, then recycles the bitmap. */
+/** Saves the mirrored screen's PixelCopy as a PNG (ScreenshotFiles.saveScreenshot, on its IO scope), then recycles the bitmap and shows the outcome. */
 public final class ScreenshotCallback implements PixelCopy.OnPixelCopyFinishedListener {
     private final Context context;
     private final Bitmap bitmap;
@@ -21,23 +21,16 @@ public final class ScreenshotCallback implements PixelCopy.OnPixelCopyFinishedLi
 
     @Override
     public void onPixelCopyFinished(int result) {
-        boolean saved = false;
-        if (result == PixelCopy.SUCCESS) {
-            ContentValues values = new ContentValues();
-            values.put(MediaStore.Images.Media.DISPLAY_NAME, "screenshot_" + System.currentTimeMillis() + ".png");
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-            try {
-                Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-                if (uri != null) {
-                    try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-                        saved = out != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    }
-                }
-            } catch (Exception e) {
-                AppLog.log("SCRCPY_CLIENT", LogLevel.ERROR, "Screenshot not saved", e);
-            }
+        if (result != PixelCopy.SUCCESS) {
+            bitmap.recycle();
+            Toast.makeText(context, R.string.cd_screenshot_unavailable, 0).show();
+            return;
         }
-        bitmap.recycle();
-        Toast.makeText(context, saved ? R.string.cd_screenshot_saved : R.string.cd_screenshot_unavailable, 0).show();
+        Coroutines.launch(ScreenshotFiles.scope, null, (scope, continuation) -> {
+            File file = ScreenshotFiles.saveScreenshot(context, bitmap);
+            bitmap.recycle();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, file != null ? R.string.cd_screenshot_saved : R.string.cd_screenshot_unavailable, 0).show());
+            return Unit.INSTANCE;
+        }, 3);
     }
 }

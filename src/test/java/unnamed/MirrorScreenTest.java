@@ -8,12 +8,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.KeyEvent;
 import io.github.rhythmcache.dioxamine.MainActivity;
+import java.io.File;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import standin.adbd.Adbd;
 import standin.scrcpy.ScrcpyServer;
 
@@ -33,6 +35,18 @@ public class MirrorScreenTest {
 
     static boolean received(Adbd d, int type, List<Object> fields) {
         return Ui.await(() -> d.scrcpy.received.stream().anyMatch(m -> m.type == type && m.fields.equals(fields)));
+    }
+
+    @Test
+    public void toolbarScreenshotIsSaved() throws Exception {
+        try (Adbd d = Devices.device()) {
+            MainActivity activity = open(d);
+            Ui.click(activity, "Screenshot");
+            // The PixelCopy of the mirror surface is saved as a PNG beside the recordings.
+            File dir = ScreenshotFiles.getRecordingsDir(activity);
+            assertTrue(Logger2.logs("SCRCPY_CLIENT"), Ui.await(() -> dir.list().length == 1 && dir.list()[0].matches("scrcpy_.*\\.png")));
+            assertTrue(Ui.await(() -> "Screenshot saved".equals(ShadowToast.getTextOfLatestToast())));
+        }
     }
 
     @Test
