@@ -5,7 +5,7 @@
 // with useTls, the TLS port a paired host reaches (STLS).
 // Commands run with /bin/sh in a folder that stands for the device storage; small scripts stand
 // for the device commands (getprop, logcat, wm, settings, dumpsys, stty, pm; input, svc, am, cmd, service,
-// monkey and reboot only answer).
+// monkey, reboot, pkill and killall only answer, so no command reaches the host's own processes).
 package standin.adbd;
 
 import java.io.*;
@@ -69,7 +69,7 @@ public final class Adbd implements Closeable {
         script("dumpsys", "f=\"$ADBD_BIN/battery-sim\"\ncase \"$1 $2\" in 'battery unplug'|'battery set') touch \"$f\";; 'battery reset') rm -f \"$f\";; "
                 + "'battery ') echo 'Current Battery Service state:'; if [ -f \"$f\" ]; then echo \"  (UPDATES STOPPED -- use 'reset' to restart)\"; fi;; "
                 + "'activity activities') echo '  mResumedActivity: ActivityRecord{1a2b u0 com.example/.Main t12}';; esac");
-        for (String name : new String[] {"input", "svc", "am", "cmd", "service", "monkey", "reboot"}) script(name, "exit 0");
+        for (String name : new String[] {"input", "svc", "am", "cmd", "service", "monkey", "reboot", "pkill", "killall"}) script(name, "exit 0");
         packages.put("com.example.app", "user");
         packages.put("com.example.old", "user disabled");
         packages.put("com.android.settings", "system");

@@ -14,7 +14,7 @@ class AppRoot(@JvmField val activity: al, @JvmField val adb: UsbBridgeManager) :
         FASTBOOT(R.string.nav_fastboot), PLUGINS(R.string.nav_plugins), SETTINGS(R.string.nav_settings), ABOUT(R.string.nav_about),
         TERMINAL(R.string.tool_terminal), LOGCAT(R.string.tool_logcat), FILES(R.string.tool_files), APPS(R.string.tool_apps),
         TWEAKS(R.string.tool_tweaks), REBOOT(R.string.tool_reboot), CONTROLS(R.string.tool_controls), FORWARD(R.string.tool_forward),
-        MIRROR(R.string.tool_mirror),
+        MIRROR(R.string.tool_mirror), VIRTUAL_INPUT(R.string.uhid_tool),
         FASTBOOT_LOCK(R.string.fastboot_lock_title), FASTBOOT_TOOLS(R.string.fastboot_tools_title),
         PLUGIN_PAGE(R.string.plugins_page),
     }
@@ -99,6 +99,7 @@ class AppRoot(@JvmField val activity: al, @JvmField val adb: UsbBridgeManager) :
             Screen.CONTROLS -> controlsScreen(this, composer)
             Screen.FORWARD -> forwardScreen(this, composer)
             Screen.MIRROR -> mirrorScreen(this, composer)
+            Screen.VIRTUAL_INPUT -> virtualInputScreen(this, composer)
             Screen.FASTBOOT_LOCK -> fastbootLockScreen(this, composer)
             Screen.FASTBOOT_TOOLS -> fastbootToolsScreen(this, composer)
             Screen.PLUGIN_PAGE -> pluginPageScreen(this, composer)
@@ -127,7 +128,8 @@ class AppRoot(@JvmField val activity: al, @JvmField val adb: UsbBridgeManager) :
 /** The selected device's tools: one entry per tool. */
 fun toolsScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
     root.entries(composer, AppRoot.Screen.TERMINAL, AppRoot.Screen.LOGCAT, AppRoot.Screen.FILES, AppRoot.Screen.APPS,
-        AppRoot.Screen.TWEAKS, AppRoot.Screen.REBOOT, AppRoot.Screen.CONTROLS, AppRoot.Screen.FORWARD, AppRoot.Screen.MIRROR)
+        AppRoot.Screen.TWEAKS, AppRoot.Screen.REBOOT, AppRoot.Screen.CONTROLS, AppRoot.Screen.FORWARD, AppRoot.Screen.MIRROR,
+        AppRoot.Screen.VIRTUAL_INPUT)
 }
 
 /** A value remembered by the composition (made on the first pass). */

@@ -653,7 +653,8 @@ class PairingSession private constructor(
 
             else -> {
                 val infoLevel = LogLevel.INFO
-                val scope = serial as CoroutineScope
+                // Null on the resumes after the reader and writer started (labels 10 and 11), which need no scope.
+                val scope = serial as CoroutineScope?
                 val controller = continuation as UhidController
                 val suspended = COROUTINE_SUSPENDED
                 // Kind 6 uses timeoutMillis as its resume label (0..11); port holds the retry
@@ -804,7 +805,7 @@ class PairingSession private constructor(
                                 0 -> {
                                     // Attempts run from 1 to 25. Stopping early leaves stream
                                     // null, which is reported as a connect failure below.
-                                    if (attempt >= 26 || !scope.isActive) break@connect
+                                    if (attempt >= 26 || !scope!!.isActive) break@connect
                                     if (!controller.running) break@connect
                                     try {
                                         val connection = controller.connection

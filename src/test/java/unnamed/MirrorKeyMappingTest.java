@@ -5,32 +5,33 @@ import static org.junit.Assert.*;
 import android.view.KeyEvent;
 import io.github.rhythmcache.dioxamine.MainActivity;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import standin.adbd.Adbd;
 
 @RunWith(RobolectricTestRunner.class)
 public class MirrorKeyMappingTest {
-    /** The HID usage in a keyboard report the virtual keyboard queued (type, id, size, modifiers, reserved, key). */
-    private static int key(UhidControl uhid) throws Exception {
-        byte[] report = AdbTestSupport.<byte[]>run((x, c) -> uhid.outgoing.receive(c));
-        return report[7] & 0xff;
+    /** The UHID input reports (type 13) the server received for device id, in order. */
+    private static List<String> reports(Adbd d, int id) {
+        return d.scrcpy.received.stream().filter(m -> m.type == 13 && m.fields.get(0).equals(id)).map(m -> Arrays.toString((byte[]) m.fields.get(1))).toList();
     }
 
+    /** From the start: Device tools → Virtual mouse and keyboard runs the server control-only and registers the UHID mouse and keyboard; a hardware arrow key reaches the keyboard as its HID usage, Left click presses then releases the mouse's left button, back stops the server. */
     @Test
-    public void navigationKeysReachTheVirtualKeyboardAsHidUsages() throws Exception {
-        try (Adbd d = AdbTestSupport.device(); ShellSession s = AdbTestSupport.connect(d)) {
-            UhidControl uhid = new UhidControl(RuntimeEnvironment.getApplication(), s);
-            CallbackDispatcher keys = new CallbackDispatcher(8, uhid);
-            assertEquals(Boolean.TRUE, keys.k(new ns1(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))));
-            assertEquals(80, key(uhid));
-            assertEquals(0, key(uhid));
-            // A key release, and a key with no mapping, are not handled and send nothing.
-            assertEquals(Boolean.FALSE, keys.k(new ns1(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))));
-            assertEquals(Boolean.FALSE, keys.k(new ns1(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A))));
-            assertTrue(uhid.outgoing.isEmpty());
+    public void theVirtualMouseAndKeyboardToolTakesArrowKeysAndClicks() throws Exception {
+        try (Adbd d = Devices.device()) {
+            MainActivity activity = Devices.connected(d);
+            Ui.click(activity, "Virtual mouse and keyboard");
+            assertTrue(Ui.await(() -> d.scrcpy.received.stream().filter(m -> m.type == 12).map(m -> m.fields.get(0)).toList().equals(List.of(0, 1))));
+            assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.get(0).contains(" video=false audio=false control=true "));
+            assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)));
+            assertTrue(Ui.await(() -> reports(d, 1).equals(List.of("[0, 0, 80, 0, 0, 0, 0, 0]", "[0, 0, 0, 0, 0, 0, 0, 0]"))));
+            Ui.click(activity, "Left click");
+            assertTrue(Ui.await(() -> reports(d, 0).equals(List.of("[1, 0, 0, 0, 0]", "[0, 0, 0, 0, 0]"))));
+            activity.onBackPressed();
+            assertTrue(Ui.await(() -> !d.scrcpy.running()));
         }
     }
 
