@@ -29,6 +29,8 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
             return Unit
         }
     }
+    // Hardware navigation keys (arrows, enter, escape, tab, delete) go to the device's virtual keyboard (CallbackDispatcher 5).
+    LayoutUtils.box(u52.J(ModifierCompanion.Companion, CallbackDispatcher(5, session.control)), composer, 0)
     val input = remember(composer) { StateUpdaters.Updated(AnnotatedText(ek(""), 0L, null)) }
     val open = remember(composer) { StateUpdaters.Updated(false) }
     val metrics = root.activity.resources.displayMetrics
@@ -40,15 +42,35 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     val surface = remember(composer) { StateUpdaters.Updated(null) }
     // Back, the top bar's or the activity's, stops the session.
     root.onLeave = { session.stop(); current.value = null }
-    val pause = MultiActionLambda(view, id, root.activity, config, remember, 6)
+    val floatingNav = MultiActionLambda(view, id, root.activity, config, remember, 6)
+    // The touchpad and keyboard toggles: the view model's busy / disconnecting and the config's showTouchpad (copy bit 13) / showKeyboard (bit 14), saved as MultiActionLambda 6 saves showFloatingNav; the keyboard's shows the soft keyboard for the hidden input.
+    val toggle = { state: MutableState2, bit: Int -> object : ActionHandler { override fun invoke(value: Any?): Any {
+        val on = value as Boolean
+        state.value = on
+        config.value = DeviceConfig.copy(config.value as DeviceConfig, false, 0, 0, 0, false, null, false, false, false, false, false, on, on, null, null, null, null, null, false, null, null, null, null, 0, null, 0x1FFFFFFF and (1 shl bit).inv())
+        if (AudioSettingsScreen.isReady(remember)) ScrcpyUtils.saveDeviceConfig(root.activity, id, config.value as DeviceConfig)
+        if (bit == 14) hiddenInput(root.activity.window.decorView)?.let { if (on) { it.requestFocus(); DelegatingKeyboardController(it).show() } else DelegatingKeyboardController(it).hide() }
+        return Unit
+    } } }
+    // The touchpad (DragGestureHandler def, shown while its toggle is on) drives the device's UHID mouse: one finger moves it, two turn its wheel, a tap clicks the left button, a long press the right.
+    val touchpad = root.model("mirror touchpad $id") {
+        val mouse = { (current.value as MirrorSession?)?.control?.also { it.ensureStarted() } }
+        val clicks = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val click = { code: Int -> { mouse()?.let { clicks.launch { teardownScrcpy(it, code) } }; Unit } }
+        DragGestureHandler(1f, MutableState2(click(2)), MutableState2(click(1)),
+            MutableState2 { sx: Int, sy: Int -> mouse()?.run { pendingMove.addAndGet(sx); pendingWheel.addAndGet(sy) }; Unit },
+            MutableState2 { sx: Int, sy: Int -> mouse()?.run { pendingDown.addAndGet(sx); pendingUp.addAndGet(sy) }; Unit })
+    }
     ImageCardContent(
         session.model, null, session.width.value as Int?, session.height.value as Int?, true, { _, _ -> null }, object : ActionHandler { override fun invoke(value: Any?): Any? = null },
         { null }, flash, false, false, null, false, false, null, null, null, input,
         surface, StateUpdaters.Updated(true), StateUpdaters.Updated(false), open, false, null, false,
         root.activity, null, null, null, null, null, { root.back() }, onKey, false, false, null, null, false,
     ).invoke(scope, composer, 0)
-    // The toolbar: screenshot of the surface (ActionTask2 13), pause (MultiActionLambda 6, its state the selected flag).
-    MirrorToolbar.show(composer, root.activity, flash, surface, pause, view.paused.value == true)
+    // The toolbar: screenshot of the surface (ActionTask2 13), the touchpad and keyboard toggles, the floating nav (MultiActionLambda 6, its state the selected flag).
+    MirrorToolbar.show(composer, root.activity, flash, surface, toggle(view.busy, 13), view.busy.value == true, toggle(view.disconnecting, 14), view.disconnecting.value == true,
+        floatingNav, view.paused.value == true)
+    if (view.busy.value == true) LayoutUtils.box(ModifierUtils.height(ModifierCompanion.INSTANCE, 240f).then(GestureNode(touchpad)), composer, 0)
     // The stats labels (ContentLambda3 0 rx with the bytes read from the device, def tx: nothing counts the bytes written).
     ContentLambda3(0, 0L, false).invoke(composer, 0)
     TextComposable.text(session.rx.value.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
@@ -64,10 +86,25 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     MultiFunctionLambda(2) { key, modifiers -> session.control?.sendKeyboardShortcut(key as Int, modifiers as Int) }.invoke(composer, 0)
 }
 
-/** The mirror settings before the session starts: the video codec (SettingsUpdateAction 0), the orientation, the audio source and codec, the camera (its facing, size) or the virtual display's app and density (by the source), start (saves the config when the device's settings are remembered), remember, forget the saved config, copy the logs. */
+/** The mirror settings before the session starts: the video source and codec (SettingsUpdateAction 0), the orientation, the audio source and codec, the camera (its facing, size) or the virtual display's app and density (by the source), start (saves the config when the device's settings are remembered), remember, clipboard sync, forget the saved config, copy or export the logs. */
 private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config: MutableState2, remember: MutableState2, start: () -> Unit) = root.frame(composer) {
     val c = config.value as DeviceConfig
     val set = object : ActionHandler { override fun invoke(value: Any?): Any { config.value = value; return Unit } }
+    // The logs' zip (ActionTask2 12 asks where): the server's and the client's logs, a failure shown under the row.
+    val exportError = root.model("mirror export error") { MutableState2(null) }
+    val export = a2.T(o5("application/zip"), cc1 { uri ->
+        try {
+            if (uri != null) java.util.zip.ZipOutputStream(root.activity.contentResolver.openOutputStream(uri as android.net.Uri)!!).use { zip ->
+                for (tag in listOf("SCRCPY_SERVER", "SCRCPY_CLIENT")) { zip.putNextEntry(java.util.zip.ZipEntry(tag.lowercase() + ".log")); zip.write(Logger2.logs(tag).toByteArray()) }
+            }
+        } catch (e: Exception) { exportError.value = e.message }
+        Unit
+    }, composer as se1)
+    // The video source (copy, bit 15): the screen, a camera or a new virtual display.
+    for (source in listOf("display", "camera", "virtual")) {
+        val label = root.activity.getString(R.string.mirror_settings_video_source).let { if (source == c.videoSource) root.activity.getString(R.string.mirror_settings_chosen, it) else it }
+        ComposeLambda2(Icon(), source, label, true, { set.invoke(DeviceConfig.`copy$default`(c, false, 0, 0, 0, false, null, false, false, false, false, false, false, false, source, null, null, null, null, false, null, null, null, null, 0, null, 536838143)) }, 0).invoke(composer, 0)
+    }
     for (codec in listOf("h264", "h265", "av1")) {
         val label = root.activity.getString(if (codec == c.videoCodec) R.string.mirror_settings_codec_chosen else R.string.mirror_settings_codec)
         ComposeLambda2(Icon(), codec, label, true, { SettingsUpdateAction(set, c, codec, 0).invoke() }, 0).invoke(composer, 0)
@@ -140,16 +177,33 @@ private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config
         ScrcpyUtils.saveRememberChoice(root.activity, id, !remembered)
         remember.value = !remembered
     }, 0).invoke(composer, 0)
-    ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_forget), "", true, {
-        ScrcpyUtils.removeDeviceConfig(root.activity, id)
-        config.value = DeviceConfig()
+    // Clipboard sync (MultiActionLambda 7: the config, saved when remembered; no session runs here whose sync it would start or stop).
+    ComposeLambda2(Icon(), root.activity.getString(if (c.clipboardSync) R.string.mirror_settings_clipboard_on else R.string.mirror_settings_clipboard_off), "", true, {
+        MultiActionLambda(null, id, root.activity, config, remember, 7).invoke(DeviceConfig.`copy$default`(c, false, 0, 0, 0, false, null, false, false, false, !c.clipboardSync, false, false, false, null, null, null, null, null, false, null, null, null, null, 0, null, 536868863))
     }, 0).invoke(composer, 0)
+    // Forgetting the saved config asks first; the confirm (ActionTask 14) clears the question and forgets the config by the device's name.
+    val forgetting = root.model("mirror forget $id") { MutableState2(null) }
+    ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_forget), "", true, { forgetting.value = Request(id) }, 0).invoke(composer, 0)
+    if (forgetting.value != null) {
+        ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_forget_confirm), root.activity.getString(R.string.mirror_settings_forget_question), true, {
+            ActionTask(forgetting.value, cc1 { ScrcpyUtils.removeDeviceConfig(root.activity, it as String); config.value = DeviceConfig(); Unit }, forgetting, 14).invoke()
+        }, 0).invoke(composer, 0)
+        ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_forget_keep), "", true, { forgetting.value = null }, 0).invoke(composer, 0)
+    }
     // The session's logs, server or client, onto the clipboard (ActionTask 11).
     val clipboard = root.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
     for ((role, title) in listOf(Role.SERVER to R.string.mirror_settings_copy_server_logs, Role.CLIENT to R.string.mirror_settings_copy_client_logs)) {
         ComposeLambda2(Icon(), root.activity.getString(title), "", true, { ActionTask(clipboard, MutableState2(role), MutableState2(false), 11).invoke() }, 0).invoke(composer, 0)
     }
+    // Export logs (ActionTask2 12: its busy and dialog states are read by nothing on this page).
+    ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_export_logs), exportError.value as String? ?: "", true, {
+        ActionTask2(12, MutableState2(false), exportError, MutableState2(false), export).invoke()
+    }, 0).invoke(composer, 0)
 }
+
+/** The mirror screen's hidden input (ImageCardContent's BasicInput): its first text field. */
+private fun hiddenInput(v: android.view.View): android.widget.EditText? =
+    v as? android.widget.EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { hiddenInput(g.getChildAt(it)) } }
 
 /** A value made on the screen's first composition and kept while it shows. */
 private fun <T : Any> remember(composer: Composer, make: () -> T): T {
