@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
  * The selected device's virtual mouse and keyboard (UhidControl), without mirroring: the session
  * (PairingSession 6: the server control-only, the UHID mouse and keyboard registered) starts when
  * the screen opens and back stops it. It shows the session's failure; hardware navigation keys go
- * to the virtual keyboard (CallbackDispatcher 8), and the click rows press and release the mouse's
- * buttons (teardownUhid).
+ * to the virtual keyboard (CallbackDispatcher 8), and the touchpad moves the mouse, turns its wheel
+ * and clicks its buttons (teardownUhid).
  */
 @Suppress("UNCHECKED_CAST")
 fun virtualInputScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
@@ -28,8 +28,10 @@ fun virtualInputScreen(root: AppRoot, composer: Composer) = root.frame(composer)
     composer.startReplaceGroup(0x0d1d)
     if (message != null) TextComposable.Text(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 0, 1, null, composer, 0, 0, 0)
     composer.endGroup(false)
-    // The mouse's buttons: bit 0 left, bit 1 right.
-    for ((label, code) in listOf(R.string.uhid_left_click to 1, R.string.uhid_right_click to 2)) {
-        ComposeLambda2(Icon(), root.activity.getString(label), "", true, { scope.launch { teardownUhid(uhid, code) } }, 0).invoke(composer, 0)
+    // The touchpad (DragGestureHandler 0): one finger moves the mouse, two turn its wheel, a tap clicks the left button, a hold the right.
+    val touchpad = composer.keep {
+        val click = { code: Int -> object : Supplier { override fun invoke(): Any { scope.launch { teardownUhid(uhid, code) }; return Unit } } }
+        DragGestureHandler(1f, click(2), click(1), { wheel: Int, pan: Int -> uhid.sendButtons(wheel = wheel, pan = pan) }, { x: Int, y: Int -> uhid.sendButtons(x, y) })
     }
+    LayoutUtils.box(ModifierUtils.height(ModifierCompanion.INSTANCE, 240f).then(GestureNode(touchpad)), composer, 0)
 }

@@ -18,7 +18,7 @@ public class MirrorKeyMappingTest {
         return d.scrcpy.received.stream().filter(m -> m.type == 13 && m.fields.get(0).equals(id)).map(m -> Arrays.toString((byte[]) m.fields.get(1))).toList();
     }
 
-    /** From the start: Device tools → Virtual mouse and keyboard runs the server control-only and registers the UHID mouse and keyboard; a hardware arrow key reaches the keyboard as its HID usage, Left click presses then releases the mouse's left button, back stops the server. */
+    /** From the start: Device tools → Virtual mouse and keyboard runs the server control-only and registers the UHID mouse and keyboard; a hardware arrow key reaches the keyboard as its HID usage, a drag on the touchpad moves the mouse and a tap presses then releases its left button, back stops the server. */
     @Test
     public void theVirtualMouseAndKeyboardToolTakesArrowKeysAndClicks() throws Exception {
         try (Adbd d = Devices.device()) {
@@ -28,8 +28,13 @@ public class MirrorKeyMappingTest {
             assertTrue(d.scrcpy.commands.toString(), d.scrcpy.commands.get(0).contains(" video=false audio=false control=true "));
             assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)));
             assertTrue(Ui.await(() -> reports(d, 1).equals(List.of("[0, 0, 80, 0, 0, 0, 0, 0]", "[0, 0, 0, 0, 0, 0, 0, 0]"))));
-            Ui.click(activity, "Left click");
-            assertTrue(Ui.await(() -> reports(d, 0).equals(List.of("[1, 0, 0, 0, 0]", "[0, 0, 0, 0, 0]"))));
+            android.view.View pad = MirrorGestureTest.touchpad(activity.getWindow().getDecorView());
+            MirrorGestureTest.touch(pad, android.view.MotionEvent.ACTION_DOWN, 40, 30);
+            MirrorGestureTest.touch(pad, android.view.MotionEvent.ACTION_MOVE, 52, 25);
+            MirrorGestureTest.touch(pad, android.view.MotionEvent.ACTION_UP, 52, 25);
+            MirrorGestureTest.touch(pad, android.view.MotionEvent.ACTION_DOWN, 40, 30);
+            MirrorGestureTest.touch(pad, android.view.MotionEvent.ACTION_UP, 40, 30);
+            assertTrue(Ui.await(() -> reports(d, 0).equals(List.of("[0, 12, -5, 0, 0]", "[1, 0, 0, 0, 0]", "[0, 0, 0, 0, 0]"))));
             activity.onBackPressed();
             assertTrue(Ui.await(() -> !d.scrcpy.running()));
         }
