@@ -71,10 +71,6 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     MirrorToolbar.show(composer, root.activity, flash, surface, toggle(view.busy, 13), view.busy.value == true, toggle(view.disconnecting, 14), view.disconnecting.value == true,
         floatingNav, view.paused.value == true)
     if (view.busy.value == true) LayoutUtils.box(ModifierUtils.height(ModifierCompanion.INSTANCE, 240f).then(GestureNode(touchpad)), composer, 0)
-    // The stats labels (ContentLambda3 0 rx with the bytes read from the device, def tx: nothing counts the bytes written).
-    ContentLambda3(0, 0L, false).invoke(composer, 0)
-    TextComposable.text(session.rx.value.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
-    ContentLambda3(1, 0L, false).invoke(composer, 0)
     // The control pad (ControlsContent 0) and the device's keys (KeyEventAction 0–7), through the device's shell.
     val keyScope = remember(composer) { Preconditions.rememberCoroutineScope(composer) }
     TweaksParts.controls(shell, keyScope, 0).invoke(ColumnScope.INSTANCE, composer, 0)

@@ -24,8 +24,6 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
     @JvmField val width = MutableState2(null)
     @JvmField val height = MutableState2(null)
     @JvmField val model = ImageModel(null)
-    /** Bytes read from the device (the rx stats label). */
-    @JvmField val rx = MutableState2(0L)
     @JvmField val failure = MutableState2(null)
 
     /** Clipboard sync: the phone's clipboard changes go to the device (DispatchingTask 26) while the controller is connected. */
@@ -61,7 +59,7 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
                     if (config.clipboardSync) clipboardSync.onConnected()
                 }
             }
-            if (audio != null) launch { drain(audio, 4) }
+            if (audio != null) launch { drain(audio) }
             if (video != null) {
                 val meta = ByteArray(12)
                 video.readFully(meta, 12)
@@ -69,7 +67,7 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
                 buffer.int
                 width.value = buffer.int
                 height.value = buffer.int
-                drain(video, 12)
+                drain(video)
             }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
@@ -95,11 +93,10 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
         throw Exception("Could not connect to the scrcpy server.", last)
     }
 
-    private suspend fun drain(stream: AdbStream, read: Long) {
-        rx.value = rx.value as Long + read
+    /** Reads (and drops) a stream's media until it ends. */
+    private suspend fun drain(stream: AdbStream) {
         while (true) {
-            val chunk = try { stream.readChunk() } catch (e: java.io.IOException) { null } ?: return
-            rx.value = rx.value as Long + chunk.size
+            try { stream.readChunk() } catch (e: java.io.IOException) { null } ?: return
         }
     }
 

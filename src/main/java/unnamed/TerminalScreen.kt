@@ -119,8 +119,11 @@ fun forwardScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
             false, 0, 0, null, composer, 0, 0, 0)
         val counts = composer.keep { MutableState2(0L to 0L) }
         Preconditions.LaunchedEffect(forward, ForwardCounts(forward.proxy, counts), composer)
-        val (rx, tx) = counts.value as Pair<*, *>
-        TextComposable.Text(context.getString(R.string.forward_counts, rx, tx), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        // The bytes each way, under the RX and TX labels (ContentLambda3 0 and 1).
+        for ((variant, count) in (counts.value as Pair<*, *>).toList().withIndex()) {
+            ContentLambda3(variant, 0L, false).invoke(composer, 0)
+            TextComposable.Text(count.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        }
         ButtonKit.Button(rb1 {
             forward.scope.cancel()
             forward.socket.close()

@@ -44,7 +44,7 @@ public class AdbForwardTest {
                 new DataInputStream(client.getInputStream()).readFully(got);
                 assertEquals("HELLO", new String(got));
             }
-            assertTrue(Ui.screen(a), Ui.awaitText(a, "Received 5 bytes, sent 5 bytes"));
+            assertTrue(Ui.screen(a), Ui.await(() -> Ui.screen(a).contains("[RX][5][TX][5]")));
             Ui.click(a, "Stop");
             assertTrue(Ui.shows(a, "Local port"));
             assertThrows(java.io.IOException.class, () -> new Socket(lo, local).close());
