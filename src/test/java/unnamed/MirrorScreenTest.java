@@ -132,7 +132,7 @@ public class MirrorScreenTest {
     }
 
     @Test
-    public void toolbarPauses() throws Exception {
+    public void toolbarTogglesTheFloatingNav() throws Exception {
         try (Adbd d = Devices.device()) {
             MainActivity activity = open(d);
             Ui.click(activity, "Off");
