@@ -29,11 +29,11 @@ class AdbCoroutine(private val stream: AdbStream?, completion: Any?, private val
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?) {
         if (kind == 8) {
-            // Runs the command in the session's shell; each chunk it prints goes to the controller's output, unless closed.
+            // Runs the command in the session's shell; each chunk it prints goes to the controller's output, unless closed; a stream closed under it (the session's stop) ends it.
             val controller = args[0] as SessionController
             val stream = (args[1] as SessionSettings).shell.runCommand("shell:" + (args[2] as SessionOptions).command)
             while (true) {
-                val chunk = stream.readChunk() ?: return
+                val chunk = try { stream.readChunk() } catch (e: java.io.IOException) { null } ?: return
                 if (!controller.closed) controller.output.publish(String(chunk))
             }
         }

@@ -44,7 +44,7 @@ class ScrcpyControl(
      */
     val writeMutex = Mutex()
     
-    private val readJob = scope.launch { readDeviceMessages(clipboardCallback) }
+    private val readJob = scope.launch { ScrcpyTask(this@ScrcpyControl, 0).invoke(this) }
 
     init {
         // Forwards queued guaranteed commands to the device in order.
