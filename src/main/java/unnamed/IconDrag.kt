@@ -7,9 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
  * animated x and y moving by the drag over the drag ranges (fractions kept in 0..1), and its release saves x and y, so the icon
  * stays there and docks to the nearest edge; a press released within the slop is a tap, the button's click.
  */
-class IconDrag(@JvmField val icon: OverlayContent, private val click: () -> Any?) : ActionHandler, PointerInputEventHandler {
-    override fun invoke(value: Any?): Any = Unit
-
+class IconDrag(@JvmField val icon: OverlayContent, private val click: () -> Any?) : PointerInputEventHandler {
     override suspend fun PointerScope.invoke() = PointerScopes.eachGesture(this) { scope ->
         val down = scope.awaitFirstDown()
         val slop = scope.viewConfiguration().touchSlop()

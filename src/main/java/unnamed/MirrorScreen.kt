@@ -115,19 +115,24 @@ private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config
     choose(R.string.mirror_settings_orientation, 1, c.captureOrientation ?: "0", listOf("0", "90", "180", "270"))
     choose(R.string.mirror_settings_audio_source, 4, c.audioSource, listOf("output", "playback", "mic"))
     choose(R.string.mirror_settings_audio_codec, 5, c.audioCodec, listOf("opus", "aac", "flac", "raw"))
-    if (c.videoSource == "camera") {
-        // Camera discovery (ResetStateFactory 0 resets it, DeviceDiscoveryJob 1 asks the server); a picked camera goes into the config (ActionTask 13).
-        val cameras = root.model("mirror cameras $id") { MutableState2(null) }
-        val status = root.model("mirror camera status $id") { MutableState2(LoadState.IDLE) }
+    // Discovery through the server: ResetStateFactory resets the list (0 cameras, def apps), DeviceDiscoveryJob asks the server (1 cameras, 0 apps).
+    val discover = { name: String, title: Int, reset: Int, mode: Int ->
+        val found = root.model("mirror $name $id") { MutableState2(null) }
+        val status = root.model("mirror $name status $id") { MutableState2(LoadState.IDLE) }
         val scope = root.model("mirror discovery") { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
-        ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_find_cameras), "", true, {
+        ComposeLambda2(Icon(), root.activity.getString(title), "", true, {
             ResetStateFactory(id, true, MutableState2(null), MutableState2(ModeSnapshot(c.videoSource)), status, object : Counter {
                 var n = 0
                 override fun get() = n
                 override fun set(value: Int) { n = value }
-            }, 0).get()
-            scope.launch { @Suppress("UNCHECKED_CAST") DeviceDiscoveryJob(id, root.adb.currentSession(), true, root.activity, config as MutableState<DeviceConfig>, cameras, status, 1).invoke(this) }
+            }, reset).get()
+            scope.launch { @Suppress("UNCHECKED_CAST") DeviceDiscoveryJob(id, root.adb.currentSession(), true, root.activity, config as MutableState<DeviceConfig>, found, status, mode).invoke(this) }
         }, 0).invoke(composer, 0)
+        found
+    }
+    if (c.videoSource == "camera") {
+        // The cameras found; a picked camera goes into the config (ActionTask 13).
+        val cameras = discover("cameras", R.string.mirror_settings_find_cameras, 0, 1)
         @Suppress("UNCHECKED_CAST")
         for (camera in cameras.value as List<DiscoveredCamera>? ?: emptyList()) {
             ComposeLambda2(Icon(), "${camera.id} ${camera.facing}", root.activity.getString(R.string.mirror_settings_camera), true, {
@@ -144,18 +149,8 @@ private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config
         if (c.newDisplayDpi != null) ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_new_display, c.newDisplayDpi), root.activity.getString(R.string.mirror_settings_new_display_reset), true, {
             DispatchingTask(25, set, c).get()
         }, 0).invoke(composer, 0)
-        // App discovery for the virtual display (ResetStateFactory def resets it, DeviceDiscoveryJob 0 asks the server); the picked app starts there (ActionCallback2 15).
-        val apps = root.model("mirror apps $id") { MutableState2(null) }
-        val status = root.model("mirror app status $id") { MutableState2(LoadState.IDLE) }
-        val scope = root.model("mirror discovery") { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
-        ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_find_apps), "", true, {
-            ResetStateFactory(id, true, MutableState2(null), MutableState2(ModeSnapshot(c.videoSource)), status, object : Counter {
-                var n = 0
-                override fun get() = n
-                override fun set(value: Int) { n = value }
-            }, 1).get()
-            scope.launch { @Suppress("UNCHECKED_CAST") DeviceDiscoveryJob(id, root.adb.currentSession(), true, root.activity, config as MutableState<DeviceConfig>, apps, status, 0).invoke(this) }
-        }, 0).invoke(composer, 0)
+        // The apps found for the virtual display; the picked app starts there (ActionCallback2 15).
+        val apps = discover("apps", R.string.mirror_settings_find_apps, 1, 0)
         @Suppress("UNCHECKED_CAST")
         for (app in apps.value as List<DiscoveredApp>? ?: emptyList()) {
             ComposeLambda2(Icon(), app.name, app.packageName, true, {

@@ -22,7 +22,7 @@ public final class OverlayContent implements kotlin.jvm.functions.Function2<Obje
         // The drag (IconDrag), remembered so that a gesture goes on across recompositions; it hands a tap to the click.
         Object drag = ((Composer) composer).rememberedValue();
         if (drag == Composer.EMPTY) ((Composer) composer).updateRememberedValue(drag = new IconDrag(this, toggle));
-        ShortcutItemKt.KeyButton(0, toggle, (Composer) composer, new GestureNode((ActionHandler) drag), "Keys");
+        ShortcutItemKt.KeyButton(0, toggle, (Composer) composer, new GestureNode(drag), "Keys");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,13 +15,12 @@ import standin.adbd.Adbd;
 /* MIRROR: from the start, touches on the mirror image reach its pointer-input block (GestureHandler) as pointer events. */
 @RunWith(RobolectricTestRunner.class)
 public class MirrorGestureTest {
-    static View pointerView(View v) {
-        if (PointerInputs.blockOf(v) instanceof GestureHandler) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = pointerView(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
+    /** The shown view whose pointer-input block is a [type]. */
+    static View pointerView(View v, Class<?> type) {
+        if (type.isInstance(PointerInputs.blockOf(v))) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = pointerView(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
         }
         return null;
     }
@@ -33,12 +32,7 @@ public class MirrorGestureTest {
     }
 
     static View touchpad(View v) {
-        if (PointerInputs.blockOf(v) instanceof DragGestureHandler) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = touchpad(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
+        return pointerView(v, DragGestureHandler.class);
     }
 
     /** A UHID mouse report (type 13, device 0) with these buttons, x and y reached the server. */
@@ -72,11 +66,9 @@ public class MirrorGestureTest {
     @Test
     public void aTapOnTheImageTogglesFocusAndADragDoesNot() throws Exception {
         try (Adbd d = Devices.device()) {
-            MainActivity activity = Devices.connected(d);
-            Ui.click(activity, "Screen mirroring");
-            Ui.click(activity, "Start mirroring");
-            assertTrue(Ui.await(() -> pointerView(activity.getWindow().getDecorView()) != null));
-            View image = pointerView(activity.getWindow().getDecorView());
+            MainActivity activity = MirrorScreenTest.open(d);
+            assertTrue(Ui.await(() -> pointerView(activity.getWindow().getDecorView(), GestureHandler.class) != null));
+            View image = pointerView(activity.getWindow().getDecorView(), GestureHandler.class);
             GestureHandler handler = (GestureHandler) PointerInputs.blockOf(image);
             touch(image, MotionEvent.ACTION_DOWN, 40, 30);
             touch(image, MotionEvent.ACTION_UP, 41, 30);
