@@ -3,7 +3,7 @@
 // <options>" command comes, and hands it the localabstract:scrcpy sockets. It reads the options,
 // answers the list options (apps, cameras and sizes, displays, encoders) from this device's state,
 // and for a session sends on the sockets what a server sends (the dummy byte, the device meta, the
-// codec meta and a frame), reads every control message the app writes, acts on the clipboard ones
+// codec meta, a config packet and key frames), reads every control message the app writes, acts on the clipboard ones
 // and keeps all of them in `received` for tests.
 package standin.scrcpy;
 
@@ -139,14 +139,22 @@ public final class ScrcpyServer {
         if (first && !"false".equals(s.options.get("send_device_meta"))) data.write(Arrays.copyOf(deviceName.getBytes(StandardCharsets.UTF_8), 64));
         try {
             if (role.equals("video")) {
-                data.writeInt(0x68323634); // "h264"
+                // The codec's id ("h264", "h265" or "av01"), the size, then packets (pts and flags, size, data): a config packet, as the encoder's first,
+                // then a key frame every 100 ms until the app closes the socket.
+                String codec = s.options.getOrDefault("video_codec", "h264");
+                data.write((codec.equals("av1") ? "av01" : codec).getBytes(StandardCharsets.US_ASCII));
                 data.writeInt(width);
                 data.writeInt(height);
-                data.writeLong(1L << 63); // a config packet, as the encoder's first
-                data.writeInt(4);
-                data.write(new byte[]{0, 0, 0, 1});
-                data.flush();
-                while (in.read() >= 0) { }
+                Thread reader = new Thread(() -> { try { while (in.read() >= 0) { } } catch (IOException e) { } });
+                reader.start();
+                for (long pts = 0; reader.isAlive(); pts += 100000) {
+                    byte[] packet = pts == 0 ? new byte[]{0, 0, 0, 1, 0x67, 0x42} : new byte[]{0, 0, 0, 1, 0x65, (byte) 0x88, 0x40};
+                    data.writeLong(pts == 0 ? 1L << 63 : 1L << 62 | pts); // bit 63 config, bit 62 key frame, then the pts (µs)
+                    data.writeInt(packet.length);
+                    data.write(packet);
+                    data.flush();
+                    try { if (pts > 0) reader.join(100); } catch (InterruptedException e) { return; }
+                }
             } else if (role.equals("audio")) {
                 data.writeInt(0x6f707573); // "opus"
                 data.flush();

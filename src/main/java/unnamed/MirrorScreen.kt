@@ -19,7 +19,8 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
         MutableState2(DeviceConfig()).also { DeviceConfigLoader(id, root.activity, view, it, remember, null, 3).invokeSuspend(Unit) }
     }
     val current = root.model("mirror $id") { MutableState2(null) }
-    val session = current.value as MirrorSession? ?: return mirrorSettings(root, composer, id, config, remember) {
+    val reload = root.model("mirror recordings $id") { MutableState2(0) }
+    val session = current.value as MirrorSession? ?: return mirrorSettings(root, composer, id, config, remember, reload) {
         current.value = MirrorSession(root.activity, shell, config.value as DeviceConfig).also { it.start() }
     }
     val onKey = object : ActionHandler {
@@ -41,7 +42,7 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     val flash = remember(composer) { ShortcutItemKt.createFloatSpec(0f) }
     val surface = remember(composer) { StateUpdaters.Updated(null) }
     // Back, the top bar's or the activity's, stops the session.
-    root.onLeave = { session.stop(); current.value = null }
+    root.onLeave = { session.stop(); current.value = null; reload.value = reload.value as Int + 1 }
     val floatingNav = MultiActionLambda(view, id, root.activity, config, remember, 6)
     // The touchpad and keyboard toggles: the view model's busy / disconnecting and the config's showTouchpad (copy bit 13) / showKeyboard (bit 14), saved as MultiActionLambda 6 saves showFloatingNav; the keyboard's shows the soft keyboard for the hidden input.
     val toggle = { state: MutableState2, bit: Int -> object : ActionHandler { override fun invoke(value: Any?): Any {
@@ -62,15 +63,17 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
             MutableState2 { sx: Int, sy: Int -> mouse()?.run { pendingDown.addAndGet(sx); pendingUp.addAndGet(sy) }; Unit })
     }
     ImageCardContent(
-        session.model, null, session.width.value as Int?, session.height.value as Int?, true, { _, _ -> null }, object : ActionHandler { override fun invoke(value: Any?): Any? = null },
-        { null }, flash, false, false, null, false, false, null, null, null, input,
+        session.model, null, session.width.value as Int?, session.height.value as Int?, true, session.onTouch, session.onSurface,
+        session.onSurfaceGone, flash, false, false, null, false, false, null, null, null, input,
         surface, StateUpdaters.Updated(true), StateUpdaters.Updated(false), open, false, null, false,
         root.activity, null, null, null, null, null, { root.back() }, onKey, false, false, null, null, false,
     ).invoke(scope, composer, 0)
     // The toolbar: screenshot of the surface (ActionTask2 13), the touchpad and keyboard toggles, the floating nav (MultiActionLambda 6, its state the selected flag).
     MirrorToolbar.show(composer, root.activity, flash, surface, toggle(view.busy, 13), view.busy.value == true, toggle(view.disconnecting, 14), view.disconnecting.value == true,
         floatingNav, view.paused.value == true)
+    composer.startReplaceGroup(0x7a9d)
     if (view.busy.value == true) LayoutUtils.box(ModifierUtils.height(ModifierCompanion.INSTANCE, 240f).then(GestureNode(touchpad)), composer, 0)
+    composer.endGroup(false)
     // The control pad (ControlsContent 0) and the device's keys (KeyEventAction 0–7), through the device's shell.
     val keyScope = remember(composer) { Preconditions.rememberCoroutineScope(composer) }
     TweaksParts.controls(shell, keyScope, 0).invoke(ColumnScope.INSTANCE, composer, 0)
@@ -83,7 +86,7 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
 }
 
 /** The mirror settings before the session starts: the video source and codec (SettingsUpdateAction 0), the orientation, the audio source and codec, the camera (its facing, size) or the virtual display's app and density (by the source), start (saves the config when the device's settings are remembered), remember, clipboard sync, forget the saved config, copy or export the logs. */
-private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config: MutableState2, remember: MutableState2, start: () -> Unit) = root.frame(composer) {
+private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config: MutableState2, remember: MutableState2, reload: MutableState2, start: () -> Unit) = root.frame(composer) {
     val c = config.value as DeviceConfig
     val set = object : ActionHandler { override fun invoke(value: Any?): Any { config.value = value; return Unit } }
     // The logs' zip (ActionTask2 12 asks where): the server's and the client's logs, a failure shown under the row.
@@ -130,6 +133,7 @@ private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config
         }, 0).invoke(composer, 0)
         found
     }
+    composer.startReplaceGroup(0x7a90)
     if (c.videoSource == "camera") {
         // The cameras found; a picked camera goes into the config (ActionTask 13).
         val cameras = discover("cameras", R.string.mirror_settings_find_cameras, 0, 1)
@@ -144,6 +148,8 @@ private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config
         @Suppress("UNCHECKED_CAST")
         choose(R.string.mirror_settings_camera_size, 2, c.cameraSize, (cameras.value as List<DiscoveredCamera>? ?: emptyList()).find { it.id == c.cameraId }?.sizes ?: emptyList())
     }
+    composer.endGroup(false)
+    composer.startReplaceGroup(0x7a91)
     if (c.videoSource == "virtual") {
         // The new display's density, back to the default (DispatchingTask 25).
         if (c.newDisplayDpi != null) ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_new_display, c.newDisplayDpi), root.activity.getString(R.string.mirror_settings_new_display_reset), true, {
@@ -158,6 +164,7 @@ private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config
             }, 0).invoke(composer, 0)
         }
     }
+    composer.endGroup(false)
     ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_start), "", true, {
         if (remember.value == true) ScrcpyUtils.saveDeviceConfig(root.activity, id, config.value as DeviceConfig)
         start()
@@ -175,12 +182,14 @@ private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config
     // Forgetting the saved config asks first; the confirm (ActionTask 14) clears the question and forgets the config by the device's name.
     val forgetting = root.model("mirror forget $id") { MutableState2(null) }
     ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_forget), "", true, { forgetting.value = Request(id) }, 0).invoke(composer, 0)
+    composer.startReplaceGroup(0x7a92)
     if (forgetting.value != null) {
         ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_forget_confirm), root.activity.getString(R.string.mirror_settings_forget_question), true, {
             ActionTask(forgetting.value, cc1 { ScrcpyUtils.removeDeviceConfig(root.activity, it as String); config.value = DeviceConfig(); Unit }, forgetting, 14).invoke()
         }, 0).invoke(composer, 0)
         ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_forget_keep), "", true, { forgetting.value = null }, 0).invoke(composer, 0)
     }
+    composer.endGroup(false)
     // The session's logs, server or client, onto the clipboard (ActionTask 11).
     val clipboard = root.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
     for ((role, title) in listOf(Role.SERVER to R.string.mirror_settings_copy_server_logs, Role.CLIENT to R.string.mirror_settings_copy_client_logs)) {
@@ -190,7 +199,32 @@ private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config
     ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_settings_export_logs), exportError.value as String? ?: "", true, {
         ActionTask2(12, MutableState2(false), exportError, MutableState2(false), export).invoke()
     }, 0).invoke(composer, 0)
+    // The screenshots and recordings, read again when the reload count changes (a session ended, a file deleted): a row opens its file (CallbackDispatcher 3); its Delete asks (CallbackDispatcher 4), and the confirm deletes it (ActionTask 12).
+    composer.startReplaceGroup(0x7a9e)
+    val changed = composer.changed(reload.value)
+    @Suppress("UNCHECKED_CAST")
+    val files = (composer.rememberedValue().takeIf { !changed && it !== Composer.EMPTY } ?: recordings(root.activity).also { composer.updateRememberedValue(it) }) as List<RecordingInfo>
+    val deleting = root.model("mirror recording delete") { MutableState2(null) }
+    for (info in files) {
+        val size = android.text.format.Formatter.formatShortFileSize(root.activity, info.sizeBytes)
+        ComposeLambda2(Icon(), info.name, if (info.durationMs > 0) "$size, ${android.text.format.DateUtils.formatElapsedTime(info.durationMs / 1000)}" else size, true, {
+            CallbackDispatcher(3, root.activity).k(info)
+        }, 0).invoke(composer, 0)
+        ComposeLambda2(Icon(), root.activity.getString(R.string.dialog_delete), info.name, true, { CallbackDispatcher(4, deleting).k(info) }, 0).invoke(composer, 0)
+    }
+    composer.startReplaceGroup(0x7a9f)
+    (deleting.value as java.io.File?)?.let { file ->
+        ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_recording_delete_confirm), file.name, true, { ActionTask(root.activity, deleting, reload, 12).invoke() }, 0).invoke(composer, 0)
+        ComposeLambda2(Icon(), root.activity.getString(R.string.mirror_recording_delete_keep), "", true, { deleting.value = null }, 0).invoke(composer, 0)
+    }
+    composer.endGroup(false)
+    composer.endGroup(false)
 }
+
+/** The recordings folder's files less those still being written, newest first (a video's duration read from it). */
+private fun recordings(context: android.content.Context) = ScreenshotFiles.getRecordingsDir(context).listFiles().orEmpty()
+    .filter { !ScreenshotFiles.pendingFiles.contains(it.absolutePath) }.sortedByDescending { it.lastModified() }
+    .map { RecordingInfo(it, it.name, it.length(), if (it.extension == "mp4") ScreenshotFiles.getVideoDuration(it) else 0L, it.lastModified()) }
 
 /** The mirror screen's hidden input (ImageCardContent's BasicInput): its first text field. */
 private fun hiddenInput(v: android.view.View): android.widget.EditText? =

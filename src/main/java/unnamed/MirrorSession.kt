@@ -3,6 +3,11 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.media.MediaCodec
+import android.media.MediaFormat
+import android.media.MediaMuxer
+import android.view.MotionEvent
+import android.view.Surface
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,10 +69,19 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
                 val meta = ByteArray(12)
                 video.readFully(meta, 12)
                 val buffer = java.nio.ByteBuffer.wrap(meta)
-                buffer.int
+                mime = MIMES[buffer.int]
                 width.value = buffer.int
                 height.value = buffer.int
-                drain(video)
+                synchronized(decoding) { onSurface.invoke(surface) }
+                val header = java.nio.ByteBuffer.allocate(12)
+                try {
+                    while (video.readFully(header.array(), 12)) {
+                        val packet = ByteArray(header.getInt(8))
+                        if (!video.readFully(packet, packet.size)) break
+                        onPacket(packet, header.getLong(0))
+                    }
+                } catch (e: java.io.IOException) {
+                }
             }
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
@@ -91,6 +105,84 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
             }
         }
         throw Exception("Could not connect to the scrcpy server.", last)
+    }
+
+    /** The video's decoder: made once both the stream's codec and the image's surface are there, released when the surface goes or the session stops. */
+    private val decoding = Any()
+    private var mime: String? = null
+    private var surface: Surface? = null
+    private var decoder: MediaCodec? = null
+    private var configPacket: ByteArray? = null
+
+    /** The image's surface (null when it is gone): a decoder for it, given the stream's config first. */
+    @JvmField val onSurface = object : ActionHandler { override fun invoke(value: Any?): Any? = synchronized(decoding) {
+        decoder?.runCatching { stop(); release() }
+        decoder = null
+        surface = value as Surface?
+        val type = mime ?: return null
+        try {
+            decoder = surface?.let { s -> MediaCodec.createDecoderByType(type).apply {
+                configure(MediaFormat.createVideoFormat(type, width.value as Int, height.value as Int), s, null, 0)
+                start()
+                configPacket?.let { queue(this, it, 0, MediaCodec.BUFFER_FLAG_CODEC_CONFIG) }
+            } }
+        } catch (e: Exception) {
+            DiagnosticLog.log("SCRCPY_CLIENT", LogLevel.ERROR, "Decoder failed: ${e.message}", e)
+            failure.value = e.message ?: e.toString()
+        }
+        null
+    } }
+    @JvmField val onSurfaceGone = ValueSupplier { onSurface.invoke(null) }
+
+    /** Touches on the image go to the device as scrcpy touch events, each position scaled from the view to the video's size. */
+    @JvmField val onTouch = object : Callback2 { override fun invoke(v: Any?, e: Any?): Any? {
+        val view = v as android.view.View
+        val event = e as MotionEvent
+        val w = width.value as Int? ?: return null
+        val h = height.value as Int? ?: return null
+        val action = when (event.actionMasked) { MotionEvent.ACTION_POINTER_DOWN -> MotionEvent.ACTION_DOWN; MotionEvent.ACTION_POINTER_UP -> MotionEvent.ACTION_UP; else -> event.actionMasked }
+        for (i in 0 until event.pointerCount) if (action == MotionEvent.ACTION_MOVE || i == event.actionIndex) {
+            control?.sendTouch(action, event.getPointerId(i).toLong(), (event.getX(i) * w / view.width).toInt(), (event.getY(i) * h / view.height).toInt(), w, h, event.getPressure(i))
+        }
+        return null
+    } }
+
+    /** With "Record mirroring automatically" on, the video also goes into an mp4 beside the screenshots, pending while it is written. */
+    private val record = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("scrcpy_auto_record", false)
+    private var recording: java.io.File? = null
+    private var muxer: MediaMuxer? = null
+
+    /** A video packet (pts and flags: bit 63 config, bit 62 key frame): into the decoder, and into the recording. */
+    private fun onPacket(packet: ByteArray, ptsAndFlags: Long) = synchronized(decoding) {
+        val pts = ptsAndFlags and 0x3FFFFFFFFFFFFFFFL
+        val flags = if (ptsAndFlags < 0) MediaCodec.BUFFER_FLAG_CODEC_CONFIG else if (ptsAndFlags and (1L shl 62) != 0L) MediaCodec.BUFFER_FLAG_KEY_FRAME else 0
+        if (flags == MediaCodec.BUFFER_FLAG_CODEC_CONFIG) {
+            configPacket = packet
+            if (record && muxer == null) {
+                recording = ScreenshotFiles.createFile(context, ".mp4").also { ScreenshotFiles.pendingFiles.add(it.absolutePath) }
+                muxer = MediaMuxer(recording!!.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4).apply {
+                    addTrack(MediaFormat.createVideoFormat(mime!!, width.value as Int, height.value as Int).apply { setByteBuffer("csd-0", java.nio.ByteBuffer.wrap(packet)) })
+                    start()
+                }
+            }
+        } else {
+            muxer?.writeSampleData(0, java.nio.ByteBuffer.wrap(packet), MediaCodec.BufferInfo().apply { set(0, packet.size, pts, flags) })
+        }
+        decoder?.let { queue(it, packet, pts, flags) }
+    }
+
+    /** Feeds one packet to the decoder and shows each frame that it has made on the surface. */
+    private fun queue(codec: MediaCodec, packet: ByteArray, pts: Long, flags: Int) {
+        val index = codec.dequeueInputBuffer(10000)
+        if (index >= 0) {
+            codec.getInputBuffer(index)!!.put(packet)
+            codec.queueInputBuffer(index, 0, packet.size, pts, flags and MediaCodec.BUFFER_FLAG_CODEC_CONFIG)
+        }
+        val info = MediaCodec.BufferInfo()
+        while (true) {
+            val out = codec.dequeueOutputBuffer(info, 0)
+            if (out >= 0) codec.releaseOutputBuffer(out, true) else if (out == MediaCodec.INFO_TRY_AGAIN_LATER) break
+        }
     }
 
     /** Reads (and drops) a stream's media until it ends. */
@@ -119,9 +211,18 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
         control?.teardown()
         scope.cancel()
         streams.forEach { it.close() }
+        synchronized(decoding) {
+            onSurface.invoke(null)
+            muxer?.runCatching { stop(); release() }?.exceptionOrNull()?.let { DiagnosticLog.log("SCRCPY_CLIENT", LogLevel.ERROR, "Recording failed: ${it.message}", it) }
+            muxer = null
+            recording?.let { ScreenshotFiles.pendingFiles.remove(it.absolutePath) }
+        }
     }
 
     companion object {
+        /** The stream's codec ids ("h264", "h265", "av01") and their decoders' types. */
+        private val MIMES = mapOf(0x68323634 to "video/avc", 0x68323635 to "video/hevc", 0x61763031 to "video/av01")
+
         /** The server's options for a config. */
         @JvmStatic
         fun options(c: DeviceConfig): String {

@@ -62,7 +62,9 @@ fun pluginsScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
     // Read so that a change composes the list again.
     m.version.value
     val plugins = m.repo.pluginsState.value
+    composer.startReplaceGroup(0x9f02)
     if (plugins.isEmpty()) ContentTexts.text(context.getString(R.string.plugins_none), composer)
+    composer.endGroup(false)
     for (plugin in plugins) {
         composer.startReplaceGroup(plugin.id.hashCode())
         // The plugin's row: Installed, or Update when its update document offers a newer version.

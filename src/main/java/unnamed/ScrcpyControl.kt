@@ -327,6 +327,16 @@ class ScrcpyControl(
 
     override fun sendKey(code: Int, modifiers: Int) = sendKeyboardShortcut(code, modifiers)
 
+    /**
+     * A touch (32 bytes: type 2, the action, the pointer id, x and y on a [width] x [height]
+     * screen, the pressure as u16 fixed point, then zero action button and buttons), queued in order.
+     */
+    fun sendTouch(action: Int, pointerId: Long, x: Int, y: Int, width: Int, height: Int, pressure: Float) {
+        val packet = ByteBuffer.allocate(32).put(2.toByte()).put(action.toByte()).putLong(pointerId).putInt(x).putInt(y)
+            .putShort(width.toShort()).putShort(height.toShort()).putShort((pressure.coerceIn(0f, 1f) * 0xFFFF).toInt().toShort())
+        sendGuaranteed(packet.array())
+    }
+
     private fun sendGuaranteed(data: ByteArray) {
         sendChannel.trySend(data).onClosed {
             DiagnosticLog.d(

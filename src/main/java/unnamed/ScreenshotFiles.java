@@ -29,27 +29,33 @@ public abstract class ScreenshotFiles {
         CompletableJob job = MaterialIconsE.createJob();
         ioDispatcher.getClass();
         scope = CoroutineUtil.createScope(MaterialIconsC.plus(ioDispatcher, job));
-        // Holds absolute paths of screenshots still being written. saveScreenshot removes each one
-        // in its finally block, on success, failure or cancellation.
+        // Holds absolute paths of screenshots and recordings still being written. saveScreenshot
+        // removes each one in its finally block, on success, failure or cancellation; a recording
+        // is removed when its session stops.
         pendingFiles = ConcurrentHashMap.newKeySet();
     }
 
     public static File createScreenshotFile(Context context) throws IOException {
+        return createFile(context, ".png");
+    }
+
+    /** A new file in the recordings folder, named by the time as the screenshots are (a recording's extension is ".mp4"). */
+    public static File createFile(Context context, String extension) throws IOException {
         context.getClass();
         File dir = ScreenshotFiles.getRecordingsDir(context);
         // Locale.US keeps the timestamp digits the same whatever the device locale. The pattern
         // goes down to milliseconds.
         String s = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss-SSS", Locale.US).format(new Date());
-        File file = new File(dir, PathUtils.join("scrcpy_", s, ".png"));
+        File file = new File(dir, PathUtils.join("scrcpy_", s, extension));
         int index = 1;
         while(true) {
             // createNewFile returns false when the name is taken. The loop then retries with _1,
-            // _2, ... before ".png" and ends only on success or an IOException.
+            // _2, ... before the extension and ends only on success or an IOException.
             if(file.createNewFile()) {
                 return file;
             }
 
-            file = new File(dir, "scrcpy_" + s + "_" + index + ".png");
+            file = new File(dir, "scrcpy_" + s + "_" + index + extension);
             ++index;
         }
     }

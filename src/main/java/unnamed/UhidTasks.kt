@@ -26,13 +26,14 @@ class ControlReaderTask(private val controller: UhidControl, private val stream:
     }
 }
 
-/** Sends the queued packets on the control socket, in order. */
+/** Sends the queued packets on the control socket, in order; once the session stops (the queue closes), closes the socket after the last. */
 class ControlWriterTask(private val controller: UhidControl, private val stream: AdbStream, completion: Continuation<Any?>?) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         for (packet in controller.outgoing) {
             stream.write(packet)
         }
+        stream.close()
         return Unit
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -22,7 +21,7 @@ fun virtualInputScreen(root: AppRoot, composer: Composer) = root.frame(composer)
             current.value = it
             Builders.launch(it.second, null, PairingSession(it.first, null), 3)
         }
-    root.onLeave = { uhid.running = false; uhid.controlStream?.close(); scope.cancel(); current.value = null }
+    root.onLeave = { uhid.stop(scope); current.value = null }
     LayoutUtils.box(u52.J(ModifierCompanion.Companion, CallbackDispatcher(8, uhid)), composer, 0)
     val message = StateHelpers.collectAsState(uhid.uhidHelper.message, composer).value as String?
     composer.startReplaceGroup(0x0d1d)

@@ -2,24 +2,39 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.media.MediaCrypto;
+import android.media.MediaFormat;
 import android.os.SystemClock;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import io.github.rhythmcache.dioxamine.MainActivity;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowSurfaceView;
 import standin.adbd.Adbd;
 
-/* MIRROR: from the start, touches on the mirror image reach its pointer-input block (GestureHandler) as pointer events. */
+/* MIRROR: from the start, the mirror image shows the decoded video, and touches on it reach the device and its pointer-input block (GestureHandler). */
 @RunWith(RobolectricTestRunner.class)
 public class MirrorGestureTest {
     /** The shown view whose pointer-input block is a [type]. */
     static View pointerView(View v, Class<?> type) {
-        if (type.isInstance(PointerInputs.blockOf(v))) return v;
+        return view(v, w -> type.isInstance(PointerInputs.blockOf(w)));
+    }
+
+    static View view(View v, java.util.function.Predicate<View> which) {
+        if (which.test(v)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = pointerView(((ViewGroup) v).getChildAt(i), type);
+            View found = view(((ViewGroup) v).getChildAt(i), which);
             if (found != null) return found;
         }
         return null;
@@ -60,6 +75,37 @@ public class MirrorGestureTest {
             String saved = activity.getSharedPreferences("scrcpy_device_configs", 0).getString("cfg_127.0.0.1:" + d.port(), "");
             assertTrue(saved, saved.contains("\"showTouchpad\":true") && saved.contains("\"showKeyboard\":true"));
             assertTrue(org.robolectric.Shadows.shadowOf((android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
+        }
+    }
+
+    /** Once the image's surface is made (as the window system makes a shown one's), a decoder for it takes the video's packets; touches on the image reach the server at the video's scale. */
+    @Test
+    public void theVideoIsDecodedOnTheImagesSurfaceAndTouchesReachTheServerScaled() throws Exception {
+        List<String> decoded = new CopyOnWriteArrayList<>();
+        Surface[] given = new Surface[1];
+        ShadowMediaCodec.addDecoder("video/avc", new ShadowMediaCodec.CodecConfig(64, 64, new ShadowMediaCodec.CodecConfig.Codec() {
+            @Override public void process(ByteBuffer in, ByteBuffer out) {
+                byte[] b = new byte[in.remaining()];
+                in.get(b);
+                decoded.add(Arrays.toString(b));
+                out.put(b);
+            }
+
+            @Override public void onConfigured(MediaFormat format, Surface surface, MediaCrypto crypto, int flags) { given[0] = surface; }
+        }));
+        try (Adbd d = Devices.device()) {
+            d.scrcpy.width = 720;
+            d.scrcpy.height = 1560;
+            MainActivity activity = MirrorScreenTest.open(d);
+            SurfaceView image = (SurfaceView) view(activity.getWindow().getDecorView(), v -> v instanceof SurfaceView);
+            for (SurfaceHolder.Callback c : ((ShadowSurfaceView.FakeSurfaceHolder) image.getHolder()).getCallbacks()) c.surfaceCreated(image.getHolder());
+            assertTrue(decoded.toString(), Ui.await(() -> decoded.size() > 1 && decoded.get(0).equals("[0, 0, 0, 1, 103, 66]") && decoded.get(1).equals("[0, 0, 0, 1, 101, -120, 64]")));
+            assertSame(image.getHolder().getSurface(), given[0]);
+            // The view has the video's shape: a touch at a quarter of its width and height is at a quarter of the device's screen.
+            touch(image, MotionEvent.ACTION_DOWN, image.getWidth() / 4f, image.getHeight() / 4f);
+            touch(image, MotionEvent.ACTION_UP, image.getWidth() / 2f, image.getHeight() / 2f);
+            assertTrue(d.scrcpy.received.toString(), MirrorScreenTest.received(d, 2, List.of(0, 0L, 180, 390, 720, 1560, 0xFFFF, 0, 0)));
+            assertTrue(d.scrcpy.received.toString(), MirrorScreenTest.received(d, 2, List.of(1, 0L, 360, 780, 720, 1560, 0xFFFF, 0, 0)));
         }
     }
 

@@ -18,7 +18,7 @@ public class MirrorKeyMappingTest {
         return d.scrcpy.received.stream().filter(m -> m.type == 13 && m.fields.get(0).equals(id)).map(m -> Arrays.toString((byte[]) m.fields.get(1))).toList();
     }
 
-    /** From the start: Device tools → Virtual mouse and keyboard runs the server control-only and registers the UHID mouse and keyboard; a hardware arrow key reaches the keyboard as its HID usage, a drag on the touchpad moves the mouse and a tap presses then releases its left button, back stops the server. */
+    /** From the start: Device tools → Virtual mouse and keyboard runs the server control-only and registers the UHID mouse and keyboard; a hardware arrow key reaches the keyboard as its HID usage, a drag on the touchpad moves the mouse and a tap presses then releases its left button, back destroys the devices and stops the server. */
     @Test
     public void theVirtualMouseAndKeyboardToolTakesArrowKeysAndClicks() throws Exception {
         try (Adbd d = Devices.device()) {
@@ -35,7 +35,9 @@ public class MirrorKeyMappingTest {
             MirrorGestureTest.touch(pad, android.view.MotionEvent.ACTION_DOWN, 40, 30);
             MirrorGestureTest.touch(pad, android.view.MotionEvent.ACTION_UP, 40, 30);
             assertTrue(Ui.await(() -> reports(d, 0).equals(List.of("[0, 12, -5, 0, 0]", "[1, 0, 0, 0, 0]", "[0, 0, 0, 0, 0]"))));
+            // Back destroys the UHID mouse and keyboard, then stops the server.
             activity.onBackPressed();
+            assertTrue(d.scrcpy.received.toString(), Ui.await(() -> d.scrcpy.received.stream().filter(m -> m.type == 14).map(m -> m.fields.get(0)).toList().equals(List.of(0, 1))));
             assertTrue(Ui.await(() -> !d.scrcpy.running()));
         }
     }

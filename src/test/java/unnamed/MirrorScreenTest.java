@@ -50,6 +50,32 @@ public class MirrorScreenTest {
         }
     }
 
+    /** Settings → Record mirroring automatically, then a session: its video is an mp4 beside the screenshots, which the mirror settings list, open and delete. */
+    @Test
+    public void aSessionIsRecordedListedOpenedAndDeleted() throws Exception {
+        try (Adbd d = Devices.device()) {
+            MainActivity home = Ui.start();
+            Ui.click(home, "Settings");
+            SettingsScreenTest.toggle(home, "Record mirroring automatically");
+            MainActivity activity = open(d);
+            File dir = ScreenshotFiles.getRecordingsDir(activity);
+            assertTrue(Ui.await(() -> dir.listFiles().length == 1 && dir.listFiles()[0].length() > 20));
+            File video = dir.listFiles()[0];
+            assertTrue(video.getName(), video.getName().matches("scrcpy_.*\\.mp4"));
+            activity.onBackPressed();
+            Ui.click(activity, "Screen mirroring");
+            Ui.click(activity, video.getName());
+            android.content.Intent view = shadowOf(activity).getNextStartedActivity();
+            assertEquals("video/mp4", view.getType());
+            assertTrue(view.getData().getPath().endsWith(video.getPath()));
+            Ui.click(activity, "Delete");
+            Ui.click(activity, "Delete this file");
+            assertFalse(video.exists());
+            assertEquals("Recording deleted", ShadowToast.getTextOfLatestToast());
+            assertFalse(Ui.shows(activity, video.getName()));
+        }
+    }
+
     @Test
     @Config(qualifiers = "w640dp-h800dp")
     public void panelKeysAndTypedTextReachTheServer() throws Exception {
