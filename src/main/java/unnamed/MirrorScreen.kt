@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Screen mirroring of the selected device: its saved config (DeviceConfigLoader 3), changed in the
- * settings rows and saved on start, starts a MirrorSession (stopped by back, the top bar's or the activity's), and ImageCardContent shows it, its input (keys, text) going to the session's control.
+ * settings rows and saved on start, starts a MirrorSession (stopped by back, the top bar's or the activity's), and ImageCardContent shows it (the session's video on its surface), its input (keys, text, touches) going to the session's control.
  */
 fun mirrorScreen(root: AppRoot, composer: Composer) {
     val shell = root.adb.currentSession() ?: return root.frame(composer) {}
@@ -85,7 +85,7 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     MultiFunctionLambda(2) { key, modifiers -> session.control?.sendKeyboardShortcut(key as Int, modifiers as Int) }.invoke(composer, 0)
 }
 
-/** The mirror settings before the session starts: the video source and codec (SettingsUpdateAction 0), the orientation, the audio source and codec, the camera (its facing, size) or the virtual display's app and density (by the source), start (saves the config when the device's settings are remembered), remember, clipboard sync, forget the saved config, copy or export the logs. */
+/** The mirror settings before the session starts: the video source and codec (SettingsUpdateAction 0), the orientation, the audio source and codec, the camera (its facing, size) or the virtual display's app and density (by the source), start (saves the config when the device's settings are remembered), remember, clipboard sync, forget the saved config, copy or export the logs, the screenshots and recordings. */
 private fun mirrorSettings(root: AppRoot, composer: Composer, id: String, config: MutableState2, remember: MutableState2, reload: MutableState2, start: () -> Unit) = root.frame(composer) {
     val c = config.value as DeviceConfig
     val set = object : ActionHandler { override fun invoke(value: Any?): Any { config.value = value; return Unit } }

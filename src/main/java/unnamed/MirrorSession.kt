@@ -19,7 +19,9 @@ import kotlinx.coroutines.launch
 /**
  * One mirroring session on a device: pushes the app's scrcpy server, runs it with the device's
  * config (DeviceConfigLoader 0, its output to the logs), connects its sockets (video, audio,
- * control, as the config asks) and makes the ScrcpyControl that the screen's input goes to.
+ * control, as the config asks) and makes the ScrcpyControl that the screen's input goes to. Its
+ * video is decoded onto the image's surface and, with "Record mirroring automatically" on, written
+ * into an mp4.
  */
 class MirrorSession(private val context: Context, private val shell: ShellSession, @JvmField val config: DeviceConfig) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -72,6 +74,7 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
                 mime = MIMES[buffer.int]
                 width.value = buffer.int
                 height.value = buffer.int
+                // A surface that came before the stream's codec gets its decoder now.
                 synchronized(decoding) { onSurface.invoke(surface) }
                 val header = java.nio.ByteBuffer.allocate(12)
                 try {
