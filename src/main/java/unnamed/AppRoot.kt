@@ -64,7 +64,7 @@ class AppRoot(@JvmField val activity: al, @JvmField val adb: UsbBridgeManager) :
     @JvmField
     var colors = ColorScheme()
 
-    /** The root composable: the open screen in the app's theme, read again on each change to the settings store. */
+    /** The root composable: the open screen in the app's theme, on its background, read again on each change to the settings store. */
     fun content(composer: Composer) {
         val prefs = activity.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE)
         Preconditions.DisposableEffect(prefs, null, ActionCallback2(10, settingKey, settingValue, prefs, false), composer)
@@ -73,7 +73,10 @@ class AppRoot(@JvmField val activity: al, @JvmField val adb: UsbBridgeManager) :
         val night = activity.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK ==
             android.content.res.Configuration.UI_MODE_NIGHT_YES
         colors = if (mode == ThemeMode.DARK || mode == ThemeMode.SYSTEM && night) ColorScheme.dark() else ColorScheme()
-        val body = KeyedComposableLambda(0x7a11, gc1 { c, _ -> show(c as Composer); kotlin.Unit }, false)
+        // The screens on the scheme's background: a Surface in its colour (ThemeSection only provides the scheme).
+        val screens = gc1 { c, _ -> show(c as Composer); kotlin.Unit }
+        val body = KeyedComposableLambda(0x7a11, gc1 { c, _ ->
+            SpacerKt.surface(ModifierUtils.fillMaxSize, RoundedShape(0f), colors.surface, colors.textColor, 0f, 0f, null, screens, c as Composer, 0, 0); kotlin.Unit }, false)
         ComposeLambda(null, colors, null, body, 11).invoke(composer, 0)
     }
 

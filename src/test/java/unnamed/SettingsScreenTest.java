@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,15 @@ public class SettingsScreenTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
+    /** Whether a view that holds the text paints the colour behind it. */
+    private static boolean paintedBehind(Activity activity, String text, long color) {
+        View v = Ui.texts(activity).stream().filter(t -> t.getText().toString().equals(text)).findFirst().get();
+        for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getBackground() instanceof GradientDrawable && ((GradientDrawable) v.getBackground()).getColor().getDefaultColor() == (int) (color >>> 32)) return true;
+        }
+        return false;
+    }
+
     @Test
     public void switchesThemeAndLogsExport() throws Exception {
         MainActivity activity = Ui.start();
@@ -64,8 +74,10 @@ public class SettingsScreenTest {
         assertEquals("DARK", prefs.getString("theme_mode", null));
         assertTrue(Ui.await(() -> "theme_mode".equals(activity.root.settingKey.getValue())));
         assertEquals(ColorScheme.dark().surface, activity.root.colors.surface);
+        assertTrue(paintedBehind(activity, "Theme", ColorScheme.dark().surface));
         Ui.click(activity, "Light");
         assertEquals(new ColorScheme().surface, activity.root.colors.surface);
+        assertTrue(paintedBehind(activity, "Theme", new ColorScheme().surface));
         Logger.log("SettingsScreenTest", LogLevel.INFO, "a line for the export", null);
         toggle(activity, "Monet colours");
         assertTrue(prefs.getBoolean("use_monet", false));
