@@ -12,11 +12,14 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-/** The terminal view's client: what is typed takes Ctrl and Alt from the key panel's toggles. */
-private class TerminalViewClient(val ctrl: MutableState2, val alt: MutableState2) : TerminalClient {
-    override fun readControlKey() = ctrl.value == true
+/** The terminal view's client: what is typed takes Ctrl and Alt from the key panel's toggles and the extra keys' CTRL and ALT (once: for the next key). */
+private class TerminalViewClient(val ctrl: MutableState2, val alt: MutableState2, val ctrlLock: MutableState2, val altLock: MutableState2) : TerminalClient {
+    override fun readControlKey() = held(ctrlLock) || ctrl.value == true
 
-    override fun readAltKey() = alt.value == true
+    override fun readAltKey() = held(altLock) || alt.value == true
+
+    /** Whether the extra key is on; a once goes off as it is read. */
+    private fun held(lock: MutableState2) = (lock.value != LockState.OFF).also { if (lock.value == LockState.ON) lock.value = LockState.OFF }
 }
 
 /**
@@ -45,16 +48,16 @@ fun terminalScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
     val activity = composer.keep { ActivityRef(root.activity) }
     val ctrl = composer.keep { MutableState2(false) }
     val alt = composer.keep { MutableState2(false) }
-    val client = composer.keep { TerminalViewClient(ctrl, alt) }
+    val ctrlLock = composer.keep { MutableState2(LockState.OFF) }
+    val altLock = composer.keep { MutableState2(LockState.OFF) }
+    val client = composer.keep { TerminalViewClient(ctrl, alt, ctrlLock, altLock) }
     ViewInterop.androidView(MultiActionLambda(Typeface.MONOSPACE, client, view, session, activity),
         ModifierUtils.height(ModifierCompanion.INSTANCE, 320f), ContinuationBlock(client, activity, view, session, 17), composer, 0, 0)
     // The panel (once the view is made) in a group of its own, so that what follows keeps its remembered values.
     composer.startReplaceGroup(0x7e12)
     (view.value as? BoundedTerminalView)?.let { ComposableLambda(true, it, editor, ctrl, alt, 0).invoke(object : ContentScope {}, composer, 0) }
     composer.endGroup(false)
-    // The extra keys (ContinuationBlock 18): CTRL and ALT go from off to once to locked and back; the others are sent with them.
-    val ctrlLock = composer.keep { MutableState2(LockState.OFF) }
-    val altLock = composer.keep { MutableState2(LockState.OFF) }
+    // The extra keys (ContinuationBlock 18): CTRL and ALT go from off to once to locked and back; the others, and typed keys, are sent with them.
     val extraKey = ContinuationBlock(ctrlLock, altLock, view, session, 18)
     for (key in listOf("ESC", "TAB", "CTRL", "ALT", "-", "/", "|")) {
         val lock = if (key == "CTRL") ctrlLock else if (key == "ALT") altLock else null

@@ -52,7 +52,7 @@ public class AdbTerminalTest {
         assertTrue(shown(view), shown(view).contains(text));
     }
 
-    /** Terminal: typing reaches the PTY shell, a resize reaches stty, the key panel's Ctrl and the extra keys' ALT apply once, Paste pastes and Enter sends, copy takes a row, the menu restarts an ended session. */
+    /** Terminal: typing reaches the PTY shell, a resize reaches stty, the key panel's Ctrl and the extra keys' ALT and CTRL (typed g: Ctrl+G) apply once, Paste pastes and Enter sends, copy takes a row, the menu restarts an ended session. */
     @Test
     public void terminalTypesResizesPastesCopiesAndRestarts() throws Exception {
         try (Adbd d = Devices.device()) {
@@ -87,8 +87,9 @@ public class AdbTerminalTest {
             await(view, "\nalt\n");
             Ui.click(a, "ALT");
             Ui.click(a, "-");
-            view.onCreateInputConnection(new EditorInfo()).commitText("-\n", 1);
-            await(view, "\n1b 2d 2d\n");
+            Ui.click(a, "CTRL");
+            view.onCreateInputConnection(new EditorInfo()).commitText("g-\n", 1);
+            await(view, "\n1b 2d 07 2d\n");
 
             ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("t", "echo pas''ted"));
