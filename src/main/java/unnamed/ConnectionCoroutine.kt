@@ -370,9 +370,11 @@ class ConnectionCoroutine : oz3, gc1 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Both jobs get a(null) once either direction has finished, so the surviving
-                // direction does not keep running alone.
+                // direction does not keep running alone; the socket is closed too, as the
+                // upstream's blocking read stops for that and not for the cancel.
                 lp2.a(null)
                 lp.a(null)
+                (payload as Socket).close()
                 return gf4.a
             }
             3 -> {

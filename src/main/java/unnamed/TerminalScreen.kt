@@ -100,6 +100,7 @@ fun forwardScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
     if (forward == null) {
         val local = composer.keep { MutableState2("") }
         val remote = composer.keep { MutableState2("") }
+        val failure = composer.keep { MutableState2(null) }
         bd1.b(local.value as String, cc1 { local.value = it }, null, true, null, null, ContentTexts.label(0xf0d1, context.getString(R.string.forward_local)),
             null, null, null, false, null, null, null, true, 1, 1, null, null, composer as se1, 0, 0, 0)
         bd1.b(remote.value as String, cc1 { remote.value = it }, null, true, null, null, ContentTexts.label(0xf0d2, context.getString(R.string.forward_device)),
@@ -108,7 +109,8 @@ fun forwardScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
             val shell = root.adb.currentSession()
             val port = (local.value as String).trim().toIntOrNull()
             if (shell != null && port != null) {
-                val socket = ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))
+                // A port that another program holds: its failure shows under Start.
+                val socket = try { ServerSocket(port, 50, InetAddress.getByName("127.0.0.1")) } catch (e: java.io.IOException) { failure.value = e.message; return@rb1 Unit }
                 val mapping = i63().apply { element = PortMapping(socket.localPort, PortMapping.Remote("tcp:" + (remote.value as String).trim())) }
                 val proxy = ProxyServer(shell)
                 val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -116,6 +118,7 @@ fun forwardScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
                 running.value = Forward(socket, scope, mapping, proxy)
             }
         }, null, true, null, null, 0L, 0f, 0f, null, null, ContentTexts.label(0xf0d3, context.getString(R.string.forward_start)), composer, 0, 0)
+        (failure.value as String?)?.let { TextComposable.Text(it, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0) }
     } else {
         val mapping = forward.mapping.element as PortMapping
         TextComposable.Text(context.getString(R.string.forward_route, mapping.localPort, mapping.remote.name), null, 0L, 0L, null, null, 0L, null, 0L, 0,

@@ -16,7 +16,7 @@ import standin.adbd.Adbd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdbForwardTest {
-    /** Port forwarding: a local port relays to the device's port both ways, the screen counts the bytes, and Stop closes the local port. */
+    /** Port forwarding: a held local port shows its failure; a local port relays to the device's port both ways, the device's end closes the client's, the screen counts the bytes, and Stop closes the local port. */
     @Test
     public void localPortRelaysToDevicePortAndCountsBytes() throws Exception {
         InetAddress lo = InetAddress.getByName("127.0.0.1");
@@ -31,6 +31,9 @@ public class AdbForwardTest {
             echo.start();
             MainActivity a = Devices.connected(d);
             Ui.click(a, "Port forwarding");
+            Ui.type(a, 0, String.valueOf(devicePort.getLocalPort()));
+            Ui.click(a, "Start");
+            assertTrue(Ui.screen(a), Ui.shows(a, "Address already in use"));
             Ui.type(a, 0, "0");
             Ui.type(a, 1, String.valueOf(devicePort.getLocalPort()));
             Ui.click(a, "Start");
@@ -43,6 +46,7 @@ public class AdbForwardTest {
                 byte[] got = new byte[5];
                 new DataInputStream(client.getInputStream()).readFully(got);
                 assertEquals("HELLO", new String(got));
+                assertEquals(-1, client.getInputStream().read());
             }
             assertTrue(Ui.screen(a), Ui.await(() -> Ui.screen(a).contains("[RX][5][TX][5]")));
             Ui.click(a, "Stop");
