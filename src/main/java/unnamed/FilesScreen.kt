@@ -60,10 +60,11 @@ fun filesScreen(root: AppRoot, composer: Composer) {
                 }
             }
         } else {
-            // ActionTask 4 hands on the trimmed new name and the item's path: the item moves to its folder under that name.
+            // ActionTask 4 hands on the trimmed new name and the item's path: the item moves to its folder under that name
+            // (a blank name goes to CacheTask as it is, whose check then starts nothing).
             button(composer, context.getString(R.string.files_rename)) {
                 ActionTask(gc1 { name, path ->
-                    s.name.value = (java.io.File(path as String).parent ?: "/sdcard") + "/" + name
+                    s.name.value = if ((name as String).isEmpty()) name else (java.io.File(path as String).parent ?: "/sdcard") + "/" + name
                     s.dialog.value = DialogState.NONE
                     (s.selected.value as RemoteFileItem?)?.let {
                         CacheTask(shell, adb, scope, s.name, s.moving, s.name, s.path, s.loading, s.error, s.files, s.status, s.busy, it, context).a()

@@ -108,11 +108,17 @@ public class FilesScreenTest {
         assertTrue(new File(sdcard, "docs").isDirectory());
         Ui.click(activity, "a.txt");
         Ui.click(activity, "Rename");
+        Ui.type(activity, 0, " ");
+        Ui.click(activity, "Rename");
+        Ui.click(activity, "a.txt");
+        Ui.click(activity, "Rename");
         Ui.type(activity, 0, " c.txt ");
         Ui.click(activity, "Rename");
         // The move job closes its stream without waiting, so the listing may be read before mv ends: the device is checked.
         assertTrue(Ui.screen(activity), Ui.await(() -> new File(sdcard, "c.txt").isFile()));
         assertFalse(new File(sdcard, "a.txt").exists());
+        // The blank name moved nothing: one mv, the rename's.
+        assertEquals(1, device.opened.stream().filter(c -> c.startsWith("shell:mv")).count());
     }
 
     @Test
