@@ -18,9 +18,13 @@ public final class SurfaceCard {
         LayoutNode node = composer.node();
         node.modifier = modifier;
         float radius = shape instanceof RoundedShape ? ((RoundedShape) shape).radius : 12f;
+        boolean fill = fills(modifier);
         node.facet = new ViewFacet() {
             @Override public View make(Context context) {
-                LinearLayout column = new LinearLayout(context);
+                LinearLayout column = new LinearLayout(context) {
+                    // fillMaxSize: the surface takes all the room that its parent offers.
+                    @Override protected void onMeasure(int width, int height) { super.onMeasure(fill ? most(width) : width, fill ? most(height) : height); }
+                };
                 column.setOrientation(LinearLayout.VERTICAL);
                 return column;
             }
@@ -35,5 +39,16 @@ public final class SurfaceCard {
         ComposeHost.invoke(content, null, composer, 0);
         composer.endNode(true);
         composer.endGroup(false);
+    }
+
+    /** Whether the modifier holds fillMaxSize. */
+    static boolean fills(Object modifier) {
+        if (modifier instanceof ModifierChain) return fills(((ModifierChain) modifier).outer) || fills(((ModifierChain) modifier).inner);
+        return modifier instanceof ModifierUtils.Fill && ((ModifierUtils.Fill) modifier).width == 1f && ((ModifierUtils.Fill) modifier).height == 1f;
+    }
+
+    /** A measure spec's most: exactly the size that "at most" allows. */
+    static int most(int spec) {
+        return View.MeasureSpec.getMode(spec) == View.MeasureSpec.AT_MOST ? View.MeasureSpec.makeMeasureSpec(View.MeasureSpec.getSize(spec), View.MeasureSpec.EXACTLY) : spec;
     }
 }
