@@ -146,6 +146,8 @@ public abstract class ContextMenuView extends View {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // A modifier key alone (Shift, Ctrl...) sends nothing, so it leaves a "once" extra key for the next key.
+        if (KeyEvent.isModifierKey(keyCode)) return super.onKeyDown(keyCode, event);
         boolean ctrl = event.isCtrlPressed() || client != null && client.readControlKey();
         boolean alt = event.isAltPressed() || client != null && client.readAltKey();
         int meta = (ctrl ? KEYMOD_CTRL : 0) | (alt ? KEYMOD_ALT : 0);

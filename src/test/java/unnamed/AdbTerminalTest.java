@@ -52,7 +52,7 @@ public class AdbTerminalTest {
         assertTrue(shown(view), shown(view).contains(text));
     }
 
-    /** Terminal: typing reaches the PTY shell, a resize reaches stty, the key panel's Ctrl and the extra keys' ALT and CTRL (typed g: Ctrl+G) apply once, Paste pastes and Enter sends, copy takes a row, the menu restarts an ended session. */
+    /** Terminal: typing reaches the PTY shell, a resize reaches stty, the key panel's Ctrl and the extra keys' ALT and CTRL (typed g: Ctrl+G) apply once (a lone Shift does not use them), Paste pastes and Enter sends, copy takes a row, the menu restarts an ended session. */
     @Test
     public void terminalTypesResizesPastesCopiesAndRestarts() throws Exception {
         try (Adbd d = Devices.device()) {
@@ -88,6 +88,7 @@ public class AdbTerminalTest {
             Ui.click(a, "ALT");
             Ui.click(a, "-");
             Ui.click(a, "CTRL");
+            view.onKeyDown(android.view.KeyEvent.KEYCODE_SHIFT_LEFT, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_SHIFT_LEFT));
             view.onCreateInputConnection(new EditorInfo()).commitText("g-\n", 1);
             await(view, "\n1b 2d 07 2d\n");
 
