@@ -20,7 +20,10 @@ public final class ButtonKit {
         LayoutNode node = composer.node();
         node.modifier = modifier;
         node.facet = new Clickable(onClick, enabled);
+        // The framework's button drawn here is light in either scheme: its content takes the light scheme's text colour.
+        composer.startProviders(new Object[] {bc0.a.a(new q60(new ColorScheme().textColor))});
         ComposeHost.invoke(content, composer, 0);
+        composer.endProviders();
         composer.endNode(true);
         composer.endGroup(false);
     }

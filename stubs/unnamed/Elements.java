@@ -23,6 +23,9 @@ final class Elements {
 
     static int argb(long color) { return (int) (color >>> 32); }
 
+    /** The colour given, else LocalContentColor's (as a Text or text field takes it). */
+    static long orContent(long color, Composer composer) { return specified(color) ? color : ((q60) composer.consume(bc0.a)).a; }
+
     /** Emits a node that facet shows, with content (a composable of the given arguments, then composer and changed) composed inside it. */
     static LayoutNode container(Composer composer, int key, Object modifier, ViewFacet facet, Object content, Object... args) {
         composer.startReplaceGroup(key);

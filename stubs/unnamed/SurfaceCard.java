@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
-/* Stands in for androidx.compose.material3.Card: a column on a rounded background of the container colour, holding the content (a composable of (scope, composer, changed)). */
+/* Stands in for androidx.compose.material3.Card: a column on a rounded background of the container colour, holding the content in the content colour (a composable of (scope, composer, changed)). */
 public final class SurfaceCard {
     private SurfaceCard() {}
 
@@ -36,7 +36,11 @@ public final class SurfaceCard {
                 view.setBackground(background);
             }
         };
+        // The content takes contentColor as its LocalContentColor, when one is given (else it keeps the one around it).
+        boolean provides = Elements.specified(contentColor);
+        if (provides) composer.startProviders(new Object[] {bc0.a.a(new q60(contentColor))});
         ComposeHost.invoke(content, null, composer, 0);
+        if (provides) composer.endProviders();
         composer.endNode(true);
         composer.endGroup(false);
     }

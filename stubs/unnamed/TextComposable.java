@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Stands in for androidx.compose.material3.Text (under the names Text, text and drawText, and render
  * for an AnnotatedString): one
- * node that shows the string as a TextView, in color when one is given.
+ * node that shows the string as a TextView, in color when one is given, else in LocalContentColor's.
  */
 public final class TextComposable {
     private TextComposable() {}
@@ -15,7 +15,7 @@ public final class TextComposable {
     public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, Composer composer, int changed, int changed1, int defaults) {
-        Elements.emit(composer, 0x7e47, modifier, new TextFacet(text, color, maxLines));
+        Elements.emit(composer, 0x7e47, modifier, new TextFacet(text, Elements.orContent(color, composer), maxLines));
     }
 
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,

@@ -29,7 +29,7 @@ public final class bd1 {
 
     /**
      * material3's OutlinedTextField (value, onValueChange, modifier, enabled, ..., label, ..., singleLine, ...): the label
-     * composed, then an EditText showing value; typing hands the new text to the latest onValueChange.
+     * composed, then an EditText showing value in LocalContentColor; typing hands the new text to the latest onValueChange.
      */
     public static void b(String value, cc1 onValueChange, m92 modifier, boolean enabled, Object textStyle, Object readOnly, Object label,
             Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation, Object keyboardOptions,
@@ -38,7 +38,7 @@ public final class bd1 {
         composer.startReplaceGroup(0x0f1d);
         if (label != null) ComposeHost.invoke(label, composer, 0);
         // Bit 3 of defaults: enabled takes its default, true.
-        Elements.emit(composer, 0x0f1e, modifier, new Field(value, onValueChange, (defaults & 8) != 0 || enabled, singleLine));
+        Elements.emit(composer, 0x0f1e, modifier, new Field(value, onValueChange, (defaults & 8) != 0 || enabled, singleLine, Elements.orContent(16L, composer)));
         composer.endGroup(false);
     }
 
@@ -47,12 +47,14 @@ public final class bd1 {
         final String value;
         final cc1 onValueChange;
         final boolean enabled, singleLine;
+        final long color;
 
-        Field(String value, cc1 onValueChange, boolean enabled, boolean singleLine) {
+        Field(String value, cc1 onValueChange, boolean enabled, boolean singleLine, long color) {
             this.value = value;
             this.onValueChange = onValueChange;
             this.enabled = enabled;
             this.singleLine = singleLine;
+            this.color = color;
         }
 
         @Override public android.view.View make(android.content.Context context) {
@@ -76,6 +78,7 @@ public final class bd1 {
             if (!edit.getText().toString().equals(value)) edit.setText(value);
             edit.setEnabled(enabled);
             edit.setSingleLine(singleLine);
+            edit.setTextColor(Elements.argb(color));
             edit.setTag(this);
         }
     }

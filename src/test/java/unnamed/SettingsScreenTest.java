@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -65,6 +66,12 @@ public class SettingsScreenTest {
         return false;
     }
 
+    /** Whether the text is drawn in a light colour. */
+    private static boolean lightText(Activity activity, String text) {
+        TextView v = Ui.texts(activity).stream().filter(t -> t.getText().toString().equals(text)).findFirst().get();
+        return Color.luminance(v.getCurrentTextColor()) > 0.5f;
+    }
+
     @Test
     public void switchesThemeAndLogsExport() throws Exception {
         MainActivity activity = Ui.start();
@@ -75,9 +82,11 @@ public class SettingsScreenTest {
         assertTrue(Ui.await(() -> "theme_mode".equals(activity.root.settingKey.getValue())));
         assertEquals(ColorScheme.dark().surface, activity.root.colors.surface);
         assertTrue(paintedBehind(activity, "Theme", ColorScheme.dark().surface));
+        assertTrue(lightText(activity, "App logging"));
         Ui.click(activity, "Light");
         assertEquals(new ColorScheme().surface, activity.root.colors.surface);
         assertTrue(paintedBehind(activity, "Theme", new ColorScheme().surface));
+        assertFalse(lightText(activity, "App logging"));
         Logger.log("SettingsScreenTest", LogLevel.INFO, "a line for the export", null);
         toggle(activity, "Monet colours");
         assertTrue(prefs.getBoolean("use_monet", false));
