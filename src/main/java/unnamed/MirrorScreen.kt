@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.KeyEvent
+import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -37,7 +38,8 @@ fun mirrorScreen(root: AppRoot, composer: Composer) {
     val metrics = root.activity.resources.displayMetrics
     val scope = object : Contract {
         override fun getMaxWidth() = metrics.widthPixels / metrics.density
-        override fun getMaxHeight() = metrics.heightPixels / metrics.density
+        // The content's visible height, below the action bar.
+        override fun getMaxHeight() = (root.activity.findViewById<View>(android.R.id.content)?.height ?: 0) / metrics.density
     }
     val flash = remember(composer) { ShortcutItemKt.createFloatSpec(0f) }
     val surface = remember(composer) { StateUpdaters.Updated(null) }

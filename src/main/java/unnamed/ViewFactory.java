@@ -3,7 +3,7 @@ package unnamed;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-/** The mirror surface's factory: a SurfaceView (kept in the surface state, which the toolbar's screenshot reads) whose surface goes to onSurface when made and onGone when destroyed; touches reach onTouch while enabled. */
+/** The mirror surface's factory: a SurfaceView (kept in the surface state, which the toolbar's screenshot reads) whose surface goes to onSurface when made and onGone when destroyed; touches reach onTouch while enabled, each gesture whole. */
 public final class ViewFactory implements ActionHandler {
     final boolean enabled;
     final ObservableState surface;
@@ -24,6 +24,8 @@ public final class ViewFactory implements ActionHandler {
             @Override public void surfaceDestroyed(SurfaceHolder holder) { onGone.invoke(); }
         });
         view.setOnTouchListener((v, event) -> {
+            // A gesture that starts on the image stays with it: no parent (the scrolling host) takes it over.
+            if (enabled && event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) v.getParent().requestDisallowInterceptTouchEvent(true);
             if (enabled) onTouch.invoke(v, event);
             return enabled;
         });

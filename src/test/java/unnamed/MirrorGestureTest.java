@@ -78,7 +78,7 @@ public class MirrorGestureTest {
         }
     }
 
-    /** Once the image's surface is made (as the window system makes a shown one's), a decoder for it takes the video's packets; touches on the image reach the server at the video's scale. */
+    /** Once the image's surface is made (as the window system makes a shown one's), a decoder for it takes the video's packets; the image fits the window, and a vertical drag on it reaches the server whole at the video's scale. */
     @Test
     public void theVideoIsDecodedOnTheImagesSurfaceAndTouchesReachTheServerScaled() throws Exception {
         List<String> decoded = new CopyOnWriteArrayList<>();
@@ -101,11 +101,22 @@ public class MirrorGestureTest {
             for (SurfaceHolder.Callback c : ((ShadowSurfaceView.FakeSurfaceHolder) image.getHolder()).getCallbacks()) c.surfaceCreated(image.getHolder());
             assertTrue(decoded.toString(), Ui.await(() -> decoded.size() > 1 && decoded.get(0).equals("[0, 0, 0, 1, 103, 66]") && decoded.get(1).equals("[0, 0, 0, 1, 101, -120, 64]")));
             assertSame(image.getHolder().getSurface(), given[0]);
-            // The view has the video's shape: a touch at a quarter of its width and height is at a quarter of the device's screen.
-            touch(image, MotionEvent.ACTION_DOWN, image.getWidth() / 4f, image.getHeight() / 4f);
-            touch(image, MotionEvent.ACTION_UP, image.getWidth() / 2f, image.getHeight() / 2f);
+            // The view has the video's shape and lies inside the window.
+            int[] at = new int[2];
+            image.getLocationInWindow(at);
+            View window = activity.getWindow().getDecorView();
+            assertTrue(at[1] + " " + image.getWidth() + "x" + image.getHeight(), at[0] >= 0 && at[1] >= 0 && at[0] + image.getWidth() <= window.getWidth() && at[1] + image.getHeight() <= window.getHeight());
+            // A vertical drag through the window stays with the image, at the video's scale: a quarter of its width and height is a quarter of the device's screen.
+            float w = image.getWidth() / 4f, h = image.getHeight() / 4f;
+            for (float[] e : new float[][] {{MotionEvent.ACTION_DOWN, h}, {MotionEvent.ACTION_MOVE, 2 * h}, {MotionEvent.ACTION_UP, 3 * h}}) {
+                long t = SystemClock.uptimeMillis();
+                activity.dispatchTouchEvent(MotionEvent.obtain(t, t, (int) e[0], at[0] + w, at[1] + e[1], 0));
+                Ui.settle();
+            }
             assertTrue(d.scrcpy.received.toString(), MirrorScreenTest.received(d, 2, List.of(0, 0L, 180, 390, 720, 1560, 0xFFFF, 0, 0)));
-            assertTrue(d.scrcpy.received.toString(), MirrorScreenTest.received(d, 2, List.of(1, 0L, 360, 780, 720, 1560, 0xFFFF, 0, 0)));
+            assertTrue(d.scrcpy.received.toString(), MirrorScreenTest.received(d, 2, List.of(2, 0L, 180, 780, 720, 1560, 0xFFFF, 0, 0)));
+            assertTrue(d.scrcpy.received.toString(), MirrorScreenTest.received(d, 2, List.of(1, 0L, 180, 1170, 720, 1560, 0xFFFF, 0, 0)));
+            assertFalse(d.scrcpy.received.stream().anyMatch(m -> m.type == 2 && m.fields.get(0).equals(3)));
         }
     }
 
