@@ -46,9 +46,12 @@ public final class SurfaceCard {
     }
 
     /** Whether the modifier holds fillMaxSize. */
-    static boolean fills(Object modifier) {
-        if (modifier instanceof ModifierChain) return fills(((ModifierChain) modifier).outer) || fills(((ModifierChain) modifier).inner);
-        return modifier instanceof ModifierUtils.Fill && ((ModifierUtils.Fill) modifier).width == 1f && ((ModifierUtils.Fill) modifier).height == 1f;
+    static boolean fills(Object modifier) { return fills(modifier, 1f, 1f); }
+
+    /** Whether the modifier holds the fill of these fractions (1, 0 fillMaxWidth; 0, 1 fillMaxHeight). */
+    static boolean fills(Object modifier, float width, float height) {
+        if (modifier instanceof ModifierChain) return fills(((ModifierChain) modifier).outer, width, height) || fills(((ModifierChain) modifier).inner, width, height);
+        return modifier instanceof ModifierUtils.Fill && ((ModifierUtils.Fill) modifier).width == width && ((ModifierUtils.Fill) modifier).height == height;
     }
 
     /** A measure spec's most: exactly the size that "at most" allows. */

@@ -9,13 +9,7 @@ public final class ColorProfileUtil {
      * width at the ratio, or, with fillMaxHeight (and not fillMaxWidth) in the chain, it takes the visible height below its
      * top and its width follows.
      */
-    public static ComposeModifier aspectRatio(Modifier modifier, float ratio) { return ModifierChain.of(modifier, new AspectRatio(ratio, fillsHeight(modifier))); }
-
-    /** Whether the chain holds fillMaxHeight and no fillMaxWidth. */
-    static boolean fillsHeight(Object modifier) {
-        if (modifier instanceof ModifierChain) return fillsHeight(((ModifierChain) modifier).outer) || fillsHeight(((ModifierChain) modifier).inner);
-        return modifier instanceof ModifierUtils.Fill && ((ModifierUtils.Fill) modifier).height == 1f && ((ModifierUtils.Fill) modifier).width == 0f;
-    }
+    public static ComposeModifier aspectRatio(Modifier modifier, float ratio) { return ModifierChain.of(modifier, new AspectRatio(ratio, SurfaceCard.fills(modifier, 0f, 1f))); }
 
     static final class AspectRatio implements UiModifier, ComposeModifier, m92, ViewFacet {
         final float ratio;
