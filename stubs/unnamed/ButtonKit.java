@@ -29,7 +29,7 @@ public final class ButtonKit {
     }
 
     /** A clickable row: the view of a button. */
-    static final class Clickable implements ViewFacet {
+    static class Clickable implements ViewFacet {
         final Object onClick;
         final boolean enabled;
 

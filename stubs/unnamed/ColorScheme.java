@@ -4,8 +4,8 @@ package unnamed;
 public class ColorScheme {
     public long primary = 0xFF6750A4L << 32, onSurfaceVariant = 0xFF49454FL << 32, error = 0xFFB3261EL << 32,
             outline = 0xFF79747EL << 32;
-    /** The surface role (light baseline). */
-    public long surface = 0xFFFEF7FFL << 32;
+    /** The surface and errorContainer roles (light baseline). */
+    public long surface = 0xFFFEF7FFL << 32, errorContainer = 0xFFFFDAD6L << 32;
 
     /** The onSurface and secondaryContainer roles (light baseline), under the names the key bar reads. */
     public long textColor = 0xFF1D1B20L << 32, buttonColor = 0xFFE8DEF8L << 32;
@@ -25,6 +25,7 @@ public class ColorScheme {
         s.error = 0xFFF2B8B5L << 32;
         s.outline = 0xFF938F99L << 32;
         s.surface = 0xFF141218L << 32;
+        s.errorContainer = 0xFF93000AL << 32;
         s.textColor = s.primaryText = 0xFFE6E0E9L << 32;
         s.buttonColor = 0xFF4A4458L << 32;
         s.buttonContentColor = 0xFF381E72L << 32;

@@ -38,7 +38,7 @@ public final class SurfaceCard {
         };
         // The content takes contentColor as its LocalContentColor, when one is given (else it keeps the one around it).
         boolean provides = Elements.specified(contentColor);
-        if (provides) composer.startProviders(new Object[] {bc0.a.a(new q60(contentColor))});
+        if (provides) composer.startProviders(new Object[] {bc0.a.a(new q60(contentColor, containerColor))});
         ComposeHost.invoke(content, null, composer, 0);
         if (provides) composer.endProviders();
         composer.endNode(true);

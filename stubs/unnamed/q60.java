@@ -6,6 +6,9 @@ public final class q60 extends ContentColor {
 
     public q60(long a) { super(a); this.a = a; }
 
+    /** The content colour of a surface of this colour. */
+    q60(long a, long surface) { super(a, surface); this.a = a; }
+
     public static boolean areEqual(long a, long b) { return a == b; }
 
     public static y60 f(long color) { return y60.of((int) (color & 0x3f)); }

@@ -1,12 +1,18 @@
-// Stands in for androidx.compose.material3.ColorScheme under its shrunk name; y is errorContainer
-// (the light scheme's), the one colour read.
+// Stands in for androidx.compose.material3.ColorScheme under its shrunk name: y is errorContainer,
+// a primary, b onPrimary, s onSurfaceVariant, the colours read.
 package unnamed;
 
 public final class v60 {
-    public final long y;
+    public final long y, a, b, s;
 
-    public v60(long errorContainer) { this.y = errorContainer; }
+    /** The light scheme's, with this errorContainer. */
+    public v60(long errorContainer) { this(errorContainer, new ColorScheme()); }
 
-    /** primary, onPrimary and onSurfaceVariant (the light scheme's). */
-    public final long a = 0xFF6750A4L << 32, b = 0xFFFFFFFFL << 32, s = 0xFF49454FL << 32;
+    /** The scheme's roles, with this errorContainer. */
+    public v60(long errorContainer, ColorScheme scheme) {
+        y = errorContainer;
+        a = scheme.primary;
+        b = scheme.buttonContentColor;
+        s = scheme.onSurfaceVariant;
+    }
 }

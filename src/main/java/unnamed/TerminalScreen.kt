@@ -181,9 +181,9 @@ fun logcatScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
         val e = entry as LogEntry
         val text = "${e.timestamp} ${e.priority.label} ${e.tag}: ${e.message}"
         if (!text.contains(filter.value as String, ignoreCase = true)) continue
-        ButtonKit.Button(rb1 { selected.value = e }, null, true, null, null, 0L, 0f, 0f, null, null,
-            gc1 { c, _ -> TextComposable.Text(text, null, e.priority.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c as Composer, 0, 0, 0) },
-            composer, 0, 0)
+        // On the screen's own surface, so the level's colour reads; a tap opens the row's menu.
+        TextComposable.Text(text, ClickableModifiers.clickable(0, rb1 { selected.value = e }, null, null, true), e.priority.color, 0L, null, null, 0L, null,
+            0L, 0, false, 0, 0, null, composer, 0, 0, 0)
         PopupMenus.menu(selected.value == e, rb1 { selected.value = null }, null, 0L, null, null, null, 0L, 0f,
             Config { c, _ -> ComposeLambda(e, clipboard, context, selected, 10).invoke(c, 0) }, composer, 0, 0)
     }

@@ -15,19 +15,15 @@ public final class TweakRow {
                             rb1 onToggle, rb1 onReset, Composer composer, int changed) {
         Elements.container(composer, key.hashCode(), null, null, (gc1) (c, ch) -> {
             Composer row = (Composer) c;
-            text(title, 16L, row);
-            text(description, GRAY, row);
+            text(title, 16L, null, row);
+            text(description, GRAY, null, row);
             SwitchView.show(checked, (ValueCallback) v -> onToggle.a(), null, true, null, row, 0, 0);
-            if (status != null) {
-                ButtonKit.Button(onReset, null, true, null, null, 0L, 0f, 0f, null, null,
-                        (gc1) (c2, ch2) -> text(status.text, status.error ? RED : GRAY, (Composer) c2), row, 0, 0);
-            }
+            if (status != null) text(status.text, status.error ? RED : GRAY, ClickableModifiers.clickable(0, onReset, null, null, true), row);
             return kotlin.Unit.INSTANCE;
         });
     }
 
-    private static Object text(String text, long color, Composer composer) {
-        TextComposable.Text(text, null, color, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
-        return kotlin.Unit.INSTANCE;
+    private static void text(String text, long color, Object modifier, Composer composer) {
+        TextComposable.Text(text, modifier, color, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
     }
 }

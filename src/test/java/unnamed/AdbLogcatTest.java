@@ -15,6 +15,8 @@ import java.io.ByteArrayOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import standin.adbd.Adbd;
@@ -34,14 +36,17 @@ public class AdbLogcatTest {
         fail("no row with " + text + ": " + Ui.screen(a));
     }
 
-    /** Logcat: the device's entries with their levels, a filter, copy of an entry, export to the picked document, and clear (logcat -c). */
+    /** Logcat, in the system's dark theme: the device's entries with their levels (readable on the screen), a filter, copy of an entry, export to the picked document, and clear (logcat -c). */
     @Test
+    @Config(qualifiers = "night")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void logcatShowsFiltersCopiesExportsAndClears() throws Exception {
         try (Adbd d = Devices.device()) {
             MainActivity a = Devices.connected(d);
             Ui.click(a, "Logcat");
             assertTrue(Ui.awaitText(a, "E AndroidRuntime: FATAL EXCEPTION: main"));
             assertTrue(Ui.shows(a, "D PackageManager: scanning packages"));
+            assertTrue(Ui.contrast(a, "W System.err: warning line") >= 3);
             assertTrue(d.opened.contains("exec:logcat -v threadtime"));
 
             Ui.type(a, 0, "runtime");

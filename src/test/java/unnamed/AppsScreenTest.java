@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import standin.adbd.Adbd;
 
@@ -42,8 +43,10 @@ public class AppsScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void appsShowWithTheirIconsAndFollowTheSearchAndFilter() {
         assertTrue(Ui.screen(activity), Ui.awaitText(activity, "Icon of com.example.app"));
+        assertTrue(Ui.contrast(activity, "Apps") >= 3);
         assertTrue(Ui.shows(activity, "com.example.old"));
         assertFalse(Ui.shows(activity, "com.android.settings"));
         assertTrue(device.opened.contains("localabstract:diox_agent"));

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 /* PLUGIN: Home → Plugins lists files/plugins; a plugin's update document on 127.0.0.1 (the dioxamine.http.base setting) offers Update, which installs the served zip; Reset permissions clears the decisions; Delete removes the plugin. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,7 @@ public class PluginsScreenTest {
 
     /** The page asks for the fastboot device; the permission dialog's Always allow is recorded, persisted and lets the call answer; the title bar's back closes the page (no history). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pageCallAsksPermissionThenAnswers() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         File dir = new File(context.getFilesDir(), "plugins/hello");
@@ -56,6 +58,8 @@ public class PluginsScreenTest {
         android.webkit.WebView page = webView(activity.getWindow().getDecorView());
         assertTrue(Shadows.shadowOf(page).getLastLoadedUrl().endsWith("plugins/hello/index.html"));
         ((PluginInterface) Shadows.shadowOf(page).getJavascriptInterface("Dioxamine")).call("c1", "fastboot.getActiveDevice");
+        assertTrue(Ui.awaitText(activity, "Always allow"));
+        assertTrue(Ui.contrast(activity, "asks to use fastboot") >= 3);
         Ui.click(activity, "Always allow");
         assertTrue(Ui.await(() -> String.valueOf(Shadows.shadowOf(page).getLastEvaluatedJavascript()).contains("{\"id\":\"c1\",\"result\":{\"connected\":false}}")));
         assertEquals("ALLOW", new PermissionChecker(context).prefs.getString("Hello/FASTBOOT", null));

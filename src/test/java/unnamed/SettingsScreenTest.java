@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /* APP: Home → Settings: the switches and theme write the settings store (the root follows the theme through its settings listener), the logs go out as a zip into the picked document; the keep-alive switch asks for the notification permission and the battery exemption (their refusals told in toasts) and starts the service, whose notification's Stop ends it. */
@@ -73,6 +74,7 @@ public class SettingsScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void switchesThemeAndLogsExport() throws Exception {
         MainActivity activity = Ui.start();
         Ui.click(activity, "Settings");
@@ -83,6 +85,7 @@ public class SettingsScreenTest {
         assertEquals(ColorScheme.dark().surface, activity.root.colors.surface);
         assertTrue(paintedBehind(activity, "Theme", ColorScheme.dark().surface));
         assertTrue(lightText(activity, "App logging"));
+        assertTrue(Ui.contrast(activity, "Settings") >= 3);
         Ui.click(activity, "Light");
         assertEquals(new ColorScheme().surface, activity.root.colors.surface);
         assertTrue(paintedBehind(activity, "Theme", new ColorScheme().surface));

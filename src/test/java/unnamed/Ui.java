@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -85,6 +88,21 @@ public final class Ui {
         collect(activity.getWindow().getDecorView(), EditText.class, fields);
         fields.get(index).setText(text);
         settle();
+    }
+
+    /** The contrast ratio (as WCAG counts it) of the first text that ends with the text against what is painted behind it: the nearest background that is not see-through there. */
+    public static double contrast(Activity activity, String text) {
+        TextView t = texts(activity).stream().filter(v -> v.getText().toString().endsWith(text)).findFirst().get();
+        int behind = 0;
+        for (View v = t; Color.alpha(behind) == 0 && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getBackground() == null || v.getWidth() == 0 || v.getHeight() == 0) continue;
+            Bitmap painted = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+            v.getBackground().setBounds(0, 0, v.getWidth(), v.getHeight());
+            v.getBackground().draw(new Canvas(painted));
+            behind = painted.getPixel(v.getWidth() / 2, v.getHeight() / 2);
+        }
+        double a = Color.luminance(t.getCurrentTextColor()) + 0.05, b = Color.luminance(behind) + 0.05;
+        return Math.max(a, b) / Math.min(a, b);
     }
 
     /** What the screen shows, for failure messages. */
