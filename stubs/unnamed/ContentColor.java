@@ -1,6 +1,6 @@
 package unnamed;
 
-/* Stands in for androidx.compose.ui.graphics.Color boxed, as LocalContentColor gives it, with its value under the names the files read (surfaceColor: the colour of the surface that provided it); q60 is the one class. */
+/* Stands in for androidx.compose.ui.graphics.Color boxed, as LocalContentColor gives it, with its value under the names the files read (surfaceColor: the colour of the Surface that provided it, when a Surface did); q60 is the one class. */
 public abstract class ContentColor {
     public final long value, color, contentColor, tint, primaryTint, secondaryTint, textTint, surfaceColor, primary, secondary, tertiary, disabled, muted;
 
