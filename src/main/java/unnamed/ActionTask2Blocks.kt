@@ -7,8 +7,11 @@ class TcpipCoroutine(private val shell: ShellSession, private val port: Int, pri
     override suspend fun invoke(scope: Any?): Any? {
         try {
             val stream = shell.runCommand("tcpip:$port")
-            manager.status.value = String(stream.readAll()).trim()
-            stream.close()
+            try {
+                manager.status.value = String(stream.readAll()).trim()
+            } finally {
+                stream.close()
+            }
         } catch (e: Exception) {
             manager.lastError.value = e.message ?: "tcpip:$port failed"
         }
