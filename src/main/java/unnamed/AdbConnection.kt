@@ -110,7 +110,7 @@ class AdbConnection private constructor(private val socket: Socket, banner: Stri
         } catch (e: Throwable) {
             failure = if (isClosed) null else e
         }
-        isClosed = true
+        close()
         sender.close()
         for (p in pending.values) p.completeExceptionally(IOException("ADB connection closed", failure))
         for (s in streams.values) {
