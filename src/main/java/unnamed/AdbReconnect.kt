@@ -24,7 +24,12 @@ class AdbReconnect(
                 }
 
                 // The connected state is published only after device information has been fetched.
-                val info: DeviceInfo = fetchDeviceInfo(connection)
+                val info: DeviceInfo = try {
+                    fetchDeviceInfo(connection)
+                } catch (e: Exception) {
+                    connection.close()
+                    throw e
+                }
 
                 deviceStates[service] = deviceState.copy(
                     adbSession = connection,
