@@ -106,20 +106,25 @@ suspend fun killProcess(daemon: DaemonClient, pid: Int, signal: Int): Result<Uni
     }
     return try {
         val stream = daemon.shell.runCommand("localabstract:diox_agent")
-        val request = PacketBuffer()
-        request.writeByte(4)
-        request.writeInt(pid)
-        request.writeInt(signal)
-        stream.write(request.readByteArray(request.size))
-        val reader = AgentReader(stream, 0)
-        // A zero reply means success; any other value is followed by an error string.
-        if (reader.readInt() == 0) {
+        try {
+            val request = PacketBuffer()
+            request.writeByte(4)
+            request.writeInt(pid)
+            request.writeInt(signal)
+            stream.write(request.readByteArray(request.size))
+            val reader = AgentReader(stream, 0)
+            // A zero reply means success; any other value is followed by an error string.
+            if (reader.readInt() == 0) {
+                stream.close()
+                Result.success(Unit)
+            } else {
+                val message = reader.readString()
+                stream.close()
+                Result.failure(Exception(if (message.isBlank()) "Kill PID failed" else message))
+            }
+        } catch (e: Exception) {
             stream.close()
-            Result.success(Unit)
-        } else {
-            val message = reader.readString()
-            stream.close()
-            Result.failure(Exception(if (message.isBlank()) "Kill PID failed" else message))
+            throw e
         }
     } catch (e: CancellationException) {
         // Rethrown so cancellation still propagates and is not turned into a failed Result by the
