@@ -59,7 +59,7 @@ fun appsScreen(root: AppRoot, composer: Composer) {
                 scope.launch(Dispatchers.IO) {
                     val out = runCatching { shell!!.runRawCommand(command as String) }
                     withContext(Dispatchers.Main) {
-                        val failed = out.getOrNull()?.takeIf { it.exitCode != 0 }?.let { String(it.stderr).trim() } ?: out.exceptionOrNull()?.message
+                        val failed = out.getOrNull()?.takeIf { it.exitCode != 0 }?.let { String(it.stderr).trim() } ?: out.exceptionOrNull()?.let { it.message ?: it.toString() }
                         Toast.makeText(context, failed ?: context.getString(R.string.apps_granted, permission), Toast.LENGTH_SHORT).show()
                     }
                 }
