@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Arrays;
 
 public final class BinaryStringValue extends Asn1Primitive implements StringValue {
-    public static final Asn1UniversalType TYPE = new Asn1UniversalType(BinaryStringValue.class, 11);
+    public static final Asn1UniversalType TYPE = new Asn1UniversalType(BinaryStringValue.class, 18);
     public final byte[] bytes;
 
     /**
