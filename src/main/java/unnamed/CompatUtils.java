@@ -727,13 +727,13 @@ public abstract class CompatUtils {
      * Splits value into a high part and a remainder, with value = high * 2 * gamma2 + low before
      * the final adjustment. Only the two gamma2 values tested below are accepted; any other goes
      * to Check.fail. The result holds low in the upper 32 bits and high in the lower 32 bits.
-     * Example: gamma2 0x3FE00 and value 0x7FC00 give scaled 4088, high 1 and low 0, so the result
+     * Example: gamma2 0x3FF00 and value 0x7FE00 give scaled 4092, high 1 and low 0, so the result
      * is 1.
      */
     public static long encodeGamma(int value, int gamma2) {
         int high;
         int scaled = (value + 127) >> 7;
-        if (gamma2 == 0x3FE00) {
+        if (gamma2 == 0x3FF00) {
             // For this gamma2 the quotient is masked to 4 bits, so high always lies in 0..15.
             high = ((scaled * 0x401) + 0x200000) >> 22 & 0xF;
         } else {
