@@ -429,6 +429,8 @@ public final class ContinuationBlock implements ActionHandler {
                         // The descriptor is closed once the started operation completes.
                         if (handle != null) {
                            handle.handle(new ResourceCloser(descriptor, 2));
+                        } else {
+                           descriptor.close();
                         }
 
                         // The status is cleared as soon as the operation has been started, not
