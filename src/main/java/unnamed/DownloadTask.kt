@@ -59,10 +59,10 @@ class DownloadTask(
             }
 
             // Each upload is wrapped so that one failing URI is reported and the loop goes on with
-            // the rest. If openInputStream returns null, nothing is uploaded but the result still
-            // counts as a success.
+            // the rest. If openInputStream returns null, the upload is reported as a failure.
             val result = runCatching {
-                context.contentResolver.openInputStream(uri)?.use { stream ->
+                (context.contentResolver.openInputStream(uri)
+                    ?: throw IllegalStateException("No input stream for $uri")).use { stream ->
                     SyncService(services).push(
                         stream,
                         targetPath,
