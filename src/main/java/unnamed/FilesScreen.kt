@@ -55,8 +55,11 @@ fun filesScreen(root: AppRoot, composer: Composer) {
                 val folder = (s.path.value as String) + "/" + (s.name.value as String).trim()
                 s.dialog.value = DialogState.NONE
                 if (shell != null) scope.launch(Dispatchers.IO) {
-                    shell.runRawCommand("mkdir -p '" + folder.replace("'", "'\\''") + "'")
-                    withContext(Dispatchers.Main) { open(s, shell, scope, root, s.path.value as String) }
+                    val out = shell.runRawCommand("mkdir -p '" + folder.replace("'", "'\\''") + "'")
+                    withContext(Dispatchers.Main) {
+                        if (out.exitCode != 0) s.error.value = String(out.stderr).trim()
+                        else open(s, shell, scope, root, s.path.value as String)
+                    }
                 }
             }
         } else {

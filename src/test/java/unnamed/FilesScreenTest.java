@@ -101,6 +101,11 @@ public class FilesScreenTest {
 
     @Test
     public void newFolderAndRenameChangeTheDevicesStorage() {
+        // A name that a file holds: the device refuses it, and its answer shows.
+        Ui.click(activity, "New folder");
+        Ui.type(activity, 0, "a.txt");
+        Ui.click(activity, "Create");
+        assertTrue(Ui.screen(activity), Ui.awaitText(activity, "File exists"));
         Ui.click(activity, "New folder");
         Ui.type(activity, 0, " docs ");
         Ui.click(activity, "Create");
