@@ -125,6 +125,7 @@ internal class FlingAnimator(
                 continue
             }
 
+            twoFingerActive = false
             // Single finger: report its movement; moving more than 4 px from the down position counts as moved.
             if (pressedCount == 1 && !panned && p0 !== null) {
                 val position = p0.position
