@@ -2,8 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import java.nio.ByteBuffer
+import java.nio.CharBuffer
+import java.nio.charset.CodingErrorAction
 
 class LogcatReader(private val shell: ShellSession, private val source: ChannelSource) {
 
@@ -16,14 +20,17 @@ class LogcatReader(private val shell: ShellSession, private val source: ChannelS
             // simply stops.
             val p = shell.runCommand("exec:logcat -v threadtime")
             val sb = StringBuilder(); val buf = ByteArray(16384); val batch = ArrayList<LogEntry>(64); val flushClock = TransferCounter()
+            val decoder = Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPLACE).onUnmappableCharacter(CodingErrorAction.REPLACE)
+            val cb = CharBuffer.allocate(buf.size); var carry = 0
             // Line numbers start at the current time in milliseconds and grow by one per non-empty
             // line.
             flushClock.value = System.currentTimeMillis(); var lineNumber = System.currentTimeMillis(); var lastPriority = LogLevel.VERBOSE; var lastTag = ""
             try {
                 while (scope.isActive) {
-                    val n = p.read(buf, 0, buf.size)
+                    val n = p.read(buf, carry, buf.size - carry)
                     if (n <= 0) break
-                    sb.append(String(buf, 0, n))
+                    val bb = ByteBuffer.wrap(buf, 0, carry + n); cb.clear(); decoder.decode(bb, cb, false); cb.flip(); sb.append(cb)
+                    carry = bb.remaining(); System.arraycopy(buf, bb.position(), buf, 0, carry)
                     // Only complete lines are parsed; bytes after the last newline wait in sb for
                     // the next read.
                     var idx = sb.indexOf('\n')
@@ -43,7 +50,7 @@ class LogcatReader(private val shell: ShellSession, private val source: ChannelS
             } finally {
                 // Runs on end of stream or cancellation, so parsed entries are still sent, but an
                 // unterminated tail in sb is dropped.
-                flushBatch(batch, flushClock, source)
+                try { withContext(NonCancellable) { flushBatch(batch, flushClock, source) } } catch (ignored: Throwable) { }
                 try { p.close() } catch (ignored: Throwable) { }
             }
         } catch (ignored: Throwable) {
