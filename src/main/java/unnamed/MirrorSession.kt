@@ -36,7 +36,7 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
     /** Clipboard sync: the phone's clipboard changes go to the device (DispatchingTask 26) while the controller is connected. */
     @JvmField val clipboard = ClipboardSync()
     private val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    private val onClipChanged = ClipboardManager.OnPrimaryClipChangedListener { if (!applying) DispatchingTask(26, context, clipboard).get() }
+    private val onClipChanged = ClipboardManager.OnPrimaryClipChangedListener { if (!applying && clipboardManager.primaryClipDescription?.label != "scrcpy") DispatchingTask(26, context, clipboard).get() }
     private var applying = false
     @JvmField val clipboardSync = ConnectionController { clipboardManager.addPrimaryClipChangedListener(onClipChanged) }
 
@@ -71,11 +71,13 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
                 val meta = ByteArray(12)
                 video.readFully(meta, 12)
                 val buffer = java.nio.ByteBuffer.wrap(meta)
-                mime = MIMES[buffer.int]
-                width.value = buffer.int
-                height.value = buffer.int
-                // A surface that came before the stream's codec gets its decoder now.
-                synchronized(decoding) { onSurface.invoke(surface) }
+                synchronized(decoding) {
+                    mime = MIMES[buffer.int]
+                    width.value = buffer.int
+                    height.value = buffer.int
+                    // A surface that came before the stream's codec gets its decoder now.
+                    onSurface.invoke(surface)
+                }
                 val header = java.nio.ByteBuffer.allocate(12)
                 try {
                     while (video.readFully(header.array(), 12)) {
@@ -84,6 +86,7 @@ class MirrorSession(private val context: Context, private val shell: ShellSessio
                         onPacket(packet, header.getLong(0))
                     }
                 } catch (e: java.io.IOException) {
+                    if (!controller.closed) throw e
                 }
             }
         } catch (e: kotlinx.coroutines.CancellationException) {
