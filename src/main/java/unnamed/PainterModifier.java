@@ -89,10 +89,10 @@ public final class PainterModifier extends ActionBindingBase implements LayoutMo
         if (!hasIntrinsicSize()) {
             return measurable.minIntrinsicHeight(i);
         }
-        long b = ConstraintsFactory.createConstraints(0, 0, 0, i, 7);
+        long b = ConstraintsFactory.createConstraints(0, i, 0, 0, 13);
         long calculateScaledSize = calculateScaledSize(b);
         int minIntrinsicHeight = measurable.minIntrinsicHeight(i);
-        return Math.max(ConstraintsValues.minWidth(calculateScaledSize), minIntrinsicHeight);
+        return Math.max(ConstraintsValues.minHeight(calculateScaledSize), minIntrinsicHeight);
     }
 
     public final long calculateScaledSize(long j) {
@@ -160,10 +160,10 @@ public final class PainterModifier extends ActionBindingBase implements LayoutMo
         if (!hasIntrinsicSize()) {
             return measurable.minIntrinsicWidth(i);
         }
-        long b = ConstraintsFactory.createConstraints(0, i, 0, 0, 13);
+        long b = ConstraintsFactory.createConstraints(0, 0, 0, i, 7);
         long calculateScaledSize = calculateScaledSize(b);
         int minIntrinsicWidth = measurable.minIntrinsicWidth(i);
-        return Math.max(ConstraintsValues.minHeight(calculateScaledSize), minIntrinsicWidth);
+        return Math.max(ConstraintsValues.minWidth(calculateScaledSize), minIntrinsicWidth);
     }
 
     public final String toString() {
