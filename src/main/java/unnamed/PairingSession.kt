@@ -391,6 +391,10 @@ class PairingSession private constructor(
                         manager.select(id)
                     }
                 } catch (e: Exception) {
+                    try {
+                        (data as? Closeable)?.close()
+                    } catch (closeError: Throwable) {
+                    }
                     val message = e.message
                     val reason = message ?: "Connection failed"
                     devices.put(id, DeviceEntry(id, id, type, FailedState(reason)))
@@ -467,6 +471,10 @@ class PairingSession private constructor(
                     manager.errorMessage.value = "Device not paired. Pair it first."
                     callback?.invoke(false, "Device not paired. Pair it first.")
                 } catch (e: Exception) {
+                    try {
+                        (data as? Closeable)?.close()
+                    } catch (closeError: Throwable) {
+                    }
                     var message = e.message
                     if (message == null) {
                         message = "TLS connection failed"
@@ -1069,6 +1077,10 @@ class PairingSession private constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            try {
+                (saved as? AdbStream)?.close()
+            } catch (closeError: Throwable) {
+            }
             // Other failures are logged and yield null, the same value as "no icon".
             AppLog.log("ProcessManagerClient", LogLevel.ERROR, "Failed to fetch icon for $name: " + e.message, null)
             return null
