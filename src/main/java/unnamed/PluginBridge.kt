@@ -188,9 +188,10 @@ typealias ResizeSource = WebBridge
 /** Sets the plugin shell [sessionId] to [cols] x [rows], then reads [stream] to its end, each chunk's text to [callback]. */
 suspend fun WebBridge.processStream(stream: java.io.InputStream, sessionId: String, cols: Int, rows: Int, callback: ActionHandler) {
     synchronized(shellSessions) { shellSessions[sessionId] }?.first?.sendGrid(cols, rows, 0, 0)
-    val buffer = ByteArray(8192)
+    val reader = stream.reader()
+    val buffer = CharArray(8192)
     while (true) {
-        val n = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { stream.read(buffer) }
+        val n = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { reader.read(buffer) }
         if (n < 0) break
         callback.invoke(String(buffer, 0, n))
     }
@@ -204,7 +205,7 @@ suspend fun WebBridge.processStream(stream: java.io.InputStream, sessionId: Stri
  * take; their progress lines and events go under the call's id. "adb.pull" asks the user to let the
  * plugin copy a device file (path) into its folder.
  */
-class PluginInterface(private val bridge: WebBridge, private val ask: suspend (Permission) -> Unit, private val pull: (String, ShellSession) -> Unit = { _, _ -> }) {
+class PluginInterface(private val bridge: WebBridge, private val ask: suspend (Permission) -> Unit, private val pull: (String, ShellSession, kotlinx.coroutines.CompletableDeferred<String?>) -> Unit = { _, _, _ -> }) {
     @android.webkit.JavascriptInterface
     fun call(id: String, method: String) = call(id, method, "{}")
 
@@ -235,7 +236,10 @@ class PluginInterface(private val bridge: WebBridge, private val ask: suspend (P
             "shell.resize" -> null to suspend { bridge.resizeSession(id, a.getString("sessionId"), a.getInt("cols"), a.getInt("rows")) }
             // The user is asked (the page's pull request) before the file is copied into the plugin's folder.
             "adb.pull" -> null to suspend {
-                bridge.deviceManager.devices.activeDevice()?.let { pull(a.getString("path"), it) } ?: bridge.sendError(id, "No active device")
+                val shell = bridge.deviceManager.devices.activeDevice()
+                if (shell == null) bridge.sendError(id, "No active device")
+                else kotlinx.coroutines.CompletableDeferred<String?>().also { pull(a.getString("path"), shell, it) }.await()
+                    .let { failure -> if (failure == null) bridge.sendResult(id, JsonNull) else bridge.sendError(id, failure) }
             }
             else -> {
                 bridge.sendError(id, "Unknown method: $method")

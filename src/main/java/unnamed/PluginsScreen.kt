@@ -121,9 +121,9 @@ class PluginPage(root: AppRoot, @JvmField val plugin: PluginManifest) {
         android.webkit.WebView.setWebContentsDebuggingEnabled(
             context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("plugin_webview_debug", false))
         view.settings.javaScriptEnabled = true
-        view.addJavascriptInterface(PluginInterface(bridge, { ask(it) }) { path, shell ->
+        view.addJavascriptInterface(PluginInterface(bridge, { ask(it) }) { path, shell, done ->
             pullService = PullService(shell)
-            pulling.value = PullRequest(plugin.id, plugin.name, path)
+            pulling.value = PullRequest(plugin.id, plugin.name, path, done)
         }, "Dioxamine")
         view.loadUrl(java.io.File(context.filesDir, "plugins/${plugin.id}/index.html").toURI().toString())
         bridge.scope.launch { bridge.safRequests.pending.collect { picking.value = it } }
@@ -167,7 +167,7 @@ fun pluginPageScreen(root: AppRoot, composer: Composer) {
         row(root, composer, R.string.permission_allow_always, "") {
             WebViewLambda(it, page.io, page.pulling, page.pullService, page.checker, page.store, root.activity).invoke()
         }
-        row(root, composer, R.string.permission_deny_once, "") { page.pulling.value = null }
+        row(root, composer, R.string.permission_deny_once, "") { it.done.complete("Permission denied: pull"); page.pulling.value = null }
     }
     composer.endGroup(false)
     // The page's document request: the system picker opens once for it, and its answer (null when dismissed) goes back to it.

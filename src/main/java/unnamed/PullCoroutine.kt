@@ -25,7 +25,13 @@ class PullCoroutine private constructor(private val kind: Int, private val args:
             (args[3] as PermissionStore).persist(request.name, Permission.PULL)
             val dir = java.io.File(java.io.File(java.io.File((args[4] as Context).filesDir, "plugins"), request.plugin), "pulled")
             dir.mkdirs()
-            java.io.FileOutputStream(java.io.File(dir, request.remotePath.substringAfterLast('/'))).use { (args[0] as PullService).shell.sync.pull(request.remotePath, it, null) }
+            try {
+                java.io.FileOutputStream(java.io.File(dir, request.remotePath.substringAfterLast('/'))).use { (args[0] as PullService).shell.sync.pull(request.remotePath, it, null) }
+            } catch (e: Exception) {
+                request.done.complete(e.message ?: e.toString())
+                throw e
+            }
+            request.done.complete(null)
             return Unit
         }
         if (kind == 8) {

@@ -68,7 +68,7 @@ public class PluginsScreenTest {
         assertTrue(Ui.screen(activity), Ui.awaitText(activity, "Reset permissions"));
     }
 
-    /** The page asks to pull a device file (Devices → connect first); Always allow keeps PULL under the plugin's name and copies the file into the plugin's folder (its id). */
+    /** The page asks to pull a device file (Devices → connect first); Always allow keeps PULL under the plugin's name and copies the file into the plugin's folder (its id), then answers the call; Deny answers it with an error. */
     @Test
     public void pullAllowedCopiesIntoThePluginFolder() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -89,6 +89,10 @@ public class PluginsScreenTest {
             Ui.click(activity, "Always allow");
             File pulled = new File(dir, "pulled/notes.txt");
             assertTrue(Ui.await(() -> pulled.length() == 12));
+            assertTrue(Ui.await(() -> String.valueOf(Shadows.shadowOf(page).getLastEvaluatedJavascript()).contains("{\"id\":\"c1\",\"result\":null}")));
+            ((PluginInterface) Shadows.shadowOf(page).getJavascriptInterface("Dioxamine")).call("c2", "adb.pull", "{\"path\":\"/notes.txt\"}");
+            Ui.click(activity, "Deny");
+            assertTrue(Ui.await(() -> String.valueOf(Shadows.shadowOf(page).getLastEvaluatedJavascript()).contains("{\"id\":\"c2\",\"error\":\"Permission denied: pull\"}")));
             assertEquals("ALLOW", new PermissionChecker(context).prefs.getString("Copier/PULL", null));
         } finally {
             d.close();
