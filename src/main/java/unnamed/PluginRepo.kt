@@ -27,18 +27,27 @@ class PluginRepo(@JvmField val context: Context) {
      */
     fun install(id: String, url: String) {
         val dir = java.io.File(java.io.File(context.filesDir, "plugins"), id)
+        val tmp = java.io.File(context.filesDir, "plugin-$id.tmp")
         val connection = HttpClient.openConnection(url)
         try {
             java.util.zip.ZipInputStream(connection.inputStream).use { zip ->
-                dir.deleteRecursively()
-                dir.mkdirs()
+                tmp.deleteRecursively()
+                tmp.mkdirs()
+                var entries = 0
                 while (true) {
                     val entry = zip.nextEntry ?: break
-                    val file = java.io.File(dir, entry.name)
+                    entries++
+                    val file = java.io.File(tmp, entry.name)
+                    if (!file.canonicalFile.startsWith(tmp.canonicalFile)) throw java.util.zip.ZipException("Entry outside the plugin folder: ${entry.name}")
                     if (entry.isDirectory) file.mkdirs() else file.also { it.parentFile?.mkdirs() }.outputStream().use { zip.copyTo(it) }
                 }
+                if (entries == 0) throw java.util.zip.ZipException("No entries in the plugin archive")
             }
+            dir.deleteRecursively()
+            dir.parentFile?.mkdirs()
+            if (!tmp.renameTo(dir)) throw java.io.IOException("Cannot move the plugin $id into place")
         } finally {
+            tmp.deleteRecursively()
             connection.disconnect()
         }
     }

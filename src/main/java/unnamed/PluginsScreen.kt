@@ -41,6 +41,8 @@ class PluginsModel(context: Context) {
         installing.value = id
         try {
             withContext(Dispatchers.IO) { repo.install(id, url) }
+        } catch (e: java.io.IOException) {
+            // A download that fails or is no plugin archive leaves the plugin as it was, its update still offered.
         } finally {
             installing.value = null
         }

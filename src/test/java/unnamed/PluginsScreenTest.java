@@ -114,13 +114,23 @@ public class PluginsScreenTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         serve(server, "/hello/update.json", "{\"versionCode\":2,\"name\":\"Hello\",\"version\":\"2.0\",\"url\":\"https://plugins.example.org/hello/hello.zip\"}"
                 .getBytes(StandardCharsets.UTF_8));
-        serve(server, "/hello/hello.zip", zip.toByteArray());
+        byte[][] download = {"no zip".getBytes(StandardCharsets.UTF_8)};
+        server.createContext("/hello/hello.zip", exchange -> {
+            exchange.sendResponseHeaders(200, download[0].length);
+            exchange.getResponseBody().write(download[0]);
+            exchange.close();
+        });
         server.start();
         System.setProperty("dioxamine.http.base", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
             MainActivity activity = Ui.start();
             Ui.click(activity, "Plugins");
             assertTrue(Ui.screen(activity), Ui.awaitText(activity, "Version 2.0"));
+            // A download that is no zip leaves the installed plugin.
+            Ui.click(activity, "Update");
+            assertTrue(Ui.screen(activity), Ui.awaitText(activity, "Update"));
+            assertTrue(Files.readString(new File(dir, "plugin.json").toPath()).contains("\"version\":1"));
+            download[0] = zip.toByteArray();
             Ui.click(activity, "Update");
             assertTrue(Ui.screen(activity), Ui.awaitText(activity, "Installed"));
             assertTrue(Files.readString(new File(dir, "plugin.json").toPath()).contains("\"version\":2"));
