@@ -7,6 +7,7 @@ import io.github.rhythmcache.dioxamine.core.DioxForegroundService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -78,6 +79,7 @@ fun pluginsScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
         })
             .invoke(RowScope, composer, 0)
         row(root, composer, R.string.plugins_open, plugin.name) {
+            (m.page.value as PluginPage?)?.let { closePage(it) }
             m.page.value = PluginPage(root, plugin)
             root.open(AppRoot.Screen.PLUGIN_PAGE)
         }
@@ -85,6 +87,13 @@ fun pluginsScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
         composer.endGroup(false)
     }
     row(root, composer, R.string.plugins_reset_permissions, "") { DispatchingTask(99, m.checker, m.version).get() }
+}
+
+/** Releases a plugin page that is no longer shown: its WebView and its scopes. */
+private fun closePage(page: PluginPage) {
+    page.bridge.scope.cancel()
+    page.io.coroutineContext.cancel()
+    page.view.destroy()
 }
 
 /**
