@@ -1,5 +1,8 @@
 package unnamed
 
+import java.nio.ByteBuffer
+import java.nio.CharBuffer
+import java.nio.charset.CodingErrorAction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
@@ -41,16 +44,21 @@ class PtySession(private val stream: AdbStream) : TerminalChannel {
     private var exitCode: Int? = null
 
     override fun output(): Flow<OutputItem> = flow {
+        val out = Utf8Pieces()
+        val err = Utf8Pieces()
         while (true) {
             val (id, data) = ShellSession.readPacket(stream) ?: break
             when (id) {
-                ShellSession.ID_STDOUT, ShellSession.ID_STDERR -> emit(Stdout(String(data)))
+                ShellSession.ID_STDOUT -> emit(Stdout(out.decode(data)))
+                ShellSession.ID_STDERR -> emit(Stdout(err.decode(data)))
                 ShellSession.ID_EXIT -> {
                     exitCode = data[0].toInt() and 0xff
                     break
                 }
             }
         }
+        out.rest()?.let { emit(Stdout(it)) }
+        err.rest()?.let { emit(Stdout(it)) }
     }
 
     override suspend fun awaitExit(): Int? = exitCode
@@ -66,7 +74,9 @@ class PtySession(private val stream: AdbStream) : TerminalChannel {
 /** A plain `shell:` stream: raw bytes both ways, no exit code and no resize. */
 class StreamSession(private val stream: AdbStream) : TerminalChannel {
     override fun output(): Flow<OutputItem> = flow {
-        while (true) emit(Stdout(String(stream.readChunk() ?: break)))
+        val text = Utf8Pieces()
+        while (true) emit(Stdout(text.decode(stream.readChunk() ?: break)))
+        text.rest()?.let { emit(Stdout(it)) }
     }
 
     override suspend fun awaitExit(): Int? = null
@@ -76,4 +86,23 @@ class StreamSession(private val stream: AdbStream) : TerminalChannel {
     override suspend fun resize(columns: Int, rows: Int, widthPixels: Int, heightPixels: Int) {}
 
     override fun close() = stream.close()
+}
+
+/** The text of bytes that come in pieces: a character split between two pieces waits for its rest. */
+private class Utf8Pieces {
+    private val decoder = Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPLACE).onUnmappableCharacter(CodingErrorAction.REPLACE)
+    private var pending = ByteBuffer.allocate(0)
+
+    fun decode(piece: ByteArray): String {
+        val input = ByteBuffer.allocate(pending.remaining() + piece.size).put(pending).put(piece)
+        input.flip()
+        val chars = CharBuffer.allocate(input.remaining() + 1)
+        decoder.decode(input, chars, false)
+        pending = input
+        chars.flip()
+        return chars.toString()
+    }
+
+    /** What is left at the end (an unfinished character), as replacement characters; null when nothing. */
+    fun rest(): String? = if (pending.hasRemaining()) String(pending.array(), pending.position(), pending.remaining()) else null
 }

@@ -62,6 +62,9 @@ public class AdbTerminalTest {
             await(view, "\n$\n");
             view.onCreateInputConnection(new EditorInfo()).commitText("echo $((6*7))\n", 1);
             await(view, "\n42\n");
+            // A character that the device's output splits between two packets shows whole.
+            view.onCreateInputConnection(new EditorInfo()).commitText("printf 'a\\342'; sleep 0.3; printf '\\202\\254b\\n'\n", 1);
+            await(view, "\na\u20acb\n");
 
             view.getLayoutParams().width = (int) Math.ceil(30 * view.metrics.cellWidth);
             view.requestLayout();
