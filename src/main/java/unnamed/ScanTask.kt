@@ -25,6 +25,7 @@ class ScanTask(
         val resolver = object : NsdManager.ResolveListener {
             override fun onResolveFailed(info: NsdServiceInfo, code: Int) {
                 ActionCallback2(13, viewModel.serviceName, viewModel, pairingCallback, false).invoke(code)
+                resolved.cancel()
             }
 
             override fun onServiceResolved(info: NsdServiceInfo) { resolved.complete(info) }
