@@ -39,7 +39,7 @@ class ScrcpyControl(
      */
     private val sendChannel = Channel<ByteArray>(Channel.UNLIMITED)
     /**
-     * Serializes every socket write (mouse loop, forwarder, text sender, teardown) so packets
+     * Serializes every socket write (forwarder, teardown) so packets
      * never interleave on the stream.
      */
     val writeMutex = Mutex()
@@ -210,7 +210,7 @@ class ScrcpyControl(
     }
 
     private suspend fun sendLoop() {
-        // Mouse packets bypass sendChannel and are written straight away; when nothing is pending
+        // Mouse packets are queued on sendChannel behind the create packets; when nothing is pending
         // the loop sleeps 8 ms rather than spin.
         while (!connection.closed.get()) {
             val moveX = takeScrollAmount(pendingDown)
@@ -221,7 +221,7 @@ class ScrcpyControl(
             // next pass.
             val buttonsChanged = stateDirty.getAndSet(false)
             if (buttonsChanged || moveX != 0 || moveY != 0 || wheelV != 0 || wheelH != 0) {
-                writeDirect(buildMousePacket(lastButtonState.get(), moveX, moveY, wheelV, wheelH))
+                sendGuaranteed(buildMousePacket(lastButtonState.get(), moveX, moveY, wheelV, wheelH))
             } else {
                 delay(8)
             }
@@ -263,7 +263,7 @@ class ScrcpyControl(
             packet[4] = chunkLen.toByte()
             System.arraycopy(textBytes, offset, packet, 5, chunkLen)
             
-            writeDirect(packet)
+            sendGuaranteed(packet)
             
             offset += chunkLen
         }
@@ -394,8 +394,8 @@ class ScrcpyControl(
 
         if (initialized) {
             withTimeout(timeoutMillis) {
-                writeDirect(buildUhidDestroyPacket(0))
-                writeDirect(buildUhidDestroyPacket(1))
+                sendGuaranteed(buildUhidDestroyPacket(0))
+                sendGuaranteed(buildUhidDestroyPacket(1))
             }
             initialized = false
         }
