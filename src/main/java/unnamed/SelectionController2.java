@@ -33,7 +33,7 @@ public class SelectionController2 extends TargetHolder {
             for (int s = items.size(); i < s; i++) {
                var item = (StrokeChange) items.get(i);
                if (StrokeChecks.isDown(item)) {
-                  var stroke = (StrokeChange) items.get(0);
+                  var stroke = item;
                   stroke.consumed = true;
                   selectedStroke = stroke;
                   if (attached) {
@@ -44,12 +44,12 @@ public class SelectionController2 extends TargetHolder {
             }
             return;
          }
-         // Fresh unconsumed presses are skipped. Any other change makes the method check the whole
+         // Fresh unconsumed lifts are skipped. Any other change makes the method check the whole
          // batch against the touch slop and return without releasing. The release below is reached
-         // only if every change is a fresh press.
+         // only if every change is a fresh lift.
          for (int i = 0, s = items.size(); i < s; i++) {
             var item = (StrokeChange) items.get(i);
-            if (!item.consumed && item.pressed && !item.previousPressed) {
+            if (!item.consumed && !item.pressed && item.previousPressed) {
                continue;
             }
             // Distance is measured from the selected stroke's position. A move of more than
@@ -65,7 +65,7 @@ public class SelectionController2 extends TargetHolder {
             }
             return;
          }
-         // every change is still held down: take the stroke and finish it
+         // every change has been lifted: take the stroke and finish it
          ((StrokeChange) items.get(0)).consumed = true;
          if (attached) {
             var consumed = selectedStroke;
