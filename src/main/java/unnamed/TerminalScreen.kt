@@ -110,7 +110,7 @@ fun forwardScreen(root: AppRoot, composer: Composer) = root.frame(composer) {
             val port = (local.value as String).trim().toIntOrNull()
             if (shell != null && port != null) {
                 // A port that another program holds: its failure shows under Start.
-                val socket = try { ServerSocket(port, 50, InetAddress.getByName("127.0.0.1")) } catch (e: java.io.IOException) { failure.value = e.message; return@rb1 Unit }
+                val socket = try { ServerSocket(port, 50, InetAddress.getByName("127.0.0.1")) } catch (e: java.io.IOException) { failure.value = e.message; return@rb1 Unit } catch (e: IllegalArgumentException) { failure.value = e.message; return@rb1 Unit }
                 val mapping = i63().apply { element = PortMapping(socket.localPort, PortMapping.Remote("tcp:" + (remote.value as String).trim())) }
                 val proxy = ProxyServer(shell)
                 val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

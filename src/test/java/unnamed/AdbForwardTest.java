@@ -16,7 +16,7 @@ import standin.adbd.Adbd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdbForwardTest {
-    /** Port forwarding: a held local port shows its failure; a local port relays to the device's port both ways, the device's end closes the client's, the screen counts the bytes, and Stop closes the local port. */
+    /** Port forwarding: a held local port or one past 65535 shows its failure; a local port relays to the device's port both ways, the device's end closes the client's, the screen counts the bytes, and Stop closes the local port. */
     @Test
     public void localPortRelaysToDevicePortAndCountsBytes() throws Exception {
         InetAddress lo = InetAddress.getByName("127.0.0.1");
@@ -34,6 +34,9 @@ public class AdbForwardTest {
             Ui.type(a, 0, String.valueOf(devicePort.getLocalPort()));
             Ui.click(a, "Start");
             assertTrue(Ui.screen(a), Ui.shows(a, "Address already in use"));
+            Ui.type(a, 0, "70000");
+            Ui.click(a, "Start");
+            assertTrue(Ui.screen(a), Ui.shows(a, "Port value out of range: 70000"));
             Ui.type(a, 0, "0");
             Ui.type(a, 1, String.valueOf(devicePort.getLocalPort()));
             Ui.click(a, "Start");
