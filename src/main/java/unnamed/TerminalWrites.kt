@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -16,7 +17,10 @@ fun writeText(channel: ResourceSource?, text: String) {
     val terminal = channel as? TerminalChannel ?: return
     val queue = synchronized(typed) {
         typed.getOrPut(terminal) {
-            Channel<ByteArray>(Channel.UNLIMITED).also { queue -> writes.launch { for (bytes in queue) runCatching { terminal.write(bytes) } } }
+            Channel<ByteArray>(Channel.UNLIMITED).also { queue ->
+                val session = java.lang.ref.WeakReference(terminal)
+                writes.launch(Job()) { for (bytes in queue) runCatching { session.get()?.write(bytes) } }
+            }
         }
     }
     queue.trySend(text.toByteArray())
