@@ -88,7 +88,7 @@ private fun tweakDialog(index: Int, open: MutableState2, shell: ShellSession?, c
         bd1.b(url.value as String, cc1 { url.value = it; kotlin.Unit }, null, true, null, null, null, null, null, null, false, null, null,
             null, true, 1, 1, null, null, composer as se1, 0, 0, 0)
         button(context.getString(R.string.tweaks_open), composer) {
-            run("am start -a android.intent.action.VIEW -d '${url.value}'", null) { context.getString(R.string.tweaks_opened, url.value) }
+            run("am start -a android.intent.action.VIEW -d '${(url.value as String).replace("'", "'\\''")}'", null) { context.getString(R.string.tweaks_opened, url.value) }
         }
     } else {
         for (c in tweakChoices(index, context)) button(c.label, composer) { run(c.command, c.on, c.message) }

@@ -48,7 +48,7 @@ public class DeviceTweaksTest {
     }
 
     /** The display card reads the density into its dialog; a row's dialog runs its choice (stay awake)
-     *  on the device; clear app data offers the foreground app and clears it. */
+     *  on the device, and Open URL the typed link, quote and all; clear app data offers the foreground app and clears it. */
     @Test
     public void displayCardAndDialogRowsReachTheDevice() throws Exception {
         try (Adbd d = Devices.device()) {
@@ -62,6 +62,11 @@ public class DeviceTweaksTest {
             assertTrue(Ui.screen(a), Ui.awaitText(a, "Screen will stay awake while connected to USB."));
             assertTrue(d.opened.contains("shell:svc power stayon usb"));
             assertTrue(toggle(a, "Stay awake").isChecked());
+            toggle(a, "Open URL").performClick();
+            Ui.settle();
+            Ui.type(a, 0, "https://example.com/it's");
+            Ui.click(a, "Open");
+            assertTrue(d.opened.toString(), Ui.await(() -> d.opened.contains("shell:am start -a android.intent.action.VIEW -d 'https://example.com/it'\\''s'")));
             toggle(a, "Clear app data").performClick();
             Ui.click(a, "Clear the data of com.example");
             assertTrue(d.opened.toString(), Ui.await(() -> d.opened.contains("shell:pm clear com.example")));
