@@ -16,6 +16,6 @@ public final class ValueNode extends StateRecord {
 
    @Override
    public final StateRecord createNext(long snapshotId) {
-      return new ValueNode(SnapshotRegistry.current().id(), this.value);
+      return new ValueNode(snapshotId, this.value);
    }
 }
