@@ -56,6 +56,8 @@ class OverscrollDeltaLoop(
                 break
             }
 
+            // Fewer than two fingers: the next pair records its own midpoint before it scrolls.
+            if (primaryCount < 2) previousMidPositionBit = false
             val localDragFactor = dragFactor
             if (primaryCount >= 2 && primary != null && secondary != null) {
                 val primaryPosition = primary.position

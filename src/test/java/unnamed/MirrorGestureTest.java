@@ -46,6 +46,38 @@ public class MirrorGestureTest {
         Ui.settle();
     }
 
+    /** A touch with a pointer at each of [at], ids 0 up. */
+    static void touch(View v, int action, float[]... at) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[at.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[at.length];
+        for (int i = 0; i < at.length; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = at[i][0];
+            coords[i].y = at[i][1];
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at.length, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        Ui.settle();
+    }
+
+    /** Two fingers scroll 10 px down, one lifts and comes back 100 px to the right, and both lift: only the scroll reaches the mouse's wheels, no jump from the first pair's midpoint. */
+    static void fingerPutBackScrollsNoJump(Adbd d, View pad) throws Exception {
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        touch(pad, MotionEvent.ACTION_DOWN, new float[]{40, 30});
+        touch(pad, MotionEvent.ACTION_POINTER_DOWN | second, new float[]{40, 30}, new float[]{60, 30});
+        touch(pad, MotionEvent.ACTION_MOVE, new float[]{40, 40}, new float[]{60, 40});
+        touch(pad, MotionEvent.ACTION_POINTER_UP | second, new float[]{40, 40}, new float[]{60, 40});
+        touch(pad, MotionEvent.ACTION_POINTER_DOWN | second, new float[]{40, 40}, new float[]{160, 40});
+        touch(pad, MotionEvent.ACTION_POINTER_UP | second, new float[]{40, 40}, new float[]{160, 40});
+        touch(pad, MotionEvent.ACTION_UP, new float[]{40, 40});
+        java.util.function.Predicate<standin.scrcpy.ScrcpyServer.Message> wheel = m -> m.type == 13 && m.fields.get(0).equals(0) && (((byte[]) m.fields.get(1))[3] != 0 || ((byte[]) m.fields.get(1))[4] != 0);
+        assertTrue(d.scrcpy.received.toString(), Ui.await(() -> d.scrcpy.received.stream().anyMatch(wheel)));
+        Thread.sleep(200);
+        assertEquals(List.of("[0, 0, 0, -2, 0]"), d.scrcpy.received.stream().filter(wheel).map(m -> Arrays.toString((byte[]) m.fields.get(1))).toList());
+    }
+
     static View touchpad(View v) {
         return pointerView(v, DragGestureHandler.class);
     }
@@ -70,6 +102,7 @@ public class MirrorGestureTest {
             touch(pad, MotionEvent.ACTION_UP, 40, 30);
             assertTrue(mouse(d, 1, 0, 0));
             assertTrue(mouse(d, 0, 0, 0));
+            fingerPutBackScrollsNoJump(d, pad);
             // The toggles are saved in the device's config; the keyboard's shows the soft keyboard.
             Ui.click(activity, "Keyboard");
             String saved = activity.getSharedPreferences("scrcpy_device_configs", 0).getString("cfg_127.0.0.1:" + d.port(), "");

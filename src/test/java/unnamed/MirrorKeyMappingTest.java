@@ -35,6 +35,7 @@ public class MirrorKeyMappingTest {
             MirrorGestureTest.touch(pad, android.view.MotionEvent.ACTION_DOWN, 40, 30);
             MirrorGestureTest.touch(pad, android.view.MotionEvent.ACTION_UP, 40, 30);
             assertTrue(Ui.await(() -> reports(d, 0).equals(List.of("[0, 12, -5, 0, 0]", "[1, 0, 0, 0, 0]", "[0, 0, 0, 0, 0]"))));
+            MirrorGestureTest.fingerPutBackScrollsNoJump(d, pad);
             // Back destroys the UHID mouse and keyboard, then stops the server.
             activity.onBackPressed();
             assertTrue(d.scrcpy.received.toString(), Ui.await(() -> d.scrcpy.received.stream().filter(m -> m.type == 14).map(m -> m.fields.get(0)).toList().equals(List.of(0, 1))));
