@@ -382,7 +382,7 @@ public final class ActionTask implements rb1 {
                 }
                 // The toast shows only after a successful delete.
                 if ((Boolean) outcome) {
-                    MediaUtils.showToast(context1, 2131624762, context1, Toast.LENGTH_SHORT);
+                    MediaUtils.showToast(context1, R.string.msg_recording_deleted, context1, Toast.LENGTH_SHORT);
                 }
                 // The pending file is always cleared and the counter is always bumped, so the view
                 // reloads after success or failure.

@@ -101,7 +101,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                     ComposeSetKt.set(propertyKey2, composer, borrowed2);
                     RowBuilderKt.updateHash(hashCode2, composer, propertyKey3, composer, setMarker);
                     ComposeSetKt.set(propertyKey4, composer, materialize2);
-                    String str = StringResources.get(2131624892, composer);
+                    String str = StringResources.get(R.string.terminal_ctrl, composer);
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     Modifier fill = buttonDefaults.fill(modifierCompanion, 1.0f, true);
@@ -134,7 +134,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     ButtonKit.Button((Supplier) rememberedValue3, align, false, rounded, withAlpha, 0L, 0.0f, 0.0f, null, null, MathKt.centerButtonContent, composer, 24576, 996);
-                    String str2 = StringResources.get(2131624894, composer);
+                    String str2 = StringResources.get(R.string.terminal_alt, composer);
                     boolean booleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
                     Modifier fill2 = buttonDefaults.fill(modifierCompanion, 1.0f, true);
                     boolean changed4 = composer.changed(dialogState);
@@ -315,7 +315,7 @@ public final class ComposableLambda implements ComposeFunction3 {
                     TextKit.Text(str4, null, subtitleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131066);
                     composer2.endGroup(true);
                     SpacerKit.place(composer2, ModifierUtils.width(modifierCompanion, 8.0f));
-                    String str5 = StringResources.get(2131624182, composer2);
+                    String str5 = StringResources.get(R.string.cd_row_open, composer2);
                     long trailingTint;
                     if (z) {
                         composer2.startReplaceableGroup(-1029107505);
@@ -438,14 +438,14 @@ public final class ComposableLambda implements ComposeFunction3 {
                         composer3.startReplaceableGroup(2056684647);
                         composer3.endGroup(false);
                     }
-                    String versionText = StringResources.format(2131624599, new Object[]{itemInfo.versionName}, composer3);
+                    String versionText = StringResources.format(R.string.plugins_item_version, new Object[]{itemInfo.versionName}, composer3);
                     TextLook captionStyle = ThemeValues.typography(composer3).captionStyle;
                     TextKit.Text(versionText, null, ThemeValues.colors(composer3).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer3, 0, 24960,
                             110586);
                     // Extra may be null; a null or blank value hides the line.
                     if (extra != null && !TextChecks.isBlank(extra)) {
                         composer3.startReplaceableGroup(2057123328);
-                        String extraText = StringResources.format(2131624591, new Object[]{extra}, composer3);
+                        String extraText = StringResources.format(R.string.plugins_item_extra, new Object[]{extra}, composer3);
                         TextLook captionStyle2 = ThemeValues.typography(composer3).captionStyle;
                         TextKit.Text(extraText, null, ThemeValues.colors(composer3).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle2, composer3, 0, 24960,
                                 110586);

@@ -106,7 +106,7 @@ public final class ComposeContentLambda implements gc1 {
                     // Children follow in order: a title, a text field bound to stateRef, then a
                     // hint in the theme's s color. p(true) at the end closes the node opened by
                     // e0.
-                    String strD = z93.D(2131624574, composer3);
+                    String strD = z93.D(R.string.apps_custom_permission_title, composer3);
                     ax3 typographyLocal = qd4.a;
                     n64.b(strD, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((od4) composer3.j(typographyLocal)).k, composer3, 0, 0, 131070);
                     // The field shows the current string, and the remembered b92 callback is what
@@ -121,7 +121,7 @@ public final class ComposeContentLambda implements gc1 {
                     // ti0.X and ti0.Y are passed as slots for the field; the three trailing ints
                     // are flag words and must match this argument list.
                     bd1.b(str, (cc1) objQ, modifierD2, false, null, ti0.X, ti0.Y, null, null, null, false, null, null, null, true, 0, 0, null, null, composer3, 14156208, 12582912, 8257336);
-                    String strD2 = z93.D(2131624573, composer3);
+                    String strD2 = z93.D(R.string.apps_custom_permission_hint, composer3);
                     m74 textStyle = ((od4) composer3.j(typographyLocal)).l;
                     n64.b(strD2, null, ((v60) composer3.j(x60.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer3, 0, 0, 131066);
                     composer3.p(true);
@@ -201,7 +201,7 @@ public final class ComposeContentLambda implements gc1 {
                         composer8.p(false);
                     } else {
                         composer8.b0(-115208282);
-                        wj1.a(x91.x(), z93.D(2131624653, composer8), ts3.k(j92.a, 20.0f), 0L, composer8, 384, 8);
+                        wj1.a(x91.x(), z93.D(R.string.cd_refresh_list, composer8), ts3.k(j92.a, 20.0f), 0L, composer8, 384, 8);
                         composer8.p(false);
                     }
                 } else {
@@ -477,7 +477,7 @@ public final class ComposeContentLambda implements gc1 {
                 if (composer19.T(changed19 & 1, (changed19 & 3) != 2)) {
                     // The icon flips on the boolean, with the same string-resource label either
                     // way.
-                    wj1.a(((Boolean) this.stateRef.getValue()).booleanValue() ? c2.S() : o2.P(), z93.D(2131624164, composer19), null, 0L, composer19, 0, 12);
+                    wj1.a(((Boolean) this.stateRef.getValue()).booleanValue() ? c2.S() : o2.P(), z93.D(R.string.cd_pause_resume, composer19), null, 0L, composer19, 0, 12);
                 } else {
                     composer19.W();
                 }
@@ -504,7 +504,7 @@ public final class ComposeContentLambda implements gc1 {
                 if (composer21.T(changed21 & 1, (changed21 & 3) != 2)) {
 
                     ck1 icon = ad1.J();
-                    String strD3 = z93.D(2131624170, composer21);
+                    String strD3 = z93.D(R.string.cd_pin, composer21);
                     long j6;
                     // Tint is the theme's a color when true and s otherwise; the single p(false)
                     // after the if closes whichever group was opened.
@@ -533,7 +533,7 @@ public final class ComposeContentLambda implements gc1 {
                         composer22.p(false);
                     } else {
                         composer22.b0(1101698121);
-                        wj1.a(y0.q(), z93.D(2131624166, composer22), null, 0L, composer22, 0, 12);
+                        wj1.a(y0.q(), z93.D(R.string.cd_sync, composer22), null, 0L, composer22, 0, 12);
                         composer22.p(false);
                     }
                 } else {
@@ -625,7 +625,7 @@ public final class ComposeContentLambda implements gc1 {
                 if (composer27.T(changed27 & 1, (changed27 & 3) != 2)) {
 
                     ck1 icon3 = kd3.H();
-                    String strD4 = z93.D(2131624200, composer27);
+                    String strD4 = z93.D(R.string.cd_toggle_keyboard, composer27);
                     long j8;
                     if (((Boolean) this.stateRef.getValue()).booleanValue()) {
                         composer27.b0(463670635);

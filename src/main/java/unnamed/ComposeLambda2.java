@@ -190,7 +190,7 @@ public final class ComposeLambda2 implements Function2 {
                     // The group key and string resource are chosen together. A null fileInfo gives
                     // the first pair, a newer linkTarget.versionCode (e.g. 12 against 10) gives
                     // the second, and an equal or older one gives the third.
-                    String label = StringGroups.loadInGroup(composer3, fileInfo == null ? 605998385 : linkTarget.versionCode > fileInfo.versionCode ? 606002160 : 606004691, fileInfo == null ? 2131624637 : linkTarget.versionCode > fileInfo.versionCode ? 2131624640 : 2131624639, composer3, false);
+                    String label = StringGroups.loadInGroup(composer3, fileInfo == null ? 605998385 : linkTarget.versionCode > fileInfo.versionCode ? 606002160 : 606004691, fileInfo == null ? R.string.release_install : linkTarget.versionCode > fileInfo.versionCode ? R.string.release_update : R.string.release_installed, composer3, false);
                     // This button can be clicked only while enabled is false. The label lambda
                     // still receives enabled unchanged.
                     FlingMath.button(supplier3, null, !this.enabled, RoundedShapes.rounded(12.0f), null, null, null, null, FlingMath.composableLambda(-1059704338, new ButtonLabel(label, this.enabled), composer3), composer3, 805306368, 498);
@@ -288,12 +288,12 @@ public final class ComposeLambda2 implements Function2 {
                     NodeUpdater.set(LayoutTokens.setCompositionLocals, composer4, localValues5);
                     RowBuilderKt.applyKeyHash(hashCode5, composer4, propertyKey2, composer4, setMarker);
                     NodeUpdater.set(propertyKey3, composer4, innerRowModifier);
-                    String title = StringResources.load(2131624719, composer4);
+                    String title = StringResources.load(R.string.service_title, composer4);
                     CompositionLocalKey typeScaleKey = TypeScaleLocal.LOCAL;
                     ColorValue titleStyle = ((TextStyles) composer4.consume(typeScaleKey)).title;
                     TextComposable.text(title, null, 0L, 0L, TextAlignment.strong, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer4, 1572864, 0, 131006);
                     ScrcpyUtils.spacer(composer4, ModifierUtils.width(anchoredPoint, f / 2.0f));
-                    IconComposable.icon(((Boolean) mutableState4.getValue()).booleanValue() ? AdbConnector.collapseIcon() : Coroutines.expandIcon(), StringResources.load(2131624197, composer4), null, 0L, composer4, 0, 12);
+                    IconComposable.icon(((Boolean) mutableState4.getValue()).booleanValue() ? AdbConnector.collapseIcon() : Coroutines.expandIcon(), StringResources.load(R.string.cd_service_menu, composer4), null, 0L, composer4, 0, 12);
                     // Closes the inner title row. The three endGroup(true) calls below close the
                     // column, the clickable row and then the box, in that order.
                     composer4.endGroup(true);
@@ -304,14 +304,14 @@ public final class ComposeLambda2 implements Function2 {
                     boolean z2 = this.enabled;
                     String status;
                     if (booleanValue) {
-                        status = StringGroups.loadInGroup(composer4, -1268240843, 2131624722, composer4, false);
+                        status = StringGroups.loadInGroup(composer4, -1268240843, R.string.service_status_busy, composer4, false);
                     } else if (z2) {
                         composer4.startReplaceGroup(-660652618);
-                        status = StringResources.load(((Boolean) activeState.getValue()).booleanValue() ? 2131624728 : 2131624727, composer4);
+                        status = StringResources.load(((Boolean) activeState.getValue()).booleanValue() ? R.string.service_status_running : R.string.service_status_stopped, composer4);
                         composer4.endGroup(false);
                     } else {
                         composer4.startReplaceGroup(-660480599);
-                        status = StringResources.load(!((Boolean) activeState.getValue()).booleanValue() ? 2131624726 : 2131624725, composer4);
+                        status = StringResources.load(!((Boolean) activeState.getValue()).booleanValue() ? R.string.service_status_off : R.string.service_status_off_running, composer4);
                         composer4.endGroup(false);
                     }
                     ColorValue subtitleStyle = ((TextStyles) composer4.consume(typeScaleKey)).subtitle;

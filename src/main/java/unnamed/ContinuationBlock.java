@@ -269,7 +269,7 @@ public final class ContinuationBlock implements ActionHandler {
                if (output != null) {
                   outputState.setValue(output);
                } else {
-                  errors.put("clear_app", new SettingsValue(Objects.requireNonNull(context.getString(2131624033)), true));
+                  errors.put("clear_app", new SettingsValue(Objects.requireNonNull(context.getString(R.string.clear_app_failed)), true));
                }
 
                return Unit.INSTANCE;

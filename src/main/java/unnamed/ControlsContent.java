@@ -212,7 +212,7 @@ public final class ControlsContent implements ComposeFunction3 {
                NodeUpdates.set(LayoutTokens.hashKey, composer, Integer.valueOf(columnHash));
                NodeUpdates.setMarker(composer, LayoutTokens.markerKey);
                NodeUpdates.set(LayoutTokens.modifierKey, composer, composedColumn);
-               String title = StringResources.getString(2131624733, composer);
+               String title = StringResources.getString(R.string.mirror_tv_controls, composer);
                ColorValue titleStyle = ((TypeScale)composer.consume(ColorSchemeLocal.key)).titleMedium;
                TextComposable.Text(title, null, 0L, 0L, TextAlignment.TITLE, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                ScrcpyUtils.EmptyBox(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 12.0F));
@@ -233,7 +233,7 @@ public final class ControlsContent implements ComposeFunction3 {
                NodeUpdates.set(LayoutTokens.contextKey, composer, rowContext);
                NodeHashes.applyHash(rowHash, composer, LayoutTokens.hashKey, composer, LayoutTokens.markerKey);
                NodeUpdates.set(LayoutTokens.modifierKey, composer, composedRow);
-               String label = StringResources.getString(2131624737, composer);
+               String label = StringResources.getString(R.string.mirror_guide, composer);
                // The icon is built from its path on first use and stored in a static field. Later
                // passes, and other instances, reuse the stored icon instead of rebuilding it.
                Icon listIcon = ThemeValues.cachedIconA;
@@ -275,7 +275,7 @@ public final class ControlsContent implements ComposeFunction3 {
                }
 
                MathKt.MenuItem(label, listIcon, (Supplier)action, composer, 0);
-               label = StringResources.getString(2131624738, composer);
+               label = StringResources.getString(R.string.mirror_tv_input, composer);
                Icon icon = CompatUtils.cachedIconThree;
                if (icon == null) {
                   VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Input", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
@@ -322,7 +322,7 @@ public final class ControlsContent implements ComposeFunction3 {
                }
 
                MathKt.MenuItem(label, icon, (Supplier)action, composer, 0);
-               label = StringResources.getString(2131624736, composer);
+               label = StringResources.getString(R.string.mirror_channel_up, composer);
                icon = Renderer.getIcon();
                boolean thirdChanged = composer.changed(this.scope) | composer.changed(this.state);
                action = composer.rememberedValue();
@@ -332,7 +332,7 @@ public final class ControlsContent implements ComposeFunction3 {
                }
 
                MathKt.MenuItem(label, icon, (Supplier)action, composer, 0);
-               label = StringResources.getString(2131624735, composer);
+               label = StringResources.getString(R.string.mirror_channel_down, composer);
                icon = ComposableUtils.getSettingsIcon();
                boolean settingsChanged = composer.changed(this.scope) | composer.changed(this.state);
                action = composer.rememberedValue();
@@ -342,7 +342,7 @@ public final class ControlsContent implements ComposeFunction3 {
                }
 
                MathKt.MenuItem(label, icon, (Supplier)action, composer, 0);
-               label = StringResources.getString(2131624739, composer);
+               label = StringResources.getString(R.string.mirror_search, composer);
                icon = StringResources.getBackIcon();
                boolean backChanged = composer.changed(this.scope) | composer.changed(this.state);
                action = composer.rememberedValue();
@@ -388,7 +388,7 @@ public final class ControlsContent implements ComposeFunction3 {
                NodeUpdates.set(LayoutTokens.hashKey, composer, Integer.valueOf(columnHash));
                NodeUpdates.setMarker(composer, LayoutTokens.markerKey);
                NodeUpdates.set(LayoutTokens.modifierKey, composer, composedColumn);
-               String title = StringResources.getString(2131624723, composer);
+               String title = StringResources.getString(R.string.mirror_media, composer);
                ColorValue titleStyle = ((TypeScale)composer.consume(ColorSchemeLocal.key)).titleMedium;
                TextComposable.Text(title, null, 0L, 0L, TextAlignment.TITLE, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                ScrcpyUtils.EmptyBox(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 12.0F));
@@ -430,7 +430,7 @@ public final class ControlsContent implements ComposeFunction3 {
                   IconCache.cachedSkipPrevious = icon;
                }
 
-               String label = StringResources.getString(2131624188, composer);
+               String label = StringResources.getString(R.string.mirror_previous, composer);
                boolean previousChanged = composer.changed(this.scope) | composer.changed(this.state);
                Object action = composer.rememberedValue();
                if (previousChanged || action == EmptyMarkers.EMPTY) {
@@ -462,7 +462,7 @@ public final class ControlsContent implements ComposeFunction3 {
                   StreamCloser.cachedFastRewind = icon;
                }
 
-               label = StringResources.getString(2131624193, composer);
+               label = StringResources.getString(R.string.mirror_rewind, composer);
                boolean rewindChanged = composer.changed(this.scope) | composer.changed(this.state);
                action = composer.rememberedValue();
                if (rewindChanged || action == EmptyMarkers.EMPTY) {
@@ -473,7 +473,7 @@ public final class ControlsContent implements ComposeFunction3 {
                MathKt.LabeledIcon(icon, label, 0L, (Supplier)action, composer, 0, 4);
                // The middle icon is fetched on every pass and is not cached here.
                icon = ThemeValues.getVolumeIcon();
-               label = StringResources.getString(2131624186, composer);
+               label = StringResources.getString(R.string.mirror_play_pause, composer);
                long contentColor = ((ContentColor)composer.consume(LocalContentColor.key)).value;
                boolean middleChanged = composer.changed(this.scope) | composer.changed(this.state);
                action = composer.rememberedValue();
@@ -502,7 +502,7 @@ public final class ControlsContent implements ComposeFunction3 {
                   ScopeUtilsKt.cachedFastForward = icon;
                }
 
-               label = StringResources.getString(2131624167, composer);
+               label = StringResources.getString(R.string.mirror_fast_forward, composer);
                boolean forwardChanged = composer.changed(this.scope) | composer.changed(this.state);
                action = composer.rememberedValue();
                if (forwardChanged || action == EmptyMarkers.EMPTY) {
@@ -531,7 +531,7 @@ public final class ControlsContent implements ComposeFunction3 {
                   StringResources.cachedSkipNext = icon;
                }
 
-               label = StringResources.getString(2131624181, composer);
+               label = StringResources.getString(R.string.mirror_next, composer);
                boolean nextChanged = composer.changed(this.scope) | composer.changed(this.state);
                action = composer.rememberedValue();
                if (nextChanged || action == EmptyMarkers.EMPTY) {
@@ -575,7 +575,7 @@ public final class ControlsContent implements ComposeFunction3 {
                NodeUpdates.set(LayoutTokens.hashKey, composer, Integer.valueOf(columnHash));
                NodeUpdates.setMarker(composer, LayoutTokens.markerKey);
                NodeUpdates.set(LayoutTokens.modifierKey, composer, composedColumn);
-               String title = StringResources.getString(2131624729, composer);
+               String title = StringResources.getString(R.string.mirror_numpad, composer);
                ColorValue titleStyle = ((TypeScale)composer.consume(ColorSchemeLocal.key)).titleMedium;
                TextComposable.Text(title, null, 0L, 0L, TextAlignment.TITLE, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                ScrcpyUtils.EmptyBox(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 4.0F));

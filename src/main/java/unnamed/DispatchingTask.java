@@ -279,8 +279,8 @@ public final class DispatchingTask implements Supplier {
                     Object systemService = context.getSystemService("clipboard");
                     // Throws NullPointerException if no clipboard service is returned.
                     systemService.getClass();
-                    ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(context.getString(2131624536), pkgRecord.packageName));
-                    Toast.makeText(context, context.getString(2131624568), 0).show();
+                    ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText(context.getString(R.string.apps_package_name_clip_label), pkgRecord.packageName));
+                    Toast.makeText(context, context.getString(R.string.apps_package_name_copied), 0).show();
                     return Unit.INSTANCE;
                 }
                 case 21: {
@@ -454,7 +454,7 @@ public final class DispatchingTask implements Supplier {
                     StateFlowImpl stateFlowImpl = DiagnosticLog.versionFlow;
                     stateFlowImpl.update(null, Long.valueOf(DiagnosticLog.version.incrementAndGet()));
                     mutableState3.setValue(Boolean.FALSE);
-                    PathUtils.showToast(context3, 2131624505, context3, 0);
+                    PathUtils.showToast(context3, R.string.settings_logs_cleared, context3, 0);
                     return Unit.INSTANCE;
                 }
                 default: {

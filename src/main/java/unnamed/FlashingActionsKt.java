@@ -4,17 +4,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class FlashingActionsKt {
-    public static final List actions = a3.N(new ToolAction(ad1.N(), 2131624332, 2131624331, new FastbootCommandMapper(27)), new ToolAction(qd3.y(), 2131624326, 2131624325, new FastbootCommandMapper(29)), new ToolAction(c2.N(), 2131624330, 2131624329, new ActionDispatcher(0)), new ToolAction(a3.y(), 2131624328, 2131624327, new FastbootCommandMapper(20)), new ToolAction(x91.v(), 2131624303, 2131624302, new FastbootCommandMapper(21)), new ToolAction(x91.w(), 2131624338, 2131624337, new FastbootCommandMapper(22)));
+    public static final List actions = a3.N(new ToolAction(ad1.N(), R.string.fastboot_reboot_system, R.string.fastboot_reboot_system_desc, new FastbootCommandMapper(27)), new ToolAction(qd3.y(), R.string.fastboot_reboot_bootloader, R.string.fastboot_reboot_bootloader_desc, new FastbootCommandMapper(29)), new ToolAction(c2.N(), R.string.fastboot_reboot_recovery, R.string.fastboot_reboot_recovery_desc, new ActionDispatcher(0)), new ToolAction(a3.y(), R.string.fastboot_reboot_fastbootd, R.string.fastboot_reboot_fastbootd_desc, new FastbootCommandMapper(20)), new ToolAction(x91.v(), R.string.fastboot_continue, R.string.fastboot_continue_desc, new FastbootCommandMapper(21)), new ToolAction(x91.w(), R.string.fastboot_shutdown, R.string.fastboot_shutdown_desc, new FastbootCommandMapper(22)));
 
     public static final List flashingActions;
 
     static {
         // Both unlock commands share one icon and both lock commands share the other. Only the
         // label and the command string differ.
-        CommandAction unlock = new CommandAction(pb1.z(), 2131624352, "flashing unlock", new FastbootCommandMapper(23));
-        CommandAction lock = new CommandAction(ob1.E(), 2131624310, "flashing lock", new FastbootCommandMapper(24));
-        CommandAction unlockCritical = new CommandAction(pb1.z(), 2131624353, "flashing unlock_critical", new FastbootCommandMapper(25));
-        CommandAction lockCritical = new CommandAction(ob1.E(), 2131624311, "flashing lock_critical", new FastbootCommandMapper(26));
+        CommandAction unlock = new CommandAction(pb1.z(), R.string.fastboot_unlock, "flashing unlock", new FastbootCommandMapper(23));
+        CommandAction lock = new CommandAction(ob1.E(), R.string.fastboot_lock, "flashing lock", new FastbootCommandMapper(24));
+        CommandAction unlockCritical = new CommandAction(pb1.z(), R.string.fastboot_unlock_critical, "flashing unlock_critical", new FastbootCommandMapper(25));
+        CommandAction lockCritical = new CommandAction(ob1.E(), R.string.fastboot_lock_critical, "flashing lock_critical", new FastbootCommandMapper(26));
         // Reuses an icon already stored in ga1.b, so the path below is built only while that field
         // is still null.
         ck1 helpIcon = ga1.b;
@@ -62,7 +62,7 @@ public abstract class FlashingActionsKt {
         }
         // This is assembled after the icon block because the last entry needs helpIcon to be
         // non-null. List order is the order passed to a3.N.
-        flashingActions = a3.N(unlock, lock, unlockCritical, lockCritical, new CommandAction(helpIcon, 2131624297, "flashing get_unlock_ability", new FastbootCommandMapper(28)));
+        flashingActions = a3.N(unlock, lock, unlockCritical, lockCritical, new CommandAction(helpIcon, R.string.fastboot_get_unlock_ability, "flashing get_unlock_ability", new FastbootCommandMapper(28)));
     }
 
     public static final void FlashingScreen(final Adb adb, rb1 onConfirm, se1 composer, int i) {
@@ -94,9 +94,9 @@ public abstract class FlashingActionsKt {
             ie3.P(z90.g, composer, Integer.valueOf(compositeKeyHash));
             ie3.L(composer, z90.h);
             ie3.P(z90.d, composer, materializedModifier);
-            a2.e(z93.D(2131624312, composer), onConfirm, composer, 48);
+            a2.e(z93.D(R.string.fastboot_lock_title, composer), onConfirm, composer, 48);
             j92 modifier = j92.a;
-            n64.b(xv3.y(modifier, 8.0f, composer, 2131624313, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            n64.b(xv3.y(modifier, 8.0f, composer, R.string.fastboot_lock_warning, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((od4) composer.j(qd4.a)).k, composer, 0, 0, 131070);
             jd3.c(composer, ts3.f(modifier, 16.0f));
             yj2 state = adb.getState();
@@ -156,7 +156,7 @@ public abstract class FlashingActionsKt {
             ie3.P(z90.g, composer, Integer.valueOf(compositeKeyHash));
             ie3.L(composer, z90.h);
             ie3.P(z90.d, composer, materializedModifier);
-            a2.e(z93.D(2131624333, composer), onCleanup, composer, 48);
+            a2.e(z93.D(R.string.fastboot_tools_title, composer), onCleanup, composer, 48);
             j92 modifier = j92.a;
             jd3.c(composer, ts3.f(modifier, 8.0f));
             yj2 state = adb.getState();

@@ -68,7 +68,7 @@ public final class KeyBarContent implements Function2 {
                     ComposeSetKt.applyCallback(composer, keyHashCallback);
                     NodeSetter setModifier = LayoutTokens.SET_MODIFIER;
                     ComposeSetKt.set(setModifier, composer, columnModifier);
-                    String string = StringResources.getString(2131624904, composer);
+                    String string = StringResources.getString(R.string.keybar_keys_title, composer);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.INSTANCE)).textStyle;
                     TextAlignment textAlignment = TextAlignment.START;
                     TextComposable.Text(string, null, ((ColorScheme) composer.consume(ColorSchemeLocal.INSTANCE)).textColor, 0L, textAlignment, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
@@ -261,7 +261,7 @@ public final class KeyBarContent implements Function2 {
                     ComposeSetKt.applyCallback(composer, keyHashCallback);
                     NodeSetter setModifier = LayoutTokens.SET_MODIFIER;
                     ComposeSetKt.set(setModifier, composer, columnModifier);
-                    String string2 = StringResources.getString(2131624901, composer);
+                    String string2 = StringResources.getString(R.string.keybar_function_keys_title, composer);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyLocal.INSTANCE)).textStyle;
                     TextAlignment textAlignment = TextAlignment.START;
                     TextComposable.Text(string2, null, ((ColorScheme) composer.consume(ColorSchemeLocal.INSTANCE)).textColor, 0L, textAlignment, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);

@@ -110,7 +110,7 @@ public final class MultiFunctionLambda implements Function2 {
                             ComposeSetKt.applyCallback(composer, keyHashBlock);
                             NodeSetter setModifier = LayoutTokens.setModifier;
                             ComposeSetKt.set(setModifier, composer, rowModifier);
-                            String title = StringResources.stringResource(2131624908, composer);
+                            String title = StringResources.stringResource(R.string.shortcuts_title, composer);
                             TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.INSTANCE)).textStyle;
                             TextAlignment fontWeight = FontThickness.BOLD;
                             TextComposable.Text(title, null,

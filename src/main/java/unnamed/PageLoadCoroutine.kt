@@ -66,7 +66,7 @@ class PageLoadCoroutine(
             val args: Array<Any?> = arrayOf<Any?>(pageNumber)
             PathUtils.showMessage(
                 appContext,
-                2131624707,
+                R.string.process_killed,
                 args,
                 appContext,
                 0,
@@ -94,7 +94,7 @@ class PageLoadCoroutine(
             val errorArgs: Array<Any?> = arrayOf<Any?>(pageArg, message)
             PathUtils.showMessage(
                 appContext,
-                2131624706,
+                R.string.process_kill_failed,
                 errorArgs,
                 appContext,
                 1,

@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements gc1 {
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     // Plain text with no modifier, color or style passed. Cases 3, 5, 7, 8, 9, 15
                     // and 17 have the same shape with other strings.
-                    TextComposable.drawText(StringResources.stringResource(2131624549, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.drawText(StringResources.stringResource(R.string.apps_action_uninstall, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements gc1 {
                 se1 composer = (se1) obj;
                 int flags = (Integer) obj2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    TextComposable.drawText(StringResources.stringResource(2131624547, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.drawText(StringResources.stringResource(R.string.apps_action_extract_apk, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements gc1 {
                 se1 composer = (se1) obj;
                 int flags = (Integer) obj2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    TextComposable.drawText(StringResources.stringResource(2131624546, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.drawText(StringResources.stringResource(R.string.apps_action_launch, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements gc1 {
                 se1 composer = (se1) obj;
                 int flags = (Integer) obj2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    TextComposable.drawText(StringResources.stringResource(2131624630, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.drawText(StringResources.stringResource(R.string.processes_sort_by, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -118,7 +118,7 @@ public final class ScreenContentLambda implements gc1 {
                 se1 composer = (se1) obj;
                 int flags = (Integer) obj2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    TextComposable.drawText(StringResources.stringResource(2131624627, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.drawText(StringResources.stringResource(R.string.processes_sort_cpu, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -128,7 +128,7 @@ public final class ScreenContentLambda implements gc1 {
                 se1 composer = (se1) obj;
                 int flags = (Integer) obj2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    TextComposable.drawText(StringResources.stringResource(2131624628, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.drawText(StringResources.stringResource(R.string.processes_sort_memory, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -138,7 +138,7 @@ public final class ScreenContentLambda implements gc1 {
                 se1 composer = (se1) obj;
                 int flags = (Integer) obj2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    IconComposable.draw(Renderer.iconDefault(), StringResources.stringResource(2131624173, composer), null, 0L, composer, 0, 12);
+                    IconComposable.draw(Renderer.iconDefault(), StringResources.stringResource(R.string.cd_refresh, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.W();
                 }
@@ -194,7 +194,7 @@ public final class ScreenContentLambda implements gc1 {
                 se1 composer = (se1) obj;
                 int flags = (Integer) obj2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    IconComposable.draw(ThemeValues.bodyIcon(), StringResources.stringResource(2131624171, composer), null, 0L, composer, 0, 12);
+                    IconComposable.draw(ThemeValues.bodyIcon(), StringResources.stringResource(R.string.cd_search, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.W();
                 }
@@ -204,7 +204,7 @@ public final class ScreenContentLambda implements gc1 {
                 se1 composer = (se1) obj;
                 int flags = (Integer) obj2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    String text = StringResources.stringResource(2131624638, composer);
+                    String text = StringResources.stringResource(R.string.plugins_update_badge, composer);
                     ColorValue style = ((od4) composer.j(ColorSchemeLocal.local)).o;
                     long color = ((ContentColor) composer.j(LocalContentColor.current)).textTint;
                     // This is the only text here given a modifier, a color and scheme style o. The
@@ -219,7 +219,7 @@ public final class ScreenContentLambda implements gc1 {
                 se1 composer = (se1) obj;
                 int flags = (Integer) obj2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    TextComposable.drawText(StringResources.stringResource(2131624600, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.drawText(StringResources.stringResource(R.string.apps_filter, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -240,7 +240,7 @@ public final class ScreenContentLambda implements gc1 {
                 se1 composer = (se1) obj;
                 int flags = (Integer) obj2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    TextComposable.drawText(StringResources.stringResource(2131624601, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.drawText(StringResources.stringResource(R.string.apps_sort, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements gc1 {
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     // Unlike the other plain texts, this one passes a color taken from
                     // LocalContentColor.
-                    TextComposable.drawText(StringResources.stringResource(2131624602, composer), null, ((ContentColor) composer.j(LocalContentColor.current)).tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextComposable.drawText(StringResources.stringResource(R.string.apps_filter_all, composer), null, ((ContentColor) composer.j(LocalContentColor.current)).tint, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.W();
                 }
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements gc1 {
                 se1 composer = (se1) obj;
                 int flags = (Integer) obj2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    IconComposable.draw(BitFlags.iconAlt(), StringResources.stringResource(2131624658, composer), null, 0L, composer, 0, 12);
+                    IconComposable.draw(BitFlags.iconAlt(), StringResources.stringResource(R.string.cd_close, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.W();
                 }
@@ -325,7 +325,7 @@ public final class ScreenContentLambda implements gc1 {
                 se1 composer = (se1) obj;
                 int flags = (Integer) obj2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    String text = StringResources.stringResource(2131624635, composer);
+                    String text = StringResources.stringResource(R.string.processes_empty, composer);
                     ColorValue style = ((od4) composer.j(ColorSchemeLocal.local)).h;
                     // The only text here that is aligned to center.
                     TextComposable.drawText(text, null, 0L, 0L, TextAlignment.center, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
@@ -350,7 +350,7 @@ public final class ScreenContentLambda implements gc1 {
                 se1 composer = (se1) obj;
                 int flags = (Integer) obj2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    TextComposable.drawText(StringResources.stringResource(2131624656, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((od4) composer.j(ColorSchemeLocal.local)).k, composer, 0, 0, 131070);
+                    TextComposable.drawText(StringResources.stringResource(R.string.apps_empty, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((od4) composer.j(ColorSchemeLocal.local)).k, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -371,7 +371,7 @@ public final class ScreenContentLambda implements gc1 {
                 se1 composer = (se1) obj;
                 int flags = (Integer) obj2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    IconComposable.draw(Renderer.iconDefault(), StringResources.stringResource(2131624110, composer), null, 0L, composer, 0, 12);
+                    IconComposable.draw(Renderer.iconDefault(), StringResources.stringResource(R.string.cd_reload, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.W();
                 }
@@ -382,7 +382,7 @@ public final class ScreenContentLambda implements gc1 {
                 int flags = (Integer) obj2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     IconImage icon = MaterialIconsD.iconBase();
-                    String description = StringResources.stringResource(2131624673, composer);
+                    String description = StringResources.stringResource(R.string.cd_selected, composer);
                     long tint = ((ContentColor) composer.j(LocalContentColor.current)).tint;
                     // The only icon here that has both a description and an explicit size.
                     IconComposable.draw(icon, description, ModifierUtils.size(modifierCompanion, 20.0f), tint, composer, 384, 0);
@@ -396,7 +396,7 @@ public final class ScreenContentLambda implements gc1 {
                 int flags = (Integer) obj2;
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
                     // Reached for selector 29 and above, and for any negative selector.
-                    IconComposable.draw(ThemeValues.labelIcon(), StringResources.stringResource(2131624122, composer), null, 0L, composer, 0, 12);
+                    IconComposable.draw(ThemeValues.labelIcon(), StringResources.stringResource(R.string.cd_more_options, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.W();
                 }

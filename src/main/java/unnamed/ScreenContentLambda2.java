@@ -163,10 +163,10 @@ implements ComposeFunction3 {
                     }
                     ScreenAlignments.iconButton((Callback) secondIconClick, null, false, null, null, ScreenAlignments.SECOND_ICON_CONTENT, composer, 1572864, 62);
                     PathUtils.endWithSpacer(composer, true, modifierCompanion, 12.0F, composer);
-                    String versionText = StringResources.format(2131624799, new Object[]{"0.0.6"}, composer);
+                    String versionText = StringResources.format(R.string.about_version, new Object[]{"0.0.6"}, composer);
                     TextStyleSpec versionStyle = ThemeHolder.typography(composer).bodySmall;
                     TextComposable.text(versionText, null, ThemeHolder.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
-                    String firstLinkText = SpacedResources.spacedString(modifierCompanion, 8.0F, composer, 2131624796, composer);
+                    String firstLinkText = SpacedResources.spacedString(modifierCompanion, 8.0F, composer, R.string.about_link_releases, composer);
                     TextStyleSpec firstLinkStyle = TextStyleSpec.copy(ThemeHolder.typography(composer).bodyMedium, 0L, 0L, null, null, 0L, 0L, null, 16773119);
                     long firstLinkColor = ThemeHolder.colors(composer).primary;
                     boolean firstLinkChanged = composer.changed(callback);
@@ -177,7 +177,7 @@ implements ComposeFunction3 {
                     }
                     TextComposable.text(firstLinkText, ClickableModifiers.clickable(15, (Callback) firstLinkClick, modifierCompanion, null, false), firstLinkColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0,
                             firstLinkStyle, composer, 1572864, 0, 131000);
-                    String secondLinkText = SpacedResources.spacedString(modifierCompanion, 8.0F, composer, 2131624797, composer);
+                    String secondLinkText = SpacedResources.spacedString(modifierCompanion, 8.0F, composer, R.string.about_link_privacy, composer);
                     TextStyleSpec secondLinkStyle = TextStyleSpec.copy(ThemeHolder.typography(composer).bodyMedium, 0L, 0L, null, null, 0L, 0L, null, 16773119);
                     long secondLinkColor = ThemeHolder.colors(composer).primary;
                     boolean secondLinkChanged = composer.changed(callback);
@@ -188,7 +188,7 @@ implements ComposeFunction3 {
                     }
                     TextComposable.text(secondLinkText, ClickableModifiers.clickable(15, (Callback) secondLinkClick, modifierCompanion, null, false), secondLinkColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0,
                             secondLinkStyle, composer, 1572864, 0, 131000);
-                    String thirdLinkText = SpacedResources.spacedString(modifierCompanion, 8.0F, composer, 2131624795, composer);
+                    String thirdLinkText = SpacedResources.spacedString(modifierCompanion, 8.0F, composer, R.string.about_link_license, composer);
                     TextStyleSpec thirdLinkStyle = TextStyleSpec.copy(ThemeHolder.typography(composer).bodyMedium, 0L, 0L, null, null, 0L, 0L, null, 16773119);
                     long thirdLinkColor = ThemeHolder.colors(composer).primary;
                     boolean thirdLinkChanged = composer.changed(callback);
@@ -206,10 +206,10 @@ implements ComposeFunction3 {
                     int labelRes;
                     if ((Boolean) SpacedResources.spacedValue(modifierCompanion, 8.0F, composer, toggleState)) {
                         groupKey = 933383941;
-                        labelRes = 2131624793;
+                        labelRes = R.string.about_checking_updates;
                     } else {
                         groupKey = 933508840;
-                        labelRes = 2131624792;
+                        labelRes = R.string.about_check_updates;
                     }
                     String toggleText = SpacedResources.groupString(composer, groupKey, labelRes, composer, false);
                     TextStyleSpec toggleStyle = TextStyleSpec.copy(ThemeHolder.typography(composer).bodyMedium, 0L, 0L, null, null, 0L, 0L, null, 16773119);
@@ -303,10 +303,10 @@ implements ComposeFunction3 {
                     NodeUpdater.set(setLocalMap, composer, textColumnLocalMap);
                     PathUtils.setKeyHash(textColumnHashCode, composer, setKeyHash, composer, initNode);
                     NodeUpdater.set(setModifier, composer, textColumnMaterialized);
-                    String settingTitle = StringResources.get(2131624842, composer);
+                    String settingTitle = StringResources.get(R.string.settings_webview_debug, composer);
                     FontThickness semiBold = FontThickness.SEMI_BOLD;
                     TextComposable.text(settingTitle, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                    String settingSummary = StringResources.get(2131624841, composer);
+                    String settingSummary = StringResources.get(R.string.settings_webview_debug_summary, composer);
                     CompositionLocalKey typeScaleLocal = TypeScaleLocal.LOCAL;
                     TextStyleSpec summaryStyle = ((TypeScale) composer.consume(typeScaleLocal)).bodySmall;
                     CompositionLocalKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
@@ -326,7 +326,7 @@ implements ComposeFunction3 {
                     }
                     SwitchView.show(checked, (ValueCallback) onCheckedChange, null, false, null, composer, 0, 124);
                     composer.endGroup(true);
-                    String settingNote = StringResources.get(2131624839, composer);
+                    String settingNote = StringResources.get(R.string.settings_webview_debug_note, composer);
                     TextStyleSpec noteStyle = ((TypeScale) composer.consume(typeScaleLocal)).bodySmall;
                     long outlineColor = ((ColorScheme) composer.consume(colorSchemeLocal)).outline;
                     TextComposable.text(settingNote, PaddingModifiers.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), outlineColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -395,9 +395,9 @@ implements ComposeFunction3 {
                     NodeUpdater.set(setLocalMap, composer, actionTextLocalMap);
                     PathUtils.setKeyHash(actionTextHashCode, composer, setKeyHash, composer, initNode);
                     NodeUpdater.set(setModifier, composer, actionTextMaterialized);
-                    TextComposable.text(StringResources.get(2131624838, composer), null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    TextComposable.text(StringResources.get(R.string.settings_plugin_data, composer), null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             1572864, 0, 262078);
-                    String actionSummary = StringResources.get(2131624837, composer);
+                    String actionSummary = StringResources.get(R.string.settings_plugin_data_summary, composer);
                     TextStyleSpec actionSummaryStyle = ((TypeScale) composer.consume(typeScaleLocal)).bodySmall;
                     TextComposable.text(actionSummary, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, actionSummaryStyle, composer, 0, 0,
                             131066);
@@ -522,7 +522,7 @@ implements ComposeFunction3 {
                         if (qrContent == null) {
                             composer.startReplaceGroup(-38930318);
                             LoadingIndicator.show(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-                            TextComposable.text(SpacedResources.spacedString(modifierCompanion, 12.0F, composer, 2131624712, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                            TextComposable.text(SpacedResources.spacedString(modifierCompanion, 12.0F, composer, R.string.pair_qr_waiting, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).bodyMedium, composer, 0, 0, 131070);
                             composer.endGroup(false);
                         } else {
@@ -617,14 +617,14 @@ implements ComposeFunction3 {
                             // under a fixed key.
                             SurfaceCard.show(null, RoundedShapes.of(16.0F), containerColor, contentColor, 0.0F, 4.0F, null,
                                     ComposeKit.composableLambda(-884073888, new QrCardContent(20, qrPainter), composer), composer, 12782976, 81);
-                            String scanTitle = SpacedResources.spacedString(modifierCompanion, 20.0F, composer, 2131624709, composer);
+                            String scanTitle = SpacedResources.spacedString(modifierCompanion, 20.0F, composer, R.string.pair_qr_scan, composer);
                             CompositionLocalKey typeScaleLocal = TypeScaleLocal.LOCAL;
                             TextStyleSpec scanTitleStyle = ((TypeScale) composer.consume(typeScaleLocal)).bodyMedium;
                             // Only the title gets an explicit text alignment. The hint below uses
                             // the default.
                             TextComposable.text(scanTitle, null, 0L, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, scanTitleStyle, composer, 0, 0,
                                     130046);
-                            String scanHint = SpacedResources.spacedString(modifierCompanion, 8.0F, composer, 2131624714, composer);
+                            String scanHint = SpacedResources.spacedString(modifierCompanion, 8.0F, composer, R.string.pair_qr_hint, composer);
                             TextStyleSpec scanHintStyle = ((TypeScale) composer.consume(typeScaleLocal)).bodySmall;
                             TextComposable.text(scanHint, null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scanHintStyle,
                                     composer, 0, 0, 131066);
@@ -637,14 +637,14 @@ implements ComposeFunction3 {
                         Modifier iconModifier = ModifierUtils.size(modifierCompanion, 48.0F);
                         CompositionLocalKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
                         IconView.draw(statusIcon, null, iconModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).primary, composer, 432, 0);
-                        String statusTitle = SpacedResources.spacedString(modifierCompanion, 12.0F, composer, 2131624710, composer);
+                        String statusTitle = SpacedResources.spacedString(modifierCompanion, 12.0F, composer, R.string.pair_qr_paired, composer);
                         CompositionLocalKey typeScaleLocal = TypeScaleLocal.LOCAL;
                         TextComposable.text(statusTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleLocal)).titleMedium, composer, 0,
                                 0, 131070);
                         // detailState picks the status line. While it is false, a small spinner is
                         // also shown below.
-                        String statusText = StringResources.get(((Boolean) SpacedResources.spacedValue(modifierCompanion, 4.0F, composer, detailState)).booleanValue() ? 2131624708
-                                : 2131624713, composer);
+                        String statusText = StringResources.get(((Boolean) SpacedResources.spacedValue(modifierCompanion, 4.0F, composer, detailState)).booleanValue() ? R.string.pair_qr_connected
+                                : R.string.pair_qr_connecting, composer);
                         TextStyleSpec statusTextStyle = ((TypeScale) composer.consume(typeScaleLocal)).bodySmall;
                         TextComposable.text(statusText, null, ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusTextStyle, composer, 0,
                                 0, 131066);
@@ -671,7 +671,7 @@ implements ComposeFunction3 {
                         Modifier iconModifier = ModifierUtils.size(modifierCompanion, 48.0F);
                         CompositionLocalKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
                         IconView.draw(statusIcon, null, iconModifier, ((ColorScheme) composer.consume(colorSchemeLocal)).error, composer, 432, 0);
-                        String statusTitle = SpacedResources.spacedString(modifierCompanion, 12.0F, composer, 2131624711, composer);
+                        String statusTitle = SpacedResources.spacedString(modifierCompanion, 12.0F, composer, R.string.pair_qr_failed, composer);
                         CompositionLocalKey typeScaleLocal = TypeScaleLocal.LOCAL;
                         TextComposable.text(statusTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleLocal)).titleMedium, composer, 0,
                                 0, 131070);

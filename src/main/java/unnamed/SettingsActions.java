@@ -78,13 +78,13 @@ public final class SettingsActions implements ActionHandler {
                         result = new ResultFailure(exportError);
                     }
                     if (!(result instanceof ResultFailure)) {
-                        PathUtils.showToast(ctx, 2131624506, ctx, 0);
+                        PathUtils.showToast(ctx, R.string.logs_exported, ctx, 0);
                     }
                     Throwable failure = SuccessResult.exceptionOrNull(result);
                     if (failure != null) {
                         String message = failure.getMessage();
                         // A null message is shown as an empty string.
-                        PathUtils.showFormattedToast(ctx, 2131624502, new Object[] { message == null ? "" : message }, ctx, 1);
+                        PathUtils.showFormattedToast(ctx, R.string.logs_export_failed, new Object[] { message == null ? "" : message }, ctx, 1);
                     }
                 }
                 break;
@@ -93,7 +93,7 @@ public final class SettingsActions implements ActionHandler {
                     Logger.log("SettingsScreen", LogLevel.INFO, "Notification permission granted", null);
                 } else {
                     Logger.log("SettingsScreen", LogLevel.WARN, "Notification permission denied", null);
-                    PathUtils.showToast(ctx, 2131624833, ctx, 1);
+                    PathUtils.showToast(ctx, R.string.notification_permission_denied, ctx, 1);
                 }
                 break;
             default:
@@ -107,7 +107,7 @@ public final class SettingsActions implements ActionHandler {
                     Logger.log("SettingsScreen", LogLevel.INFO, new StringBuilder("Battery optimization ignoring: ").append(ignoring).toString(), null);
                     // The toast appears only when the app is not exempt.
                     if (!ignoring) {
-                        PathUtils.showToast(ctx, 2131624806, ctx, 1);
+                        PathUtils.showToast(ctx, R.string.battery_optimization_on, ctx, 1);
                     }
                 }
                 break;

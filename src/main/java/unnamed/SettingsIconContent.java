@@ -41,8 +41,8 @@ public final class SettingsIconContent implements hc1 {
                     composer.W();
                     return gf4.a;
                 }
-                String demoTitle = z93.D(2131624003, composer);
-                String demoSummary = z93.D(2131624002, composer);
+                String demoTitle = z93.D(R.string.tweaks_demo_mode_title, composer);
+                String demoSummary = z93.D(R.string.tweaks_demo_mode_desc, composer);
                 ck1 demoIcon = bd1.C();
                 // If the key is absent, get returns null and that null is passed to lo1.t, not
                 // unboxed, so nothing throws here.
@@ -78,8 +78,8 @@ public final class SettingsIconContent implements hc1 {
                     composer.W();
                     return gf4.a;
                 }
-                String speedTitle = z93.D(2131623980, composer);
-                String speedSummary = z93.D(2131623979, composer);
+                String speedTitle = z93.D(R.string.tweaks_anim_scale_title, composer);
+                String speedSummary = z93.D(R.string.tweaks_anim_scale_desc, composer);
                 ck1 speedIcon = ie3.b;
                 // The vector is built only on first use and kept in ie3.b. Every later pass and
                 // every instance reuses that same object.
@@ -142,8 +142,8 @@ public final class SettingsIconContent implements hc1 {
                     composer.W();
                     return gf4.a;
                 }
-                String batteryTitle = z93.D(2131623989, composer);
-                String batterySummary = z93.D(2131623988, composer);
+                String batteryTitle = z93.D(R.string.tweaks_battery_sim_title, composer);
+                String batterySummary = z93.D(R.string.tweaks_battery_sim_desc, composer);
                 ck1 batteryIcon = y0.c;
                 // This has the same lazy build as the speed icon, with the result kept in y0.c.
                 if (batteryIcon == null) {
@@ -204,8 +204,8 @@ public final class SettingsIconContent implements hc1 {
                     composer.W();
                     return gf4.a;
                 }
-                String urlTitle = z93.D(2131624037, composer);
-                String urlSummary = z93.D(2131624035, composer);
+                String urlTitle = z93.D(R.string.tweaks_open_url_title, composer);
+                String urlSummary = z93.D(R.string.tweaks_open_url_desc, composer);
                 ck1 urlIcon = bd1.B();
                 boolean urlChecked = lo1.t(this.values.get("open_url"), (Object) true);
                 SettingsValue urlCheckedState = (SettingsValue) this.states.get("open_url");
@@ -235,8 +235,8 @@ public final class SettingsIconContent implements hc1 {
                     composer.W();
                     return gf4.a;
                 }
-                String orientationTitle = z93.D(2131624043, composer);
-                String orientationSummary = z93.D(2131624042, composer);
+                String orientationTitle = z93.D(R.string.tweaks_orientation_title, composer);
+                String orientationSummary = z93.D(R.string.tweaks_orientation_desc, composer);
                 ck1 orientationIcon = go.p();
                 boolean orientationChecked = lo1.t(this.values.get("orientation"), (Object) true);
                 SettingsValue orientationCheckedState = (SettingsValue) this.states.get("orientation");
@@ -267,8 +267,8 @@ public final class SettingsIconContent implements hc1 {
                     composer.W();
                     return gf4.a;
                 }
-                String wakeTitle = z93.D(2131624068, composer);
-                String wakeSummary = z93.D(2131624067, composer);
+                String wakeTitle = z93.D(R.string.tweaks_stay_awake_title, composer);
+                String wakeSummary = z93.D(R.string.tweaks_stay_awake_desc, composer);
                 ck1 wakeIcon = zc3.e;
                 // The vector is built once and cached in zc3.e.
                 if (wakeIcon == null) {

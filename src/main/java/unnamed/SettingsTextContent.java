@@ -34,7 +34,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
                // The text style comes from bodyMedium in the current typography. Cases that fill this
                // last slot pass 131070 rather than 262142 as the final argument, so keep the two
                // in step when copying a case.
-               TextComposable.Text(StringResources.stringResource(2131624640, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodyMedium, composer, 0, 0, 131070);
+               TextComposable.Text(StringResources.stringResource(R.string.release_update, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodyMedium, composer, 0, 0, 131070);
             } else {
                // When skipped, the composer is moved past this group's content instead of emitting
                // it.
@@ -49,7 +49,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
                // The icon is sized 16 and precedes the text. Case 21 uses the same layout with
                // another icon and string.
                IconComposable.Icon(FlingMath.defaultImageVector(), null, ModifierUtils.sizeModifier(modifier, 16.0F), 0L, composer, 432, 8);
-               TextComposable.Text(ResourceIcon.stringResourceFormatted(modifier, 4.0F, composer, 2131624637, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodyMedium, composer, 0, 0, 131070);
+               TextComposable.Text(ResourceIcon.stringResourceFormatted(modifier, 4.0F, composer, R.string.release_install, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodyMedium, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -59,7 +59,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 2: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624585, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_share, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -70,7 +70,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
                // Cases 3 and 10 emit identical text.
-               TextComposable.Text(StringResources.stringResource(2131624114, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -80,7 +80,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 4: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624643, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodySmall, composer, 0, 0, 131070);
+               TextComposable.Text(StringResources.stringResource(R.string.plugins_update_available, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodySmall, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -90,7 +90,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 5: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624646, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodySmall, composer, 0, 0, 131070);
+               TextComposable.Text(StringResources.stringResource(R.string.plugins_up_to_date, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodySmall, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -101,7 +101,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
                // Cases 6 and 16 emit identical text.
-               TextComposable.Text(StringResources.stringResource(2131624158, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -112,7 +112,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
                // Same string as case 2, but this one is styled with bodyMedium.
-               TextComposable.Text(StringResources.stringResource(2131624585, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodyMedium, composer, 0, 0, 131070);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_share, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodyMedium, composer, 0, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -124,7 +124,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
                // The color here is taken from LocalContentColor in the third slot. Cases 8 and 19
                // pair this with 262138 as the final argument.
-               TextComposable.Text(StringResources.stringResource(2131624602, composer), null, ((ContentColor)composer.consume(LocalContentColor.INSTANCE)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+               TextComposable.Text(StringResources.stringResource(R.string.apps_filter_all, composer), null, ((ContentColor)composer.consume(LocalContentColor.INSTANCE)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                composer.skipToGroupEnd();
             }
@@ -134,7 +134,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 9: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624117, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_copy, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -144,7 +144,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 10: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624114, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -154,7 +154,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 11: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624126, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_connect, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -164,7 +164,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 12: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624681, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_apply, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -176,7 +176,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
                // Cases 13, 15, 18, 20 and 23 share this string and body, so changing the resource
                // changes all five.
-               TextComposable.Text(StringResources.stringResource(2131624111, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -186,7 +186,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 14: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624682, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -196,7 +196,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 15: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624111, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -206,7 +206,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 16: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624158, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_ok, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -216,7 +216,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 17: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624116, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_dismiss, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -226,7 +226,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 18: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624111, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -236,7 +236,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 19: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624118, composer), null, ((ContentColor)composer.consume(LocalContentColor.INSTANCE)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_delete, composer), null, ((ContentColor)composer.consume(LocalContentColor.INSTANCE)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                composer.skipToGroupEnd();
             }
@@ -246,7 +246,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 20: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624111, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -258,7 +258,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
                // Same icon-then-text layout as case 1, but without an explicit text color.
                IconComposable.Icon(ThemeValues.fallbackIcon(), null, ModifierUtils.sizeModifier(modifier, 16.0F), 0L, composer, 432, 8);
-               TextComposable.Text(ResourceIcon.stringResourceFormatted(modifier, 4.0F, composer, 2131624746, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(ResourceIcon.stringResourceFormatted(modifier, 4.0F, composer, R.string.mirror_experimental_warning, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -268,7 +268,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 22: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624108, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_add, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -278,7 +278,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 23: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624111, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.dialog_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -316,7 +316,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
                Updater.set(LayoutTokens.setCompositeKeyHash, composer, boxedHash);
                Updater.applyUpdate(composer, LayoutTokens.applyKeyHash);
                Updater.set(LayoutTokens.setModifier, composer, materialized);
-               String text = StringResources.stringResource(2131624934, composer);
+               String text = StringResources.stringResource(R.string.keypanel_editing_keys, composer);
                ColorValue style = ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).labelMedium;
                // The Text is emitted inside the box, so it must stay between startReusableNode and
                // endNode.
@@ -354,7 +354,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
                Updater.set(LayoutTokens.setCompositeKeyHash, composer, boxedHash);
                Updater.applyUpdate(composer, LayoutTokens.applyKeyHash);
                Updater.set(LayoutTokens.setModifier, composer, materialized);
-               String text = StringResources.stringResource(2131624935, composer);
+               String text = StringResources.stringResource(R.string.keypanel_arrow_keys, composer);
                ColorValue style = ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).labelMedium;
                TextComposable.Text(text, null, ((ContentColor)composer.consume(LocalContentColor.INSTANCE)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                composer.endNode(true);
@@ -367,7 +367,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 26: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               String text = StringResources.stringResource(2131624940, composer);
+               String text = StringResources.stringResource(R.string.keypanel_modifier_hint, composer);
                ColorValue style = ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodySmall;
                long color = ((ContentColor)composer.consume(LocalContentColor.INSTANCE)).value;
                TextAlignment alignment = TextAlignment.START;
@@ -384,7 +384,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 27: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               String text = StringResources.stringResource(2131624938, composer);
+               String text = StringResources.stringResource(R.string.keypanel_tap_hint, composer);
                ColorValue style = ((TypeScale)composer.consume(TypeScaleLocal.LOCAL)).bodySmall;
                long color = ((ContentColor)composer.consume(LocalContentColor.INSTANCE)).value;
                TextAlignment alignment = TextAlignment.START;
@@ -398,7 +398,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
          case 28: {
             Composer composer = (Composer)composerArg;
             if (composer.shouldExecute((Integer)changed & 1, ((Integer)changed & 17) != 16)) {
-               TextComposable.Text(StringResources.stringResource(2131624334, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(StringResources.stringResource(R.string.fastboot_rescan, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -412,7 +412,7 @@ public final class SettingsTextContent implements ComposeFunction3 {
                // Unlike cases 1 and 21, the icon has no size modifier, and 8.0F is passed where
                // those cases pass 4.0F.
                IconComposable.Icon(ThemeValues.fallbackIcon(), null, null, 0L, composer, 48, 12);
-               TextComposable.Text(ResourceIcon.stringResourceFormatted(modifier, 8.0F, composer, 2131624811, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposable.Text(ResourceIcon.stringResourceFormatted(modifier, 8.0F, composer, R.string.settings_device_warning, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }

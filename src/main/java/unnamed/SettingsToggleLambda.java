@@ -96,8 +96,8 @@ public final class SettingsToggleLambda implements hc1 {
                     // clear. So 16 gives false, while 17 and 0 give true. When T returns false,
                     // the else branch calls W instead of drawing the row.
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        String title = z93.D(2131624032, composer);
-                        String description = z93.D(2131624031, composer);
+                        String title = z93.D(R.string.tweaks_kill_app_title, composer);
+                        String description = z93.D(R.string.tweaks_kill_app_desc, composer);
                         ck1 icon = w1.p();
                         // checked and value read the same key from primary and secondary. That key
                         // string must also match the one passed to toggleRow below.
@@ -147,8 +147,8 @@ public final class SettingsToggleLambda implements hc1 {
                     composeScope.getClass();
                     // Same layout as case 0, for the show_touches key.
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        String title = z93.D(2131624059, composer);
-                        String description = z93.D(2131624058, composer);
+                        String title = z93.D(R.string.tweaks_show_touches_title, composer);
+                        String description = z93.D(R.string.tweaks_show_touches_desc, composer);
                         ck1 icon = go.t();
                         boolean checked = lo1.t(primary.get("show_touches"), Boolean.TRUE);
                         SettingsValue value = (SettingsValue) secondary.get("show_touches");
@@ -188,8 +188,8 @@ public final class SettingsToggleLambda implements hc1 {
                     int changed = (Integer) changedArg;
                     composeScope.getClass();
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        String title = z93.D(2131624045, composer);
-                        String description = z93.D(2131624044, composer);
+                        String title = z93.D(R.string.tweaks_pointer_location_title, composer);
+                        String description = z93.D(R.string.tweaks_pointer_location_desc, composer);
                         // The icon is built on first use and cached in x1.a, so later renders skip
                         // the path building. The path is laid out in a 24 by 24 viewport.
                         ck1 adsClick = x1.a;
@@ -271,8 +271,8 @@ public final class SettingsToggleLambda implements hc1 {
                     int changed = (Integer) changedArg;
                     composeScope.getClass();
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        String title = z93.D(2131623982, composer);
-                        String description = z93.D(2131623981, composer);
+                        String title = z93.D(R.string.tweaks_auto_rotate_title, composer);
+                        String description = z93.D(R.string.tweaks_auto_rotate_desc, composer);
                         // Built on first use and cached in xb3.c, the same way as the icon in case
                         // 2.
                         ck1 syncIcon = xb3.c;
@@ -344,8 +344,8 @@ public final class SettingsToggleLambda implements hc1 {
                     // The ternary yields the same value as the bare comparison, since falseValue
                     // is always false.
                     if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
-                        String title = z93.D(2131624028, composer);
-                        String description = z93.D(2131624027, composer);
+                        String title = z93.D(R.string.tweaks_expand_notifs_title, composer);
+                        String description = z93.D(R.string.tweaks_expand_notifs_desc, composer);
                         // Built on first use and cached in x91.f; later renders reuse it.
                         ck1 notifications = x91.f;
                         if (notifications == null) {
@@ -414,8 +414,8 @@ public final class SettingsToggleLambda implements hc1 {
                     composeScope.getClass();
                     // Same check as case 4; the ternary again reduces to the plain comparison.
                     if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
-                        String title = z93.D(2131624030, composer);
-                        String description = z93.D(2131624029, composer);
+                        String title = z93.D(R.string.tweaks_expand_qs_title, composer);
+                        String description = z93.D(R.string.tweaks_expand_qs_desc, composer);
                         ck1 expandQs = ie3.z();
                         boolean checked = lo1.t(primary.get("expand_qs"), Boolean.TRUE);
                         SettingsValue value = (SettingsValue) secondary.get("expand_qs");
@@ -452,8 +452,8 @@ public final class SettingsToggleLambda implements hc1 {
                     int changed = (Integer) changedArg;
                     composeScope.getClass();
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        String title = z93.D(2131624001, composer);
-                        String description = z93.D(2131624000, composer);
+                        String title = z93.D(R.string.tweaks_collapse_statusbar_title, composer);
+                        String description = z93.D(R.string.tweaks_collapse_statusbar_desc, composer);
                         // Built on first use and cached in qd3.e; later renders reuse it.
                         ck1 verticalAlignTop = qd3.e;
                         if (verticalAlignTop == null) {

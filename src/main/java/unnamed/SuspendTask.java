@@ -391,7 +391,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                 // The pending flag is cleared before the message is shown.
                 remoteFileItem.isPendingUpload = false;
                 Context context = (Context) obj3;
-                RowBuilderKt.showMessage(context, 2131624369, new Object[]{remoteFileItem.name}, context, 0);
+                RowBuilderKt.showMessage(context, R.string.upload_done, new Object[]{remoteFileItem.name}, context, 0);
                 return gf4.a;
             case 12:
                 MaterialIconsA.throwOnFailure(obj);
@@ -663,10 +663,10 @@ public final class SuspendTask extends oz3 implements gc1 {
                 if (file6 != null) {
                     // 0 is Toast.LENGTH_SHORT. A non-null file and a null file each show their own
                     // message.
-                    Toast.makeText(context2, 2131624772, 0).show();
+                    Toast.makeText(context2, R.string.file_saved, 0).show();
                     return gf4.a;
                 }
-                Toast.makeText(context2, 2131624771, 0).show();
+                Toast.makeText(context2, R.string.file_save_failed, 0).show();
                 return gf4.a;
             case 21:
                 MaterialIconsA.throwOnFailure(obj);
@@ -683,7 +683,7 @@ public final class SuspendTask extends oz3 implements gc1 {
                 if (message3 == null) {
                     // A throwable without a message shows a fixed string resource instead. The
                     // toast uses 1, Toast.LENGTH_LONG.
-                    message3 = context3.getString(2131624287);
+                    message3 = context3.getString(R.string.error_unknown);
                 }
                 Toast.makeText(context3, message3, 1).show();
                 return gf4.a;

@@ -149,11 +149,11 @@ public final class WebViewLambda implements Callback0 {
 
                     // The third quick press shows a toast and calls rb instead of the page.
                     if (zo.getCount() >= 3) {
-                        Toast.makeText(context, 2131624589, 0).show();
+                        Toast.makeText(context, R.string.plugin_back_close, 0).show();
                         rb.invoke();
                     } else {
                         if (zo.getCount() == 2) {
-                            Toast.makeText(context, 2131624590, 0).show();
+                            Toast.makeText(context, R.string.plugin_back_again, 0).show();
                         }
 
                         // Lets the page handle the back press.

@@ -14,10 +14,10 @@ public final class lm extends RatingBar {
     public final hm1 c;
 
     public lm(Context context, AttributeSet set) {
-        super(context, set, 2130903262);
+        super(context, set, R.attr.ratingBarStyle);
         u74.a(this, getContext());
         this.c = new hm1(this);
-        this.c.A(set, 2130903262);
+        this.c.A(set, R.attr.ratingBarStyle);
     }
 
     @Override
