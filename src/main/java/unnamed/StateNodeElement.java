@@ -26,12 +26,12 @@ final class StateNodeElement extends q92 {
 
     @Override
     public final l92 f() {
-        return new t34(this.state);
+        return new StateNode(this.state);
     }
 
     @Override
     public final void g(l92 node) {
-        ((t34) node).e2 = this.state;
+        ((StateNode) node).e2 = this.state;
     }
 
     @Override

@@ -10,10 +10,10 @@ import android.widget.RatingBar;
  * A RatingBar whose measured width can follow the bitmap held in c.q instead of the stock
  * measurement.
  */
-public final class lm extends RatingBar {
+public final class AppCompatRatingBar extends RatingBar {
     public final hm1 c;
 
-    public lm(Context context, AttributeSet set) {
+    public AppCompatRatingBar(Context context, AttributeSet set) {
         super(context, set, R.attr.ratingBarStyle);
         u74.a(this, getContext());
         this.c = new hm1(this);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class r50 extends q92 implements no3 {
+public final class ClearAndSetSemanticsElement extends q92 implements no3 {
     public final cc1 a;
 
-    public r50(cc1 a) {
+    public ClearAndSetSemanticsElement(cc1 a) {
         this.a = a;
     }
 
@@ -22,9 +22,9 @@ public final class r50 extends q92 implements no3 {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof r50) {
+        if (obj instanceof ClearAndSetSemanticsElement) {
             // Equality and hashCode both depend only on a.
-            return this.a == ((r50) obj).a;
+            return this.a == ((ClearAndSetSemanticsElement) obj).a;
         }
         return false;
     }

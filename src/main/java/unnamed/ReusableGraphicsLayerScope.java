@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class k83 implements Density2 {
+public final class ReusableGraphicsLayerScope implements Density2 {
     /**
      * The defaults here match what reset restores, so a fresh instance and a reset one look the
      * same.

@@ -4,10 +4,10 @@ package unnamed;
  * The constants get ordinals in declaration order: Inherit is 0, SecureOn 1 and SecureOff 2. Any
  * stored or compared ordinal changes if they are reordered.
  */
-public enum lm3 {
+public enum SecureFlagPolicy {
     Inherit,
     SecureOn,
     SecureOff;
 
-    lm3() {}
+    SecureFlagPolicy() {}
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-public final class r42 extends q92 {
+public final class MagnifierElement extends q92 {
     public final cc1 a;
     public final cc1 b;
     public final os2 c;
 
-    public r42(cc1 a, cc1 b, os2 c) {
+    public MagnifierElement(cc1 a, cc1 b, os2 c) {
         this.a = a;
         this.b = b;
         this.c = c;

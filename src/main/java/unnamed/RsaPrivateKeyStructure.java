@@ -8,7 +8,7 @@ import java.util.Enumeration;
  * exponent, private exponent, both primes, both exponents, coefficient, then optional extra data
  * in X1.
  */
-public final class r33 extends g0 {
+public final class RsaPrivateKeyStructure extends g0 {
     public r0 X1;
     public BigInteger c;
     public BigInteger d;
@@ -23,7 +23,7 @@ public final class r33 extends g0 {
     /**
      * Instances built here always have version 0 and no X1.
      */
-    public r33(BigInteger modulus, BigInteger publicExponent, BigInteger privateExponent, BigInteger prime1, BigInteger prime2, BigInteger exponent1, BigInteger exponent2, BigInteger coefficient) {
+    public RsaPrivateKeyStructure(BigInteger modulus, BigInteger publicExponent, BigInteger privateExponent, BigInteger prime1, BigInteger prime2, BigInteger exponent1, BigInteger exponent2, BigInteger coefficient) {
         this.X1 = null;
         this.c = BigInteger.valueOf(0);
         this.d = modulus;
@@ -37,16 +37,16 @@ public final class r33 extends g0 {
     }
 
     /**
-     * An existing r33 is returned as is, and null gives null. Anything else is read as an r0
+     * An existing RsaPrivateKeyStructure is returned as is, and null gives null. Anything else is read as an r0
      * sequence.
      */
-    public static r33 h(Object obj) {
-        if (obj instanceof r33) {
-            return (r33) obj;
+    public static RsaPrivateKeyStructure h(Object obj) {
+        if (obj instanceof RsaPrivateKeyStructure) {
+            return (RsaPrivateKeyStructure) obj;
         }
         if (obj != null) {
             r0 sequence = r0.u(obj);
-            r33 rsaPrivateKeyStruct = new r33();
+            RsaPrivateKeyStructure rsaPrivateKeyStruct = new RsaPrivateKeyStructure();
             rsaPrivateKeyStruct.X1 = null;
             Enumeration elements = sequence.w();
             e0 versionNumber = (e0) elements.nextElement();
@@ -97,6 +97,6 @@ public final class r33 extends g0 {
         return encoded;
     }
 
-    public r33() {
+    public RsaPrivateKeyStructure() {
     }
 }
