@@ -43,8 +43,8 @@ public final class a2 {
         CoroutineScopeKt.cancel(scope, cause);
     }
 
-    /** The section header (ScrcpyUtils.FormSection) and the fastboot status block (yj2.Status). */
+    /** The section header (ScrcpyUtils.FormSection) and the fastboot status block (FastbootToolState.Status). */
     public static void e(String title, rb1 callback, se1 composer, int changed) { ScrcpyUtils.FormSection(title, callback, composer, changed); }
 
-    public static void f(yj2 state, m92 modifier, rb1 onDismiss, se1 composer, int changed, int defaults) { yj2.Status(state, modifier, onDismiss, composer); }
+    public static void f(FastbootToolState state, m92 modifier, rb1 onDismiss, se1 composer, int changed, int defaults) { FastbootToolState.Status(state, modifier, onDismiss, composer); }
 }

@@ -215,7 +215,7 @@ public final class Adb {
     }
 
     /** The tool screens' state (FlashingActionsKt): the running operation's label, the last error and the INFO lines. */
-    public yj2 getState() {
-        return new yj2((String) progress.getValue(), lastError, lines);
+    public FastbootToolState getState() {
+        return new FastbootToolState((String) progress.getValue(), lastError, lines);
     }
 }

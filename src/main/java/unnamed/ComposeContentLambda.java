@@ -109,13 +109,13 @@ public final class ComposeContentLambda implements gc1 {
                     String strD = z93.D(R.string.apps_custom_permission_title, composer3);
                     ax3 typographyLocal = qd4.a;
                     n64.b(strD, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((od4) composer3.j(typographyLocal)).k, composer3, 0, 0, 131070);
-                    // The field shows the current string, and the remembered b92 callback is what
+                    // The field shows the current string, and the remembered StateValueSetter callback is what
                     // writes edits back to stateRef.
                     String str = (String) this.stateRef.getValue();
                     m92 modifierD2 = ts3.d(j92.a, 1.0f);
                     Object objQ = composer3.Q();
                     if (objQ == ga0.a) {
-                        objQ = new b92(2, this.stateRef);
+                        objQ = new StateValueSetter(2, this.stateRef);
                         composer3.k0(objQ);
                     }
                     // ti0.X and ti0.Y are passed as slots for the field; the three trailing ints
@@ -566,7 +566,7 @@ public final class ComposeContentLambda implements gc1 {
                         composer24.b0(1590276511);
                         Object Q10 = composer24.Q();
                         if (Q10 == ga0.a) {
-                            Q10 = new gg3(5, this.stateRef);
+                            Q10 = new ConstantStateSetter(5, this.stateRef);
                             composer24.k0(Q10);
                         }
                         cn4.h((rb1) Q10, null, false, null, null, lo1.e0, composer24, 1572870, 62);
@@ -586,7 +586,7 @@ public final class ComposeContentLambda implements gc1 {
                 if (composer25.T(changed25 & 1, (changed25 & 3) != 2)) {
                     Object Q11 = composer25.Q();
                     if (Q11 == ga0.a) {
-                        Q11 = new gg3(4, this.stateRef);
+                        Q11 = new ConstantStateSetter(4, this.stateRef);
                         composer25.k0(Q11);
                     }
                     v1.T((rb1) Q11, null, false, null, null, null, lo1.U, composer25, 805306374, 510);
@@ -660,7 +660,7 @@ public final class ComposeContentLambda implements gc1 {
                 if (composer29.T(changed29 & 1, (changed29 & 3) != 2)) {
                     Object Q12 = composer29.Q();
                     if (Q12 == ga0.a) {
-                        Q12 = new gg3(24, this.stateRef);
+                        Q12 = new ConstantStateSetter(24, this.stateRef);
                         composer29.k0(Q12);
                     }
                     v1.T((rb1) Q12, null, false, null, null, null, cn4.q2, composer29, 805306374, 510);

@@ -99,7 +99,7 @@ public abstract class FlashingActionsKt {
             n64.b(xv3.y(modifier, 8.0f, composer, R.string.fastboot_lock_warning, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((od4) composer.j(qd4.a)).k, composer, 0, 0, 131070);
             jd3.c(composer, ts3.f(modifier, 16.0f));
-            yj2 state = adb.getState();
+            FastbootToolState state = adb.getState();
             m92 bottomPadded = lo1.s0(modifier, 0.0f, 0.0f, 0.0f, 12.0f, 7);
             // The lambda is rebuilt only when adb changed or nothing is stored yet. Otherwise the
             // remembered instance is passed on unchanged.
@@ -115,7 +115,7 @@ public abstract class FlashingActionsKt {
             boolean changed2 = (i2 & 14) == 4 || composer.h(adb);
             Object remembered2 = composer.Q();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new e21(adb, 1);
+                remembered2 = new FlashingActionsListContent(adb, 1);
                 composer.k0(remembered2);
             }
             x91.d(24576, 495, null, null, spacing, null, (cc1) remembered2, composer, null, null, null, false);
@@ -127,7 +127,7 @@ public abstract class FlashingActionsKt {
         if (scope != null) {
             // The restart lambda captures the original i, not i2, so re-invocation recomputes the
             // change bits.
-            scope.d = new d21(adb, onConfirm, i, 2);
+            scope.d = new FlashingActionsRestart(adb, onConfirm, i, 2);
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class FlashingActionsKt {
             a2.e(z93.D(R.string.fastboot_tools_title, composer), onCleanup, composer, 48);
             j92 modifier = j92.a;
             jd3.c(composer, ts3.f(modifier, 8.0f));
-            yj2 state = adb.getState();
+            FastbootToolState state = adb.getState();
             m92 bottomPadded = lo1.s0(modifier, 0.0f, 0.0f, 0.0f, 12.0f, 7);
             boolean changed = (i2 & 14) == 4 || composer.h(adb);
             Object remembered = composer.Q();
@@ -173,7 +173,7 @@ public abstract class FlashingActionsKt {
             boolean changed2 = (i2 & 14) == 4 || composer.h(adb);
             Object remembered2 = composer.Q();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new e21(adb, 0);
+                remembered2 = new FlashingActionsListContent(adb, 0);
                 composer.k0(remembered2);
             }
             x91.d(24576, 495, null, null, spacing, null, (cc1) remembered2, composer, null, null, null, false);
@@ -183,7 +183,7 @@ public abstract class FlashingActionsKt {
         }
         j53 scope = composer.t();
         if (scope != null) {
-            scope.d = new d21(adb, onCleanup, i, 1);
+            scope.d = new FlashingActionsRestart(adb, onCleanup, i, 1);
         }
     }
 }

@@ -23,7 +23,7 @@ public final class Opcode implements rb1 {
         switch (action) {
             case 0:
                 // Cases 1-4 and 7 all call session.g().
-                session.r("getvar:all", "Reading all variables", new c31(4, null, 0));
+                session.r("getvar:all", "Reading all variables", new GetAllVarsJob(4, null, 0));
                 return unit;
             case 1:
                 session.g();

@@ -225,7 +225,7 @@ public abstract class ScrcpyUtils {
         List currentList = loadSavedAddresses(context);
         // Copied so that the loaded list itself is never edited.
         ArrayList list = new ArrayList(currentList);
-        if (o60.g0(list, new bj0(addr, 6))) {
+        if (o60.g0(list, new EqualsPredicate(addr, 6))) {
             context.getSharedPreferences("adb_saved_addresses", 0).edit().putString("addresses", j60.q0(list, "|", null, null, null, 62)).apply();
         }
     }
@@ -506,20 +506,20 @@ public abstract class ScrcpyUtils {
     /**
      * dirty adds 4 when title changed and 2 otherwise. When (dirty & 0x13) equals 18, composer.T
      * may skip the body, and composer.W() keeps the earlier output. The recompose scope stores an
-     * n11 built from the same arguments.
+     * FormSectionRestart built from the same arguments.
      */
     public static final void FormSection(String title, rb1 callback, se1 composer, int changed) {
         composer.c0(1909005366);
         int dirty = (composer.f(title) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             b20 brush = w1.i(((v60) composer.j(x60.a)).y, composer, 24576);
-            x1.b(ts3.d(j92.a, 1.0F), null, brush, null, v1.u0(243494440, new wc0(5, title, callback), composer), composer, 196614, 26);
+            x1.b(ts3.d(j92.a, 1.0F), null, brush, null, v1.u0(243494440, new FormSectionContent(5, title, callback), composer), composer, 196614, 26);
         } else {
             composer.W();
         }
         j53 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new n11(title, callback, changed, 1);
+            recomposeScope.d = new FormSectionRestart(title, callback, changed, 1);
         }
     }
 
@@ -682,7 +682,7 @@ public abstract class ScrcpyUtils {
                 String str7 = ((FastbootCommandDetailed) fastbootParsed).argument;
                 Object objQ8 = composer.Q();
                 if (objQ8 == empty) {
-                    objQ8 = new gg3(28, showHelp);
+                    objQ8 = new ConstantStateSetter(28, showHelp);
                     composer.k0(objQ8);
                 }
                 FormSection(str7, (rb1) objQ8, composer, 48);
@@ -729,7 +729,7 @@ public abstract class ScrcpyUtils {
                     objQ9 = new ActionTask2(fastbootArg3, callback2, callback, output, 15);
                     composer.k0(objQ9);
                 }
-                cn4.h((rb1) objQ9, null, false, null, null, v1.u0(-1511808907, new y63(9, isVarArg), composer), composer, 1572864, 62);
+                cn4.h((rb1) objQ9, null, false, null, null, v1.u0(-1511808907, new FastbootFileIconContent(9, isVarArg), composer), composer, 1572864, 62);
                 composer.p(false);
             } else {
                 composer.b0(-614340204);
@@ -740,7 +740,7 @@ public abstract class ScrcpyUtils {
             boolean z7 = !adb.isBusy();
             Object objQ10 = composer.Q();
             if (objQ10 == empty) {
-                objQ10 = new b92(23, command);
+                objQ10 = new StateValueSetter(23, command);
                 composer.k0(objQ10);
             }
             bd1.b(str8, (cc1) objQ10, weight, z7, null, null, zo4.I, null, null, null, false, null, null, null, true, 0, 0,

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Composable content holding a text and a callback; kind picks the body. Kind 5: a title bar's body, the title and its back button, which runs the callback. */
-public final class wc0 implements gc1 {
+public final class FormSectionContent implements gc1 {
     public final int kind;
     public final String text;
     public final rb1 callback;
 
-    public wc0(int kind, String text, rb1 callback) {
+    public FormSectionContent(int kind, String text, rb1 callback) {
         this.kind = kind;
         this.text = text;
         this.callback = callback;

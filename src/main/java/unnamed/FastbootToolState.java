@@ -1,18 +1,18 @@
 package unnamed;
 
 /** The fastboot view model's state as the tool screens show it: the running operation's label (null when idle), the last error and the INFO lines. */
-public final class yj2 {
+public final class FastbootToolState {
     public final String running, error;
     public final java.util.List<String> lines;
 
-    public yj2(String running, String error, java.util.List<String> lines) {
+    public FastbootToolState(String running, String error, java.util.List<String> lines) {
         this.running = running;
         this.error = error;
         this.lines = lines;
     }
 
     /** a2.f: the running operation, the last error with a dismiss button (onDismiss), and the device's lines. */
-    static void Status(yj2 state, m92 modifier, rb1 onDismiss, se1 composer) {
+    static void Status(FastbootToolState state, m92 modifier, rb1 onDismiss, se1 composer) {
         composer.startReplaceGroup(0x7d2);
         if (state.running != null) ComposeActions.text(state.running + "…", composer);
         if (state.error != null) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A restart block (composer, changed) holding a composable's arguments; kind picks the composable. Kind 1: ScrcpyUtils.FormSection. */
-public final class n11 implements gc1 {
+public final class FormSectionRestart implements gc1 {
     public final String title;
     public final rb1 callback;
     public final int changed, kind;
 
-    public n11(String title, rb1 callback, int changed, int kind) {
+    public FormSectionRestart(String title, rb1 callback, int changed, int kind) {
         this.title = title;
         this.callback = callback;
         this.changed = changed;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Composable content holding a flag; kind picks the body. Kind 9: the fastboot pick button's icon, a save icon for a fetch (flag set), else an open one. */
-public final class y63 implements gc1 {
+public final class FastbootFileIconContent implements gc1 {
     public final int kind;
     public final boolean flag;
 
-    public y63(int kind, boolean flag) {
+    public FastbootFileIconContent(int kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
     }

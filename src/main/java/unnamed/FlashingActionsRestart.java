@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A restart block (composer, changed) of the fastboot tool screens; kind 1: FlashingActionsKt.ActionsScreen, kind 2: FlashingScreen. */
-public final class d21 implements gc1 {
+public final class FlashingActionsRestart implements gc1 {
     public final Adb adb;
     public final rb1 callback;
     public final int changed, kind;
 
-    public d21(Adb adb, rb1 callback, int changed, int kind) {
+    public FlashingActionsRestart(Adb adb, rb1 callback, int changed, int kind) {
         this.adb = adb;
         this.callback = callback;
         this.changed = changed;

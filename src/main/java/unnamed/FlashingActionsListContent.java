@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /** The lazy list content of the fastboot tool screens: kind 0 the tools (FlashingActionsKt.actions), kind 1 the lock commands (flashingActions); a click runs the item's action on adb. */
-public final class e21 implements cc1 {
+public final class FlashingActionsListContent implements cc1 {
     public final Adb adb;
     public final int kind;
 
-    public e21(Adb adb, int kind) {
+    public FlashingActionsListContent(Adb adb, int kind) {
         this.adb = adb;
         this.kind = kind;
     }

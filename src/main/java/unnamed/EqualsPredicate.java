@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A one-argument lambda holding a value; kind picks the body. Kind 6: the saved address equals it (removeSavedAddress's match). */
-public final class bj0 implements cc1 {
+public final class EqualsPredicate implements cc1 {
     public final Object value;
     public final int kind;
 
-    public bj0(Object value, int kind) {
+    public EqualsPredicate(Object value, int kind) {
         this.value = value;
         this.kind = kind;
     }

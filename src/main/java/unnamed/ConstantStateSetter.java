@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A no-argument lambda holding a state; kind picks the body. Kind 28: sets the state to true (the fastboot step's file is confirmed); kind 5 clears a text state (a field's clear action). */
-public final class gg3 implements rb1 {
+public final class ConstantStateSetter implements rb1 {
     public final int kind;
     public final bc2 state;
 
-    public gg3(int kind, bc2 state) {
+    public ConstantStateSetter(int kind, bc2 state) {
         this.kind = kind;
         this.state = state;
     }
