@@ -8,15 +8,15 @@ public final class ReusableGraphicsLayerScope implements Density2 {
     public float cameraDistance = 8.0f;
     public boolean clip;
     // Bit flags marking which properties have changed.
-    public int mMatrixDirty;
-    public float mScreenHeight;
-    public float mTrackHeights;
+    public int mutatedFields;
+    public float translationY;
+    public float rotationZ;
     public Comparator2 renderEffect;
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
     public float alpha = 1.0f;
     public long ambientShadowColor = eg1.UNSPECIFIED;
-    public long clipStartRange = eg1.UNSPECIFIED;
+    public long spotShadowColor = eg1.UNSPECIFIED;
     public long size = SizeUtils.UNSPECIFIED_SIZE;
     public rq3 shape = lo1.DEFAULT_SHAPE;
     public int compositingStrategy = 3;
@@ -36,26 +36,26 @@ public final class ReusableGraphicsLayerScope implements Density2 {
         setAmbientShadowColor(unspecified);
         setSpotShadowColor(unspecified);
         // These two fields have no setter here, so reset marks their bits (1024, 2048) directly.
-        if (this.mTrackHeights != 0.0f) {
-            this.mMatrixDirty |= 1024;
-            this.mTrackHeights = 0.0f;
+        if (this.rotationZ != 0.0f) {
+            this.mutatedFields |= 1024;
+            this.rotationZ = 0.0f;
         }
         if (this.cameraDistance != 8.0f) {
-            this.mMatrixDirty |= 2048;
+            this.mutatedFields |= 2048;
             this.cameraDistance = 8.0f;
         }
         setSize(SizeUtils.UNSPECIFIED_SIZE);
         setShape(lo1.DEFAULT_SHAPE);
         setClip(false);
         if (this.compositingStrategy != 3) {
-            this.mMatrixDirty |= 524288;
+            this.mutatedFields |= 524288;
             this.compositingStrategy = 3;
         }
         // transformOrigin and renderEffect are restored without marking any bit.
         this.transformOrigin = 9205357640488583168L;
         this.renderEffect = null;
         // Clearing at the end drops every bit set above, so after reset nothing is pending.
-        this.mMatrixDirty = 0;
+        this.mutatedFields = 0;
     }
 
     @Override // unnamed.Density2
@@ -68,7 +68,7 @@ public final class ReusableGraphicsLayerScope implements Density2 {
         if (this.alpha == f) {
             return;
         }
-        this.mMatrixDirty |= 4;
+        this.mutatedFields |= 4;
         this.alpha = f;
     }
 
@@ -76,7 +76,7 @@ public final class ReusableGraphicsLayerScope implements Density2 {
         if (q60.areEqual(this.ambientShadowColor, j)) {
             return;
         }
-        this.mMatrixDirty |= 64;
+        this.mutatedFields |= 64;
         this.ambientShadowColor = j;
     }
 
@@ -84,7 +84,7 @@ public final class ReusableGraphicsLayerScope implements Density2 {
         if (this.clip == z) {
             return;
         }
-        this.mMatrixDirty |= 16384;
+        this.mutatedFields |= 16384;
         this.clip = z;
     }
 
@@ -92,7 +92,7 @@ public final class ReusableGraphicsLayerScope implements Density2 {
         if (this.scaleX == f) {
             return;
         }
-        this.mMatrixDirty |= 1;
+        this.mutatedFields |= 1;
         this.scaleX = f;
     }
 
@@ -100,34 +100,32 @@ public final class ReusableGraphicsLayerScope implements Density2 {
         if (this.scaleY == f) {
             return;
         }
-        this.mMatrixDirty |= 2;
+        this.mutatedFields |= 2;
         this.scaleY = f;
     }
 
     public final void setTranslationY(float f) {
-        // This stores into mScreenHeight, under bit 32.
-        if (this.mScreenHeight == f) {
+        if (this.translationY == f) {
             return;
         }
-        this.mMatrixDirty |= 32;
-        this.mScreenHeight = f;
+        this.mutatedFields |= 32;
+        this.translationY = f;
     }
 
     public final void setShape(rq3 shape) {
         if (lo1.shapeEquals(this.shape, shape)) {
             return;
         }
-        this.mMatrixDirty |= 8192;
+        this.mutatedFields |= 8192;
         this.shape = shape;
     }
 
     public final void setSpotShadowColor(long j) {
-        // This compares and stores clipStartRange, under bit 128.
-        if (q60.areEqual(this.clipStartRange, j)) {
+        if (q60.areEqual(this.spotShadowColor, j)) {
             return;
         }
-        this.mMatrixDirty |= 128;
-        this.clipStartRange = j;
+        this.mutatedFields |= 128;
+        this.spotShadowColor = j;
     }
 
     @Override // unnamed.Density2
@@ -139,7 +137,7 @@ public final class ReusableGraphicsLayerScope implements Density2 {
         if (SizeUtils.isSameSize(this.size, j)) {
             return;
         }
-        this.mMatrixDirty |= 4096;
+        this.mutatedFields |= 4096;
         this.size = j;
     }
 }
