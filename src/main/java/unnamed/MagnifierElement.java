@@ -29,16 +29,16 @@ public final class MagnifierElement extends q92 {
         t42 l = (t42) node;
         l.getClass();
 
-        // The previous alignment, view and density are captured before the fields are overwritten,
+        // The previous magnifier factory, view and density are captured before the fields are overwritten,
         // so the check below compares old values with new ones.
-        os2 oldAlignment = l.e2;
+        os2 oldFactory = l.e2;
         View oldView = l.f2;
         nl0 oldDensity = l.g2;
 
         l.c2_2 = this.a;
         l.d2 = this.b;
-        os2 newAlignment = this.c;
-        l.e2 = newAlignment;
+        os2 newFactory = this.c;
+        l.e2 = newFactory;
 
         // The view and density are read after the new values are assigned.
         View view = a3.U(l);
@@ -49,10 +49,10 @@ public final class MagnifierElement extends q92 {
             zo3 defaults = u42.a;
 
             // Rebuild when the factory, view or density changed; otherwise only update below
-            if ((!Float.isNaN(Float.NaN) || !Float.isNaN(Float.NaN)) && !newAlignment.a() ||
+            if ((!Float.isNaN(Float.NaN) || !Float.isNaN(Float.NaN)) && !newFactory.a() ||
                 !mq0.b(Float.NaN, Float.NaN) ||
                 !mq0.b(Float.NaN, Float.NaN) ||
-                !newAlignment.equals(oldAlignment) ||
+                !newFactory.equals(oldFactory) ||
                 !view.equals(oldView) ||
                 !lo1.t(currentDensity, oldDensity)) {
                 l.R0();
