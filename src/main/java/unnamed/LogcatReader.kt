@@ -5,9 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import java.nio.ByteBuffer
-import java.nio.CharBuffer
-import java.nio.charset.CodingErrorAction
 
 class LogcatReader(private val shell: ShellSession, private val source: ChannelSource) {
 
@@ -20,17 +17,15 @@ class LogcatReader(private val shell: ShellSession, private val source: ChannelS
             // simply stops.
             val p = shell.runCommand("exec:logcat -v threadtime")
             val sb = StringBuilder(); val buf = ByteArray(16384); val batch = ArrayList<LogEntry>(64); val flushClock = TransferCounter()
-            val decoder = Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPLACE).onUnmappableCharacter(CodingErrorAction.REPLACE)
-            val cb = CharBuffer.allocate(buf.size); var carry = 0
+            val text = Utf8Pieces()
             // Line numbers start at the current time in milliseconds and grow by one per non-empty
             // line.
             flushClock.value = System.currentTimeMillis(); var lineNumber = System.currentTimeMillis(); var lastPriority = LogLevel.VERBOSE; var lastTag = ""
             try {
                 while (scope.isActive) {
-                    val n = p.read(buf, carry, buf.size - carry)
+                    val n = p.read(buf, 0, buf.size)
                     if (n <= 0) break
-                    val bb = ByteBuffer.wrap(buf, 0, carry + n); cb.clear(); decoder.decode(bb, cb, false); cb.flip(); sb.append(cb)
-                    carry = bb.remaining(); System.arraycopy(buf, bb.position(), buf, 0, carry)
+                    sb.append(text.decode(buf.copyOf(n)))
                     // Only complete lines are parsed; bytes after the last newline wait in sb for
                     // the next read.
                     var idx = sb.indexOf('\n')

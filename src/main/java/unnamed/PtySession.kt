@@ -89,7 +89,7 @@ class StreamSession(private val stream: AdbStream) : TerminalChannel {
 }
 
 /** The text of bytes that come in pieces: a character split between two pieces waits for its rest. */
-private class Utf8Pieces {
+internal class Utf8Pieces {
     private val decoder = Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPLACE).onUnmappableCharacter(CodingErrorAction.REPLACE)
     private var pending = ByteBuffer.allocate(0)
 
