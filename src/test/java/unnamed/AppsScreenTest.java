@@ -104,10 +104,10 @@ public class AppsScreenTest {
 
     @Test
     public void killEndsTheProcessThroughTheAgent() throws Exception {
-        // A copy of sleep under a name of its own, so that its row is the only one the search keeps.
+        // sleep under a name of its own, so that its row is the only one the search keeps. A link, not a
+        // copy: a copy's write handle, inherited by a process that another thread starts, makes exec fail.
         String name = "vk" + ProcessHandle.current().pid() % 1000000;
-        Path sleep = Files.copy(Path.of("/bin/sleep"), Files.createTempDirectory("victim").resolve(name));
-        sleep.toFile().setExecutable(true);
+        Path sleep = Files.createSymbolicLink(Files.createTempDirectory("victim").resolve(name), Path.of("/bin/sleep"));
         Process victim = new ProcessBuilder(sleep.toString(), "60").start();
         try {
             Ui.click(activity, "Processes");
